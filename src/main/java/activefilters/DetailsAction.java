@@ -1,0 +1,28 @@
+package activefilters;
+
+import arrayutil.Lambda;
+import base.Unit;
+import functional.NoArgFunction;
+
+import ru.velbedex.aisuid.presentation.customviews.activefilters.ActiveFiltersView;
+
+public final class DetailsAction extends Lambda implements NoArgFunction {
+
+	public final ActiveFiltersView view;
+
+	public DetailsAction(ActiveFiltersView view) {
+		super(0);
+		this.view = view;
+	}
+
+	@Override
+	public Object invoke() {
+		// The action is read on each call, so one set later is picked up; a null action makes the
+		// call a no-op.
+		NoArgFunction<Unit> detailsAction = view.getDetailsAction();
+		if (detailsAction != null) {
+			detailsAction.invoke();
+		}
+		return Unit.INSTANCE;
+	}
+}

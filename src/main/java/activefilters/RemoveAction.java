@@ -1,0 +1,31 @@
+package activefilters;
+
+import arrayutil.Lambda;
+import base.Unit;
+import functional.UnaryFunction;
+
+import ru.velbedex.aisuid.presentation.customviews.activefilters.ActiveFiltersView;
+
+public final class RemoveAction extends Lambda implements UnaryFunction {
+	public final ActiveFiltersView filtersView;
+
+	public RemoveAction(ActiveFiltersView view) {
+		super(1);
+		this.filtersView = view;
+	}
+
+	@Override
+	@SuppressWarnings(value="unchecked")
+	public final Object invoke(Object obj) {
+		// The argument must be a Number and is truncated by intValue; anything else throws
+		// ClassCastException.
+		int i = ((Number) obj).intValue();
+		// Read on each call; if no remove action is set, nothing happens.
+		UnaryFunction<Integer, Unit> removeAction = filtersView.getRemoveAction();
+		if (removeAction != null) {
+			removeAction.invoke(i);
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import e8.m_2;
+
+import h8.d_2;
+
+public interface SuspendAction {
+
+    /**
+     * The continuation parameter makes this a suspending call from Kotlin.
+     */
+    Object execute(final d_2<? super m_2> cont);
+}

@@ -1,0 +1,77 @@
+package app.dao.tenderfiltersmetadata
+
+import dao.OpenFirstRangePicker
+import ru.velbedex.aisuid.domain.entity.propertytender.SolveLiaMetadata
+import app.tender.filter.IdValuePairA
+import app.tender.filter.IdValuePairB
+import app.tender.filter.IdValuePairC
+import app.tender.filter.IdValuePairD
+import app.tender.filter.IdValuePairE
+import app.tender.filter.IdValuePairF
+import app.tender.filter.IdValuePairG
+import app.tender.filter.IdValuePairH
+import app.tender.filter.IdValuePairI
+import app.tender.filter.IdValuePairJ
+import app.tender.filter.IdValuePairN
+import app.tender.filter.IdValuePairO
+import solvelia.SettingsInteractor
+
+/**
+ * Записывает метаданные фильтров тендеров в локальное хранилище.
+ */
+abstract class SolveLiaPublisher : OpenFirstRangePicker(1) {
+
+    /**
+     * Calls run one after another in this order, and an exception from any of them skips the rest.
+     * publish also calls this, so an override changes publish too.
+     */
+    open suspend fun loadAll() {
+        publishSettings()
+        publishObjectTypes()
+        publishTenderTypes()
+        publishRegions()
+        publishDistricts()
+        publishSubwayStations()
+        publishTradeForms()
+        publishPurposes()
+        publishStatuses()
+        publishOrigins()
+        publishFloors()
+        publishPrograms()
+        publishEntranceTypes()
+    }
+
+    /**
+     * Сначала вызывает [loadAll], затем по очереди сохраняет настройки (с id = 1)
+     * и все списки значений из [metadata].
+     */
+    open suspend fun publish(metadata: SolveLiaMetadata) {
+        // If loadAll throws, nothing from metadata is written.
+        loadAll()
+        // The id is always 1, so every call targets the same settings record.
+        insertSettings(
+            SettingsInteractor(
+                id = 1L,
+                startPriceUpTo = metadata.maxStartPrice,
+                finalPriceUpTo = metadata.maxFinalPrice,
+                areaUpTo = metadata.maxArea,
+                groundAreaUpTo = metadata.maxGroundArea
+            )
+        )
+
+        // Each list maps to its own pair type, and the letters do not follow list order. Keep each
+        // pairing when editing. An empty list is passed on as an empty list.
+        insertObjectTypes(metadata.objectTypes.map { IdValuePairD(it.id, it.value) })
+        insertTenderTypes(metadata.tenderTypes.map { IdValuePairN(it.id, it.value) })
+        insertRegions(metadata.regions.map { IdValuePairH(it.id, it.value) })
+        insertDistricts(metadata.districts.map { IdValuePairA(it.id, it.value) })
+        insertSubwayStations(metadata.subwayStations.map { IdValuePairJ(it.id, it.value) })
+        insertTradeForms(metadata.tradeForms.map { IdValuePairO(it.id, it.value) })
+        insertPurposes(metadata.purposes.map { IdValuePairG(it.id, it.value) })
+        insertStatuses(metadata.statuses.map { IdValuePairI(it.id, it.value) })
+        insertOrigins(metadata.origins.map { IdValuePairE(it.id, it.value) })
+        insertFloors(metadata.floors.map { IdValuePairC(it.id, it.value) })
+        insertPrograms(metadata.programs.map { IdValuePairF(it.id, it.value) })
+        insertEntranceTypes(metadata.entranceTypes.map { IdValuePairB(it.id, it.value) })
+    }
+}

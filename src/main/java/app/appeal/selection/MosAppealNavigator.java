@@ -1,0 +1,67 @@
+package app.appeal.selection;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.interactor.SessionInteractor;
+
+import app.navigation.AppRouter;
+
+import ru.velbedex.aisuid.presentation.features.mosappeal.MosAppealStep;
+
+import v4.h7_2;
+
+/**
+ * Tracks the current appeal step, starting at CategoryList. screen exposes the same object as
+ * screenState to observers.
+ */
+public final class MosAppealNavigator {
+    public final AppRouter appRouter;
+    public final LiveData<MosAppealStep> screen;
+    public final MutableLiveData<MosAppealStep> screenState;
+    public boolean subCategoryShown;
+    public final SessionInteractor tracker;
+
+    public MosAppealNavigator(AppRouter appRouter, SessionInteractor sessionInteractor) {
+        this.appRouter = appRouter;
+        this.tracker = sessionInteractor;
+        this.screenState = new MutableLiveData<MosAppealStep>(MosAppealStep.CategoryList);
+        this.screen = this.screenState;
+    }
+
+    public final void onBackPressed() {
+        MosAppealStep mosAppealStep = MosAppealStep.CategoryList;
+        MosAppealStep mosAppealStep3 = MosAppealStep.ThemeList;
+        // A null step exits the flow, the same as ordinal 0.
+        MosAppealStep currentStep = this.screenState.getValue();
+        // steps are matched by their declaration order
+        switch (currentStep == null ? -1 : currentStep.ordinal()) {
+            case -1:
+            case 0:
+                this.appRouter.exit();
+                return;
+            case 1:
+                this.screenState.k(mosAppealStep);
+                return;
+            case 2:
+                // subCategoryShown picks which step is the target. It is cleared after every back
+                // press from this step.
+                this.screenState.k(!this.subCategoryShown ? MosAppealStep.SubCategoryList : mosAppealStep);
+                this.subCategoryShown = false;
+                return;
+            case 3:
+            case 4:
+                this.screenState.k(mosAppealStep3);
+                return;
+            case 5:
+                this.screenState.k(MosAppealStep.ProblemList);
+                return;
+            case 6:
+                this.screenState.k(MosAppealStep.RequestInfo);
+                return;
+            default:
+                // Any ordinal above 6 throws, so a new step needs its own case here.
+                throw new h7_2(2);
+        }
+    }
+}

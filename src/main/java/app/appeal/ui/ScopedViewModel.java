@@ -1,0 +1,169 @@
+package app.appeal.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.o0_2;
+
+import a9.e0_2;
+import a9.f1_2;
+import a9.j1_2;
+import a9.l1_2;
+import a9.p1_2;
+import a9.v_2;
+
+import app.navigation.AppRouter;
+import app.notification.SystemMessageNotifier;
+
+import threadcontext.m_2;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Base view model that owns one coroutine scope and gets its notifier, context, router and error
+ * mapper from the component.
+ */
+public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
+
+    public final e8.d_2 notifier$delegate;
+
+    public final e0_2 scope;
+
+    public final e8.d_2 context$delegate;
+
+    public final e8.d_2 appRouter$delegate;
+
+    public final e8.d_2 errorHandler$delegate;
+
+    public ScopedViewModel() {
+        // No dependency is fetched here. Each getter reads a delegate built from a provider and
+        // the SYNCHRONIZED mode.
+        e8.e_2 thread_safety_mode = e8.e_2.SYNCHRONIZED;
+        this.notifier$delegate = y4.p5_2.t(thread_safety_mode, new NotifierProvider(this, null, null));
+        this.context$delegate = y4.p5_2.t(thread_safety_mode, new ContextProvider(this, null, null));
+        this.appRouter$delegate = y4.p5_2.t(thread_safety_mode, new AppRouterProvider(this, null, null));
+        this.errorHandler$delegate = y4.p5_2.t(thread_safety_mode, new ErrorHandlerProvider(this, null, null));
+        // New job on the main dispatcher; uncaught errors go to the error handler
+        v_2 job = j1_2.a(null, 1);
+        p1_2 mainDispatcher = m_2.a.G0();
+        h8.f_2 coroutineContext = h8.f_2.a_2.a_3.d((l1_2) job, mainDispatcher);
+        // The handler is an inner class, so errors reach this view model's own ErrorMessageMapper.
+        this.scope = y4.a_2.a(coroutineContext.plus(new ScopedViewModel.ScopeExceptionHandler(CoroutineExceptionHandler.a_2.o)));
+    }
+
+    @Override
+    public void d() {
+        e0_2 scope = this.scope;
+        h8.f_2 coroutineContext = scope.i();
+        // The constructor puts a job into the scope's context. If none is found, this throws
+        // IllegalStateException instead of returning without cancelling.
+        f1_2 job = coroutineContext.get(f1_2.b_2.o);
+        if (job == null) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+        }
+        job.d(null);
+    }
+
+    @Override
+    public ma.b_2 b() {
+        return na.a_2.a_3.a(this);
+    }
+
+    public final Context getContext() {
+        return (Context) this.context$delegate.getValue();
+    }
+
+    public final AppRouter getAppRouter() {
+        return (AppRouter) this.appRouter$delegate.getValue();
+    }
+
+    public final ErrorMessageMapper getErrorHandler() {
+        return (ErrorMessageMapper) this.errorHandler$delegate.getValue();
+    }
+
+    public final SystemMessageNotifier getNotifier() {
+        return (SystemMessageNotifier) this.notifier$delegate.getValue();
+    }
+
+    public final class ScopeExceptionHandler extends h8.a_2 implements CoroutineExceptionHandler {
+        public ScopeExceptionHandler(CoroutineExceptionHandler.a_2 key) {
+            super(key);
+        }
+
+        @Override
+        public void handleException(h8.f_2 context, Throwable error) {
+            // handleError sends nothing for a CancellationException, so cancelling the scope shows
+            // no message.
+            ScopedViewModel.this.getErrorHandler().handleError(error);
+        }
+    }
+
+    /**
+     * The four providers differ only in the class they request. The qualifier and parameters
+     * arguments are not kept.
+     */
+    public static final class NotifierProvider extends q8.i_2 implements p8.a_2 {
+        public final na.a_2 $this_inject;
+
+        @Override
+        public final Object h() {
+            na.a_2 koinProvider = this.$this_inject;
+            // An na.b_2 component supplies its own scope through a(); any other component goes
+            // through b().a.d. The lookup passes null for both the qualifier and the parameters.
+            return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
+                    .a(q8.w_2.a(SystemMessageNotifier.class), null, null);
+        }
+
+        public NotifierProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+            super(0);
+            this.$this_inject = component;
+        }
+    }
+
+    public static final class ContextProvider extends q8.i_2 implements p8.a_2 {
+        public final na.a_2 $this_inject;
+
+        @Override
+        public final Object h() {
+            na.a_2 koinProvider = this.$this_inject;
+            return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
+                    .a(q8.w_2.a(Context.class), null, null);
+        }
+
+        public ContextProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+            super(0);
+            this.$this_inject = component;
+        }
+    }
+
+    public static final class AppRouterProvider extends q8.i_2 implements p8.a_2 {
+        public final na.a_2 $this_inject;
+
+        @Override
+        public final Object h() {
+            na.a_2 koinProvider = this.$this_inject;
+            return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
+                    .a(q8.w_2.a(AppRouter.class), null, null);
+        }
+
+        public AppRouterProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+            super(0);
+            this.$this_inject = component;
+        }
+    }
+
+    public static final class ErrorHandlerProvider extends q8.i_2 implements p8.a_2 {
+        public final na.a_2 $this_inject;
+
+        @Override
+        public final Object h() {
+            na.a_2 koinProvider = this.$this_inject;
+            return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
+                    .a(q8.w_2.a(ErrorMessageMapper.class), null, null);
+        }
+
+        public ErrorHandlerProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+            super(0);
+            this.$this_inject = component;
+        }
+    }
+}

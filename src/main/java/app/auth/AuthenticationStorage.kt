@@ -1,0 +1,54 @@
+package app.auth
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
+import app.prefs.DateTimePref
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.isActive
+
+class AuthenticationStorage(context: Context) {
+
+    /**
+     * Holds only the expiry time, unencrypted; the access and refresh tokens are stored in
+     * encryptedPrefs.
+     */
+    val plainPrefs: SharedPreferences = context.getSharedPreferences("ru.mos.velbedex.authentication.storage", Context.MODE_PRIVATE)
+
+    /**
+     * Key names are encrypted deterministically (AES256_SIV), so lookups such as contains() still
+     * work by name. Values use AES256_GCM. The master key is created on first use and reused
+     * afterwards.
+     */
+    val encryptedPrefs: SharedPreferences = EncryptedSharedPreferences.create(
+        "ru.mos.velbedex.authentication.storage.secure",
+        MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
+        context,
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+    )
+
+    var accessTokenExpires by DateTimePref(plainPrefs, "access_token_expires")
+
+    /**
+     * Emits the current state once, then again on each change to plainPrefs. The listener is
+     * removed when the collector cancels.
+     */
+    val authorizedFlow: Flow<Boolean> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreference, _ ->
+            if (isActive) {
+                offer(sharedPreference.contains("access_token"))
+            }
+        }
+        if (isActive) {
+            offer(encryptedPrefs.contains("access_token"))
+        }
+        plainPrefs.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose {
+            plainPrefs.unregisterOnSharedPreferenceChangeListener(listener)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZoneOffset;
+
+import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment;
+
+/**
+ * Turns a confirmed date range picker selection into a start and end LocalDate and passes both to
+ * the result action.
+ */
+public final class DateRangeSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
+  public final p8.l_2 resultAction;
+  
+  public final ObleRiaFilterFragment fragment;
+
+  public DateRangeSelectionListener(ObleRiaFilterFragment fragment, p8.l_2 resultAction) {
+    super();
+    this.fragment = fragment;
+    this.resultAction = resultAction;
+  }
+
+  @Override
+  public final void onPositiveButtonClick(Object selectionObject) {
+    s4.c_2.g(fragment, "this$0");
+    s4.c_2.g(this.resultAction, "$resultAction");
+    h0.b_2 selection = (h0.b_2) selectionObject;
+    Object millis = selection.a;
+    s4.c_2.f(millis, "selection.first");
+    // The picker reports days as UTC milliseconds. Converting at UTC keeps the picked day:
+    // midnight UTC seen from UTC-3 would be 21:00 on the day before.
+    LocalDate startDate = Instant.ofEpochMilli(((Number)millis).longValue()).atZone(ZoneOffset.UTC).toLocalDate();
+    s4.c_2.f(startDate, "ofEpochMilli(value).atZo\u2026Offset.UTC).toLocalDate()");
+    millis = selection.b;
+    s4.c_2.f(millis, "selection.second");
+    LocalDate endDate = Instant.ofEpochMilli(((Number)millis).longValue()).atZone(ZoneOffset.UTC).toLocalDate();
+    s4.c_2.f(endDate, "ofEpochMilli(value).atZo\u2026Offset.UTC).toLocalDate()");
+    this.resultAction.f(new e8.f_2<>(startDate, endDate));
+  }
+}

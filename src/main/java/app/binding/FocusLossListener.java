@@ -1,0 +1,98 @@
+package app.binding;
+
+import a9.f1_2;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.Objects;
+
+import functional.l_2;
+import registration.CheckEmailCoroutine;
+import registration.RegistrationAddressViewModel;
+import ru.velbedex.aisuid.databinding.FragmentRegistrationUserDataBinding;
+import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment;
+import ru.velbedex.aisuid.presentation.features.registration.userdata.RegistrationUserDataFragment;
+
+import y4.p5_2;
+import y8.g_2;
+import s4.c_2;
+
+/**
+ * Kind 0 reads a number from an EditText. Kind 1 checks the registration country. target and view
+ * are stored as Object and cast according to kind.
+ */
+public final class FocusLossListener implements View.OnFocusChangeListener {
+    public final Object target;
+    public final int kind;
+    public final Object view;
+
+    public FocusLossListener(l_2 action, EditText editText) {
+        this.kind = 0;
+        this.target = action;
+        this.view = editText;
+    }
+
+    public FocusLossListener(RegistrationUserDataFragment registrationUserDataFragment, FragmentRegistrationUserDataBinding fragmentRegistrationUserDataBinding) {
+        this.kind = 1;
+        this.target = registrationUserDataFragment;
+        this.view = fragmentRegistrationUserDataBinding;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View v, boolean hasFocus) {
+        double d = 0.0;
+        switch (this.kind) {
+            case 0:
+                l_2 action = (l_2) this.target;
+                EditText this_onFocusLossGetDoubleValue = (EditText) this.view;
+                ObleRiaFilterFragment.Companion companion = ObleRiaFilterFragment.Companion;
+                c_2.g(action, "$action");
+                c_2.g(this_onFocusLossGetDoubleValue, "$this_onFocusLossGetDoubleValue");
+                // Only losing focus reports a value. Gaining focus does nothing.
+                if (!hasFocus) {
+                    Editable text = this_onFocusLossGetDoubleValue.getText();
+                    if (text != null) {
+                        String value = text.toString();
+                        if (value != null) {
+                            Double parsed = g_2.L(value);
+                            // Null, empty or unparsable text reports 0.0 rather than skipping, so
+                            // clearing the field sends 0.0 to the action.
+                            d = parsed != null ? parsed.doubleValue() : 0.0;
+                        }
+                    }
+                    action.f(Double.valueOf(d));
+                    return;
+                }
+                return;
+            default:
+                RegistrationUserDataFragment fragment = (RegistrationUserDataFragment) this.target;
+                FragmentRegistrationUserDataBinding binding = (FragmentRegistrationUserDataBinding) this.view;
+                int i = RegistrationUserDataFragment.DEFAULT_ARG;
+                c_2.g(fragment, "this$0");
+                c_2.g(binding, "$binding");
+                if (!hasFocus) {
+                    RegistrationAddressViewModel viewModel = fragment.getViewModel();
+                    Editable countryText = binding.countryEditText.getText();
+                    String country = countryText == null ? null : countryText.toString();
+                    Objects.requireNonNull(viewModel);
+                    boolean isEmpty = country == null || country.length() == 0;
+                    // A null or empty country starts no check, and any earlier job stays in
+                    // appContext.
+                    if (!isEmpty) {
+                        f1_2 job = viewModel.appContext;
+                        if (job != null) {
+                            job.d(null);
+                        }
+                        // After this, appContext holds the job started for the latest non-empty
+                        // country.
+                        viewModel.appContext = p5_2.s(viewModel.scope, null, 0, new CheckEmailCoroutine(viewModel, country, null), 3, null);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import java.util.List;
+
+import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment;
+
+/**
+ * Replaces the object type filter's items with the received list, passing the list reference to
+ * setItems unchanged.
+ */
+public final class ObjectTypeListSetter extends q8.i_2 implements p8.l_2 {
+
+    public final ObleRiaFilterFragment fragment;
+
+    public ObjectTypeListSetter(ObleRiaFilterFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object f(Object value) {
+        List it = (List) value;
+        s4.c_2.g(it, "it");
+        fragment.filters.getObjectType().setItems(it);
+        return e8.m_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Reports the field's numeric value after every edit. Only afterTextChanged does any work.
+ */
+public final class PriceTextWatcher implements TextWatcher {
+    public final p8.l_2<Double, e8.m_2> onValueChanged;
+    public PriceTextWatcher(p8.l_2<? super Double, e8.m_2> onValueChanged) {
+        this.onValueChanged = (p8.l_2<Double, e8.m_2>) onValueChanged;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable text) {
+        // Empty or unparsable input counts as zero
+        double value = 0.0;
+        if (text != null) {
+            String string = text.toString();
+            if (string != null) {
+                Double parsed = y8.g_2.L(string);
+                if (parsed != null) {
+                    value = parsed;
+                }
+            }
+        }
+        // The callback cannot tell a cleared or unparsable field from a typed zero, since both
+        // arrive as 0.0.
+        onValueChanged.f(value);
+    }
+}

@@ -1,0 +1,23 @@
+package app.clicks;
+
+import app.adapter.DataFactory;
+import app.navigation.AppRouter;
+
+public final class ClickEventHelper {
+
+  /*
+      Navigates the router to a screen built from the given key, creator and container flag.
+  */
+  public static void postEvent(
+      DataFactory bus,
+      String screenName,
+      String domain,
+      DataFactory finishingScreen,
+      boolean intermediateScreen,
+      AppRouter router
+  ) {
+    // Only domain, finishingScreen and intermediateScreen reach the router, in that order.
+    router.d(new k3.e_2(domain, finishingScreen, intermediateScreen));
+  }
+
+}

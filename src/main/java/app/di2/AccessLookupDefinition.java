@@ -1,0 +1,25 @@
+package app.di2;
+
+import nb.AccountApi;
+import app.qualifier.QualifierHolder;
+
+public final class AccessLookupDefinition extends q8.i_2 implements p8.p_2 {
+   public static final AccessLookupDefinition INSTANCE = new AccessLookupDefinition();
+
+   public AccessLookupDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object F(Object receiver, Object parameters) {
+      xa.a_2 scope = (xa.a_2) receiver;
+      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      s4.c_2.g(scope, "$this$single");
+      s4.c_2.g(parametersHolder, "it");
+      QualifierHolder qualifierHolder = QualifierHolder.INSTANCE;
+      // AccountApi comes from the same root-qualified buildRetrofit call as TendersApi and
+      // RegistrationApi, with false and 2 as the remaining arguments.
+      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).b(AccountApi.class);
+      return (AccountApi) service;
+   }
+}

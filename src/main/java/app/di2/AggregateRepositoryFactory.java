@@ -1,0 +1,27 @@
+package app.di2;
+
+import nb.AppealsApi;
+import nb.MosAppealsApi;
+import app.download.FileDownloadManager;
+import app.interactor.RateAppealInteractor;
+
+public final class AggregateRepositoryFactory extends q8.i_2 implements p8.p_2 {
+    public static final AggregateRepositoryFactory INSTANCE = new AggregateRepositoryFactory();
+
+    public AggregateRepositoryFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds RateAppealInteractor from AppealsApi, MosAppealsApi and FileDownloadManager, resolved
+     * in constructor order. DataModuleDefinitions binds it under RateAppealInteractor.
+     */
+    @Override // p8.p_2
+    public final Object F(Object p1, Object p2) {
+        xa.a_2 $this$factory = (xa.a_2) p1;
+        ua.a_2 it = (ua.a_2) p2;
+        s4.c_2.g($this$factory, "$this$factory");
+        s4.c_2.g(it, "it");
+        return new RateAppealInteractor((AppealsApi) $this$factory.a(q8.w_2.a(AppealsApi.class), null, null), (MosAppealsApi) $this$factory.a(q8.w_2.a(MosAppealsApi.class), null, null), (FileDownloadManager) $this$factory.a(q8.w_2.a(FileDownloadManager.class), null, null));
+    }
+}

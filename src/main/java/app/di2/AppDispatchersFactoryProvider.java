@@ -1,0 +1,24 @@
+package app.di2;
+
+import dispatchers.AppDispatchersImpl;
+
+/**
+ * Creates a new AppDispatchersImpl on every call. It takes no dependencies, and nothing from the
+ * parameters is passed in.
+ */
+public final class AppDispatchersFactoryProvider extends q8.i_2 implements p8.p_2 {
+    public static final AppDispatchersFactoryProvider INSTANCE = new AppDispatchersFactoryProvider();
+
+    public AppDispatchersFactoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$factory");
+        s4.c_2.g(parametersHolder2, "it");
+        return new AppDispatchersImpl();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import nb.AppealsApi;
+import defs.NetworkQualifiers;
+
+/**
+ * Produces the AppealsApi through NetworkModules.buildRetrofit with the retrofit qualifier.
+ */
+public final class AppealsApiSingletonProvider extends q8.i_2 implements p8.p_2 {
+    public static final AppealsApiSingletonProvider INSTANCE = new AppealsApiSingletonProvider();
+
+    public AppealsApiSingletonProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$single");
+        s4.c_2.g(parametersHolder2, "it");
+        NetworkQualifiers networkQualifiers = NetworkQualifiers.INSTANCE;
+        // A returned object that is not an AppealsApi throws ClassCastException at this cast.
+        return (AppealsApi) NetworkModules.buildRetrofit$default(scope2, NetworkQualifiers.retrofit, false, 2).b(AppealsApi.class);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import android.content.Context;
+import app.auth.AuthorizationService;
+import auth.AuthorizationServiceImpl;
+
+/**
+ * Creates a new AuthorizationServiceImpl on every call from a Context and an AuthorizationService.
+ */
+public final class AuthorizationServiceImplFactoryProvider extends q8.i_2 implements p8.p_2 {
+    public static final AuthorizationServiceImplFactoryProvider INSTANCE = new AuthorizationServiceImplFactoryProvider();
+
+    public AuthorizationServiceImplFactoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$factory");
+        s4.c_2.g(parametersHolder2, "it");
+        // The two resolved dependencies come before the fixed null and 4 arguments, in the
+        // constructor's order.
+        return new AuthorizationServiceImpl((Context) scope2.a(q8.w_2.a(Context.class), null, null), (AuthorizationService) scope2.a(q8.w_2.a(AuthorizationService.class), null, null), null, 4);
+    }
+}

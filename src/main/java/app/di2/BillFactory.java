@@ -1,0 +1,25 @@
+package app.di2;
+
+import nb.VersionApi;
+import app.interactor.CheckVersionInteractor;
+
+/**
+ * Each call wraps the VersionApi singleton from RepositoryModule in a new CheckVersionInteractor.
+ * The parameters are checked but unused.
+ */
+public final class BillFactory extends q8.i_2 implements p8.p_2 {
+    public static final BillFactory INSTANCE = new BillFactory();
+
+    public BillFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object receiver, Object params) {
+        xa.a_2 factory = (xa.a_2) receiver;
+        ua.a_2 parametersHolder = (ua.a_2) params;
+        s4.c_2.g(factory, "$this$factory");
+        s4.c_2.g(parametersHolder, "it");
+        return new CheckVersionInteractor((VersionApi) factory.a(q8.w_2.a(VersionApi.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.brinetor.ui.BrineTorViewModel;
+import app.interactor.RateAppealInteractor;
+
+/**
+ * Builds an BrineTorViewModel whose only dependency is the RateAppealInteractor from the scope.
+ */
+public final class BrineTorViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final BrineTorViewModelProvider INSTANCE = new BrineTorViewModelProvider();
+
+    public BrineTorViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$viewModel");
+        s4.c_2.g(parametersHolder2, "it");
+        // Nothing from the parameters holder is passed to the view model.
+        return new BrineTorViewModel((RateAppealInteractor) scope2.a(q8.w_2.a(RateAppealInteractor.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.companyinfo.IndividualCompanyInfoViewModel;
+import app.interactor.SessionInteractor;
+
+public final class CompanyInfoViewModelDefinition extends q8.i_2 implements p8.p_2 {
+   public static final CompanyInfoViewModelDefinition INSTANCE = new CompanyInfoViewModelDefinition();
+
+   public CompanyInfoViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object F(Object receiver, Object parameters) {
+      xa.a_2 scope = (xa.a_2) receiver;
+      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      s4.c_2.g(scope, "$this$viewModel");
+      s4.c_2.g(parametersHolder, "it");
+      // Builds the individual company info view model from SessionInteractor alone. The parameters
+      // holder is not otherwise used.
+      return new IndividualCompanyInfoViewModel((SessionInteractor) scope.a(q8.w_2.a(SessionInteractor.class), null, null));
+   }
+}

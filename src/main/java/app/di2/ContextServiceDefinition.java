@@ -1,0 +1,25 @@
+package app.di2;
+
+import android.content.Context;
+import app.work.WorkEnqueuer;
+
+/**
+ * Builds a WorkEnqueuer from the scope's Context. AppModules2 binds it as a factory, so every
+ * lookup gets a new instance.
+ */
+public final class ContextServiceDefinition extends q8.i_2 implements p8.p_2 {
+   public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
+
+   public ContextServiceDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object F(Object receiver, Object parameters) {
+      xa.a_2 scope = (xa.a_2) receiver;
+      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      s4.c_2.g(scope, "$this$factory");
+      s4.c_2.g(parametersHolder, "it");
+      return new WorkEnqueuer((Context) scope.a(q8.w_2.a(Context.class), null, null));
+   }
+}

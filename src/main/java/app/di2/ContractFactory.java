@@ -1,0 +1,25 @@
+package app.di2;
+
+import nb.AccountApi;
+import app.interactor.AccountApiHolder;
+
+/**
+ * Each call returns a new AccountApiHolder around the AccountApi singleton from RepositoryModule.
+ * The parameters are checked but never read.
+ */
+public final class ContractFactory extends q8.i_2 implements p8.p_2 {
+    public static final ContractFactory INSTANCE = new ContractFactory();
+
+    public ContractFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object receiver, Object params) {
+        xa.a_2 factory = (xa.a_2) receiver;
+        ua.a_2 parametersHolder = (ua.a_2) params;
+        s4.c_2.g(factory, "$this$factory");
+        s4.c_2.g(parametersHolder, "it");
+        return new AccountApiHolder((AccountApi) factory.a(q8.w_2.a(AccountApi.class), null, null));
+    }
+}

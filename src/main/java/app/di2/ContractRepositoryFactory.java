@@ -1,0 +1,25 @@
+package app.di2;
+
+import nb.TokenApi;
+import config.ClientConfigs;
+
+public final class ContractRepositoryFactory extends q8.i_2 implements p8.p_2 {
+    public static final ContractRepositoryFactory INSTANCE = new ContractRepositoryFactory();
+
+    public ContractRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object receiver, Object params) {
+        xa.a_2 single = (xa.a_2) receiver;
+        ua.a_2 parametersHolder = (ua.a_2) params;
+        s4.c_2.g(single, "$this$single");
+        s4.c_2.g(parametersHolder, "it");
+        ClientConfigs clientConfigs = ClientConfigs.INSTANCE;
+        // createRetrofit is called directly with false. Only the ContextInterceptor created inside
+        // createRetrofit is added, unlike the notifications client.
+        ab.z_2 retrofit = NetworkModules.createRetrofit(single, ClientConfigs.tokenConfig, false);
+        return (TokenApi) retrofit.b(TokenApi.class);
+    }
+}

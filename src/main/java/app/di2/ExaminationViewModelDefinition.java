@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.interactor.IxraRexInteractor;
+import app.savedfilters.ui.SavedFiltersViewModel;
+
+/**
+ * Despite its name, this builds SavedFiltersViewModel. FeatureModuleDefinition registers it under
+ * that class.
+ */
+public final class ExaminationViewModelDefinition extends q8.i_2 implements p8.p_2 {
+
+    public static final ExaminationViewModelDefinition INSTANCE = new ExaminationViewModelDefinition();
+
+    public ExaminationViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        s4.c_2.g(abstractStorage, "$this$viewModel");
+        s4.c_2.g(parameters, "it");
+        // No caller parameter is read. Only the filters interactor is resolved.
+        return new SavedFiltersViewModel(
+                (IxraRexInteractor) abstractStorage.a(q8.w_2.a(IxraRexInteractor.class), null, null)
+        );
+    }
+}

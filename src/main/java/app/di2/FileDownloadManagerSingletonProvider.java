@@ -1,0 +1,27 @@
+package app.di2;
+
+import android.content.Context;
+import app.auth.AuthorizationService;
+import dispatchers.AppDispatchers;
+import app.download.FileDownloadManager;
+
+/**
+ * Builds a FileDownloadManager from a Context, the authorization service and the app dispatchers.
+ */
+public final class FileDownloadManagerSingletonProvider extends q8.i_2 implements p8.p_2 {
+    public static final FileDownloadManagerSingletonProvider INSTANCE = new FileDownloadManagerSingletonProvider();
+
+    public FileDownloadManagerSingletonProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$single");
+        s4.c_2.g(parametersHolder2, "it");
+        // Each call of this method creates a new manager. Argument order follows the constructor.
+        return new FileDownloadManager((Context) scope2.a(q8.w_2.a(Context.class), null, null), (AuthorizationService) scope2.a(q8.w_2.a(AuthorizationService.class), null, null), (AppDispatchers) scope2.a(q8.w_2.a(AppDispatchers.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import android.content.Context;
+import cityfilter.FilterMapper;
+
+/**
+ * Creates a new FilterMapper on every call. Its only dependency is the Context from the scope.
+ */
+public final class FilterMapperFactoryProvider extends q8.i_2 implements p8.p_2 {
+    public static final FilterMapperFactoryProvider INSTANCE = new FilterMapperFactoryProvider();
+
+    public FilterMapperFactoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$factory");
+        s4.c_2.g(parametersHolder2, "it");
+        return new FilterMapper((Context) scope2.a(q8.w_2.a(Context.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import homefeed.HomeFeedViewModel;
+import app.interactor.InvestInteractor;
+import app.interactor.NewsInteractor;
+import app.interactor.NotificationSettingsRepository;
+import app.interactor.NotificationsInteractor;
+import app.interactor.OnlineServicesInteractor;
+import app.interactor.PropertyInteractor;
+import app.interactor.SessionInteractor;
+
+/**
+ * Builds a HomeFeedViewModel from seven dependencies taken from the scope. Each call creates a new
+ * view model.
+ */
+public final class HomeFeedViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final HomeFeedViewModelProvider INSTANCE = new HomeFeedViewModelProvider();
+
+    public HomeFeedViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$viewModel");
+        s4.c_2.g(parametersHolder2, "it");
+        // The seven arguments are positional and must follow the constructor's order. Each cast
+        // throws ClassCastException if the scope returns another type.
+        return new HomeFeedViewModel((NewsInteractor) scope2.a(q8.w_2.a(NewsInteractor.class), null, null), (PropertyInteractor) scope2.a(q8.w_2.a(PropertyInteractor.class), null, null), (InvestInteractor) scope2.a(q8.w_2.a(InvestInteractor.class), null, null), (SessionInteractor) scope2.a(q8.w_2.a(SessionInteractor.class), null, null), (NotificationsInteractor) scope2.a(q8.w_2.a(NotificationsInteractor.class), null, null), (OnlineServicesInteractor) scope2.a(q8.w_2.a(OnlineServicesInteractor.class), null, null), (NotificationSettingsRepository) scope2.a(q8.w_2.a(NotificationSettingsRepository.class), null, null));
+    }
+}

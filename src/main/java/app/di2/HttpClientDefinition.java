@@ -1,0 +1,23 @@
+package app.di2;
+
+import android.content.Context;
+import app.settings.NotificationSettingsStore;
+
+public final class HttpClientDefinition extends q8.i_2 implements p8.p_2 {
+   public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
+
+   public HttpClientDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object F(Object receiver, Object parameters) {
+      xa.a_2 scope = (xa.a_2) receiver;
+      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      s4.c_2.g(scope, "$this$single");
+      s4.c_2.g(parametersHolder, "it");
+      // Despite the class name, this builds a NotificationSettingsStore, which needs only the
+      // Context from the scope.
+      return new NotificationSettingsStore((Context) scope.a(q8.w_2.a(Context.class), null, null));
+   }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import nb.IxraRexApi;
+import defs.NetworkQualifiers;
+
+/**
+ * Produces the IxraRexApi through NetworkModules.buildRetrofit with the retrofit qualifier.
+ */
+public final class IxraRexApiSingletonProvider extends q8.i_2 implements p8.p_2 {
+    public static final IxraRexApiSingletonProvider INSTANCE = new IxraRexApiSingletonProvider();
+
+    public IxraRexApiSingletonProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$single");
+        s4.c_2.g(parametersHolder2, "it");
+        NetworkQualifiers networkQualifiers = NetworkQualifiers.INSTANCE;
+        // The result is cast to IxraRexApi, so a returned object of another type throws
+        // ClassCastException here.
+        return (IxraRexApi) NetworkModules.buildRetrofit$default(scope2, NetworkQualifiers.retrofit, false, 2).b(IxraRexApi.class);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.auth.AuthorizationService;
+import app.dispatchers.AppDispatchers;
+import app.interactor.NotificationSettingsRepository;
+import app.settings.NotificationSettingsStore;
+import app.work.WorkEnqueuer;
+
+/**
+ * Builds NotificationSettingsRepository. ReportFactoryDefinition in turn resolves this type for
+ * PushTokenSyncInteractor.
+ */
+public final class LegacyFactoryDefinition extends q8.i_2 implements p8.p_2 {
+
+    public static final LegacyFactoryDefinition INSTANCE = new LegacyFactoryDefinition();
+
+    public LegacyFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        s4.c_2.g(abstractStorage, "$this$factory");
+        s4.c_2.g(parameters, "it");
+        // All four collaborators come from the container by class. The caller parameters are
+        // checked but not passed on.
+        return new NotificationSettingsRepository(
+                (NotificationSettingsStore) abstractStorage.a(q8.w_2.a(NotificationSettingsStore.class), null, null),
+                (WorkEnqueuer) abstractStorage.a(q8.w_2.a(WorkEnqueuer.class), null, null),
+                (AuthorizationService) abstractStorage.a(q8.w_2.a(AuthorizationService.class), null, null),
+                (AppDispatchers) abstractStorage.a(q8.w_2.a(AppDispatchers.class), null, null)
+        );
+    }
+}

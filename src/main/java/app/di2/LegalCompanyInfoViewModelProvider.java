@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.companyinfo.LegalCompanyInfoViewModel;
+import app.interactor.SessionInteractor;
+
+/**
+ * Builds a LegalCompanyInfoViewModel whose only dependency is the SessionInteractor from the
+ * scope.
+ */
+public final class LegalCompanyInfoViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final LegalCompanyInfoViewModelProvider INSTANCE = new LegalCompanyInfoViewModelProvider();
+
+    public LegalCompanyInfoViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$viewModel");
+        s4.c_2.g(parametersHolder2, "it");
+        return new LegalCompanyInfoViewModel((SessionInteractor) scope2.a(q8.w_2.a(SessionInteractor.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import nb.TendersApi;
+import app.qualifier.QualifierHolder;
+
+public final class LookupDefinition extends q8.i_2 implements p8.p_2 {
+   public static final LookupDefinition INSTANCE = new LookupDefinition();
+
+   public LookupDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object F(Object receiver, Object parameters) {
+      xa.a_2 scope = (xa.a_2) receiver;
+      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      s4.c_2.g(scope, "$this$single");
+      s4.c_2.g(parametersHolder, "it");
+      QualifierHolder qualifierHolder = QualifierHolder.INSTANCE;
+      // TendersApi is built the same way as RegistrationApi and AccountApi.
+      // PropertyInteractorDefinition resolves it as its first dependency.
+      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).b(TendersApi.class);
+      return (TendersApi) service;
+   }
+}

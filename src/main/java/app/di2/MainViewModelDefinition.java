@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.interactor.CheckVersionInteractor;
+import app.interactor.SessionInteractor;
+import app.interactor.SyncInteractor;
+import app.main.MainViewModel;
+import app.navigation.ActionRedirectLauncher;
+
+public final class MainViewModelDefinition extends q8.i_2 implements p8.p_2 {
+   public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
+
+   public MainViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object F(Object receiver, Object parameters) {
+      xa.a_2 scope = (xa.a_2) receiver;
+      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      s4.c_2.g(scope, "$this$viewModel");
+      s4.c_2.g(parametersHolder, "it");
+      // MainViewModel takes four dependencies in constructor order: version check, sync, session
+      // and redirect launcher. Each call yields a new view model.
+      return new MainViewModel((CheckVersionInteractor) scope.a(q8.w_2.a(CheckVersionInteractor.class), null, null), (SyncInteractor) scope.a(q8.w_2.a(SyncInteractor.class), null, null), (SessionInteractor) scope.a(q8.w_2.a(SessionInteractor.class), null, null), (ActionRedirectLauncher) scope.a(q8.w_2.a(ActionRedirectLauncher.class), null, null));
+   }
+}

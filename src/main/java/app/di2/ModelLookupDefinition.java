@@ -1,0 +1,26 @@
+package app.di2;
+
+import nb.RegistrationApi;
+import app.qualifier.QualifierHolder;
+
+public final class ModelLookupDefinition extends q8.i_2 implements p8.p_2 {
+   public static final ModelLookupDefinition INSTANCE = new ModelLookupDefinition();
+
+   public ModelLookupDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object F(Object receiver, Object parameters) {
+      xa.a_2 scope = (xa.a_2) receiver;
+      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      s4.c_2.g(scope, "$this$single");
+      s4.c_2.g(parametersHolder, "it");
+      QualifierHolder qualifierHolder = QualifierHolder.INSTANCE;
+      // RegistrationApi is built with the same buildRetrofit arguments as TendersApi and
+      // AccountApi: the root qualifier, false and 2.
+      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).b(RegistrationApi.class);
+      // The cast throws ClassCastException if the built service is not a RegistrationApi.
+      return (RegistrationApi) service;
+   }
+}

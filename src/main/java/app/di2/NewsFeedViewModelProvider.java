@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.interactor.NewsInteractor;
+import newsfeed.NewsFeedViewModel;
+import newsfeed.Tag;
+
+/**
+ * Builds a NewsFeedViewModel for a Tag given by the caller.
+ */
+public final class NewsFeedViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final NewsFeedViewModelProvider INSTANCE = new NewsFeedViewModelProvider();
+
+    public NewsFeedViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        // The Tag is taken at index 0 of the caller's parameters. A value that is not a Tag fails
+        // the cast.
+        Tag tag = (Tag) ParameterResolver.resolve(scope2, "$this$viewModel", (ua.a_2) parametersHolder, "$dstr$args", Tag.class, 0);
+        return new NewsFeedViewModel(tag, (NewsInteractor) scope2.a(q8.w_2.a(NewsInteractor.class), null, null));
+    }
+}

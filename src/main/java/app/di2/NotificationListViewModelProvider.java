@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.interactor.NotificationsInteractor;
+import app.navigation.ActionRedirectLauncher;
+import notifications.NotificationListViewModel;
+
+/**
+ * Builds a NotificationListViewModel from the notifications interactor and the
+ * ActionRedirectLauncher.
+ */
+public final class NotificationListViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final NotificationListViewModelProvider INSTANCE = new NotificationListViewModelProvider();
+
+    public NotificationListViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$viewModel");
+        s4.c_2.g(parametersHolder2, "it");
+        // Both come from the scope in constructor order. No parameter supplied by the caller is
+        // passed in.
+        return new NotificationListViewModel((NotificationsInteractor) scope2.a(q8.w_2.a(NotificationsInteractor.class), null, null), (ActionRedirectLauncher) scope2.a(q8.w_2.a(ActionRedirectLauncher.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import nb.ObjectExaminationApi;
+import nb.ProfileVocabularyApi;
+import dispatchers.AppDispatchers;
+import app.interactor.ObjectExaminationGateway;
+
+/**
+ * Creates a new ObjectExaminationGateway on every call, wired to two APIs and the app dispatchers.
+ */
+public final class ObjectExaminationGatewayFactoryProvider extends q8.i_2 implements p8.p_2 {
+    public static final ObjectExaminationGatewayFactoryProvider INSTANCE = new ObjectExaminationGatewayFactoryProvider();
+
+    public ObjectExaminationGatewayFactoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$factory");
+        s4.c_2.g(parametersHolder2, "it");
+        // The two APIs come first and the dispatchers last, matching the constructor's parameter
+        // order.
+        return new ObjectExaminationGateway((ObjectExaminationApi) scope2.a(q8.w_2.a(ObjectExaminationApi.class), null, null), (ProfileVocabularyApi) scope2.a(q8.w_2.a(ProfileVocabularyApi.class), null, null), (AppDispatchers) scope2.a(q8.w_2.a(AppDispatchers.class), null, null));
+    }
+}

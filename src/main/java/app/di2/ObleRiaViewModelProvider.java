@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.obleria.ObleRiaViewModel;
+import app.obleria.NavigationState;
+import app.interactor.PropertyInteractor;
+import app.interactor.SessionInteractor;
+import app.interactor.IxraRexInteractor;
+
+/**
+ * Builds a ObleRiaViewModel from a NavigationState supplied by the caller, plus the
+ * property, filter and session interactors.
+ */
+public final class ObleRiaViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final ObleRiaViewModelProvider INSTANCE = new ObleRiaViewModelProvider();
+
+    public ObleRiaViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        // initState comes from the caller's parameters at index 0. Only the three interactors are
+        // resolved from the scope.
+        NavigationState initState = (NavigationState) ParameterResolver.resolve(scope2, "$this$viewModel", (ua.a_2) parametersHolder, "$dstr$initState", NavigationState.class, 0);
+        return new ObleRiaViewModel(initState, (PropertyInteractor) scope2.a(q8.w_2.a(PropertyInteractor.class), null, null), (IxraRexInteractor) scope2.a(q8.w_2.a(IxraRexInteractor.class), null, null), (SessionInteractor) scope2.a(q8.w_2.a(SessionInteractor.class), null, null));
+    }
+}

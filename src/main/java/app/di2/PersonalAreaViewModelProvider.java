@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.interactor.NotificationsInteractor;
+import app.interactor.SessionInteractor;
+import app.personalarea.PersonalAreaViewModel;
+
+/**
+ * Builds a PersonalAreaViewModel from the notifications and session interactors.
+ */
+public final class PersonalAreaViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final PersonalAreaViewModelProvider INSTANCE = new PersonalAreaViewModelProvider();
+
+    public PersonalAreaViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$viewModel");
+        s4.c_2.g(parametersHolder2, "it");
+        // The arguments are positional: notifications first, session second, as the constructor
+        // declares.
+        return new PersonalAreaViewModel((NotificationsInteractor) scope2.a(q8.w_2.a(NotificationsInteractor.class), null, null), (SessionInteractor) scope2.a(q8.w_2.a(SessionInteractor.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import nb.UserNotificationsApi;
+import config.ClientConfigs;
+
+public final class ProfileRepositoryFactory extends q8.i_2 implements p8.p_2 {
+    public static final ProfileRepositoryFactory INSTANCE = new ProfileRepositoryFactory();
+
+    public ProfileRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object receiver, Object params) {
+        xa.a_2 single = (xa.a_2) receiver;
+        ua.a_2 parametersHolder = (ua.a_2) params;
+        s4.c_2.g(single, "$this$single");
+        s4.c_2.g(parametersHolder, "it");
+        ClientConfigs clientConfigs = ClientConfigs.INSTANCE;
+        // Passing false with mask 2 still means true. So this client carries the CoreModule
+        // ContextInterceptor as well as the one createRetrofit always adds.
+        ab.z_2 retrofit = NetworkModules.createRetrofitDefault(single, ClientConfigs.notificationsConfig, false, 2);
+        return (UserNotificationsApi) retrofit.b(UserNotificationsApi.class);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.inspection3.InspectionRequestViewModel;
+import app.interactor.ObjectExaminationGateway;
+import interactor.SessionInteractor;
+import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationInfo;
+
+/**
+ * Builds InspectionRequestViewModel from two values passed in by the caller plus
+ * ObjectExaminationGateway and SessionInteractor from scope.
+ */
+public final class PropertyExaminationViewModelFactory extends q8.i_2 implements p8.p_2 {
+    public static final PropertyExaminationViewModelFactory INSTANCE = new PropertyExaminationViewModelFactory();
+
+    public PropertyExaminationViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object receiver, Object params) {
+        xa.a_2 viewModel = (xa.a_2) receiver;
+        ua.a_2 parametersHolder = (ua.a_2) params;
+        // The parameters are read by position. Index 0 must be a Long id and index 1 a
+        // PropertyExaminationInfo, so callers must pass them in that order.
+        long id = ((Number) ParameterLookup.checkedGet(viewModel, "$this$viewModel", parametersHolder, "$dstr$id$info", Long.class, 0)).longValue();
+        PropertyExaminationInfo info = (PropertyExaminationInfo) parametersHolder.a(1, q8.w_2.a(PropertyExaminationInfo.class));
+        ObjectExaminationGateway interactor = (ObjectExaminationGateway) viewModel.a(q8.w_2.a(ObjectExaminationGateway.class), null, null);
+        SessionInteractor sessionInteractor = (SessionInteractor) viewModel.a(q8.w_2.a(SessionInteractor.class), null, null);
+        return new InspectionRequestViewModel(id, info, interactor, sessionInteractor);
+    }
+}

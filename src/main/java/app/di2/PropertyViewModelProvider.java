@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.interactor.PropertyInteractor;
+import app.interactor.SessionInteractor;
+import app.property2.PropertyViewModel;
+
+/**
+ * Builds a PropertyViewModel from a PropertyInteractor and a SessionInteractor taken from the
+ * scope.
+ */
+public final class PropertyViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final PropertyViewModelProvider INSTANCE = new PropertyViewModelProvider();
+
+    public PropertyViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$viewModel");
+        s4.c_2.g(parametersHolder2, "it");
+        // The arguments are positional, so they must stay in the constructor's parameter order.
+        return new PropertyViewModel((PropertyInteractor) scope2.a(q8.w_2.a(PropertyInteractor.class), null, null), (SessionInteractor) scope2.a(q8.w_2.a(SessionInteractor.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.feedback.RateAppealArg;
+import app.feedback.RateAppealViewModel;
+import app.interactor.RateAppealInteractor;
+
+/**
+ * Builds a RateAppealViewModel from a RateAppealArg supplied by the caller and the
+ * RateAppealInteractor.
+ */
+public final class RateAppealViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final RateAppealViewModelProvider INSTANCE = new RateAppealViewModelProvider();
+
+    public RateAppealViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        // The argument is requested at index 0. A value of another type fails the cast with
+        // ClassCastException.
+        RateAppealArg rateAppealArg = (RateAppealArg) ParameterResolver.resolve(scope2, "$this$viewModel", (ua.a_2) parametersHolder, "$dstr$args", RateAppealArg.class, 0);
+        return new RateAppealViewModel(rateAppealArg, (RateAppealInteractor) scope2.a(q8.w_2.a(RateAppealInteractor.class), null, null));
+    }
+}

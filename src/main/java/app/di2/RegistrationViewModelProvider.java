@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.interactor.AccountApiHolder;
+import app.interactor.RegistrationInteractor;
+import registration.RegistrationViewModel;
+
+/**
+ * Builds a RegistrationViewModel from an AccountApiHolder and the RegistrationInteractor.
+ */
+public final class RegistrationViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final RegistrationViewModelProvider INSTANCE = new RegistrationViewModelProvider();
+
+    public RegistrationViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$viewModel");
+        s4.c_2.g(parametersHolder2, "it");
+        // AccountApiHolder is requested by its own class, separately from AccountApi. The order
+        // follows the constructor.
+        return new RegistrationViewModel((AccountApiHolder) scope2.a(q8.w_2.a(AccountApiHolder.class), null, null), (RegistrationInteractor) scope2.a(q8.w_2.a(RegistrationInteractor.class), null, null));
+    }
+}

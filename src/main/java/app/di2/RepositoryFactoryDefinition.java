@@ -1,0 +1,27 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.dispatchers.AppDispatchers;
+import app.interactor.FilesInteractor;
+
+public final class RepositoryFactoryDefinition extends q8.i_2 implements p8.p_2 {
+    public static final RepositoryFactoryDefinition INSTANCE = new RepositoryFactoryDefinition();
+
+    public RepositoryFactoryDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds FilesInteractor from the registered Context and AppDispatchers. DataModuleDefinitions
+     * binds this factory under FilesInteractor.
+     */
+    @Override // p8.p_2
+    public final Object F(Object p1, Object p2) {
+        xa.a_2 $this$factory = (xa.a_2) p1;
+        ua.a_2 it = (ua.a_2) p2;
+        s4.c_2.g($this$factory, "$this$factory");
+        s4.c_2.g(it, "it");
+        return new FilesInteractor((Context) $this$factory.a(q8.w_2.a(Context.class), null, null), (AppDispatchers) $this$factory.a(q8.w_2.a(AppDispatchers.class), null, null));
+    }
+}

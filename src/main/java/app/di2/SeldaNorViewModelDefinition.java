@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.interactor.FilesInteractor;
+import app.interactor.InvestInteractor;
+import app.interactor.LinksInteractor;
+import app.interactor.RegistrationInteractor;
+import app.interactor.SessionInteractor;
+import app.seldanor.SeldaNorViewModel;
+
+public final class SeldaNorViewModelDefinition extends q8.i_2 implements p8.p_2 {
+   public static final SeldaNorViewModelDefinition INSTANCE = new SeldaNorViewModelDefinition();
+
+   public SeldaNorViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object F(Object receiver, Object parameters) {
+      xa.a_2 scope = (xa.a_2) receiver;
+      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      s4.c_2.g(scope, "$this$viewModel");
+      s4.c_2.g(parametersHolder, "it");
+      // The five interactors are passed in constructor order. Unlike
+      // ZalmeRixViewModelDefinition, this takes no id parameter, so the parameters holder is
+      // never read for values.
+      return new SeldaNorViewModel((InvestInteractor) scope.a(q8.w_2.a(InvestInteractor.class), null, null), (FilesInteractor) scope.a(q8.w_2.a(FilesInteractor.class), null, null), (RegistrationInteractor) scope.a(q8.w_2.a(RegistrationInteractor.class), null, null), (LinksInteractor) scope.a(q8.w_2.a(LinksInteractor.class), null, null), (SessionInteractor) scope.a(q8.w_2.a(SessionInteractor.class), null, null));
+   }
+}

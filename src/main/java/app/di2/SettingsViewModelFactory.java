@@ -1,0 +1,26 @@
+package app.di2;
+
+import interactor.SessionInteractor;
+import app.loginpassword.LoginPasswordRestoreViewModel;
+
+/**
+ * Builds a new LoginPasswordRestoreViewModel from SessionInteractor alone. The parameters holder
+ * must be non-null but is never read.
+ */
+public final class SettingsViewModelFactory extends q8.i_2 implements p8.p_2 {
+    public static final SettingsViewModelFactory INSTANCE = new SettingsViewModelFactory();
+
+    public SettingsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object receiver, Object params) {
+        xa.a_2 viewModel = (xa.a_2) receiver;
+        ua.a_2 it = (ua.a_2) params;
+        s4.c_2.g(viewModel, "$this$viewModel");
+        s4.c_2.g(it, "it");
+        SessionInteractor sessionInteractor = (SessionInteractor) viewModel.a(q8.w_2.a(SessionInteractor.class), null, null);
+        return new LoginPasswordRestoreViewModel(sessionInteractor);
+    }
+}

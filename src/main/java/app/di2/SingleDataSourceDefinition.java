@@ -1,0 +1,25 @@
+package app.di2;
+
+import nb.ProfileVocabularyApi;
+import app.network.ApiServers;
+
+public final class SingleDataSourceDefinition extends q8.i_2 implements p8.p_2 {
+
+    public static final SingleDataSourceDefinition INSTANCE = new SingleDataSourceDefinition();
+
+    public SingleDataSourceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        s4.c_2.g(abstractStorage, "$this$single");
+        s4.c_2.g(parameters, "it");
+        ApiServers servers = ApiServers.INSTANCE;
+        // ProfileVocabularyApi uses DEFAULT_SERVER, the same server constant as the examination
+        // and online-services APIs.
+        return (ProfileVocabularyApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).b(ProfileVocabularyApi.class);
+    }
+}

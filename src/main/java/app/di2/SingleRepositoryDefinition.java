@@ -1,0 +1,25 @@
+package app.di2;
+
+import nb.VersionApi;
+import app.network.ApiServers;
+
+public final class SingleRepositoryDefinition extends q8.i_2 implements p8.p_2 {
+
+    public static final SingleRepositoryDefinition INSTANCE = new SingleRepositoryDefinition();
+
+    public SingleRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        s4.c_2.g(abstractStorage, "$this$single");
+        s4.c_2.g(parameters, "it");
+        ApiServers servers = ApiServers.INSTANCE;
+        // The version API is built against VERSION_SERVER. The examination, online-services and
+        // profile-vocabulary APIs share DEFAULT_SERVER instead.
+        return (VersionApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.VERSION_SERVER, false, 2).b(VersionApi.class);
+    }
+}

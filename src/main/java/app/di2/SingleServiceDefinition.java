@@ -1,0 +1,24 @@
+package app.di2;
+
+import nb.OnlineServicesApi;
+import app.network.ApiServers;
+
+public final class SingleServiceDefinition extends q8.i_2 implements p8.p_2 {
+    public static final SingleServiceDefinition INSTANCE = new SingleServiceDefinition();
+
+    public SingleServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        s4.c_2.g(abstractStorage, "$this$single");
+        s4.c_2.g(parameters, "it");
+        ApiServers servers = ApiServers.INSTANCE;
+        // OnlineServicesApi shares DEFAULT_SERVER with the examination and profile-vocabulary
+        // APIs. ServiceFactoryDefinition resolves this type for OnlineServicesInteractor.
+        return (OnlineServicesApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).b(OnlineServicesApi.class);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import android.content.Context;
+import app.environment.PrefsEnvironmentProvider;
+import app.settings.NotificationSettingsStore;
+
+/**
+ * Despite the class name, this builds a PrefsEnvironmentProvider. AppModules2 binds it as the
+ * EnvironmentProvider singleton, so it runs at most once per binding.
+ */
+public final class SyncClientDefinition extends q8.i_2 implements p8.p_2 {
+   public static final SyncClientDefinition INSTANCE = new SyncClientDefinition();
+
+   public SyncClientDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object F(Object receiver, Object parameters) {
+      xa.a_2 scope = (xa.a_2) receiver;
+      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      s4.c_2.g(scope, "$this$single");
+      s4.c_2.g(parametersHolder, "it");
+      return new PrefsEnvironmentProvider((NotificationSettingsStore) scope.a(q8.w_2.a(NotificationSettingsStore.class), null, null), (Context) scope.a(q8.w_2.a(Context.class), null, null));
+   }
+}

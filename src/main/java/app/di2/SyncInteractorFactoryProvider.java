@@ -1,0 +1,29 @@
+package app.di2;
+
+import nb.AccountApi;
+import app.auth.AuthorizationService;
+import app.interactor.SyncInteractor;
+import app.store.IxraRexStore;
+import app.ixrarex.AccountStateStore;
+
+/**
+ * Creates a new SyncInteractor on every call from the filters store, account API, account state
+ * store and authorization service.
+ */
+public final class SyncInteractorFactoryProvider extends q8.i_2 implements p8.p_2 {
+    public static final SyncInteractorFactoryProvider INSTANCE = new SyncInteractorFactoryProvider();
+
+    public SyncInteractorFactoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$factory");
+        s4.c_2.g(parametersHolder2, "it");
+        // The four arguments are positional and must keep the constructor's order.
+        return new SyncInteractor((IxraRexStore) scope2.a(q8.w_2.a(IxraRexStore.class), null, null), (AccountApi) scope2.a(q8.w_2.a(AccountApi.class), null, null), (AccountStateStore) scope2.a(q8.w_2.a(AccountStateStore.class), null, null), (AuthorizationService) scope2.a(q8.w_2.a(AuthorizationService.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import android.content.Context;
+import cityfilter.TenderCardMapper;
+import app.environment.EnvironmentProvider;
+import format.NumberFormatter;
+
+/**
+ * Creates a TenderCardMapper from a Context, the number formatter and the environment provider.
+ */
+public final class TenderCardMapperFactoryProvider extends q8.i_2 implements p8.p_2 {
+    public static final TenderCardMapperFactoryProvider INSTANCE = new TenderCardMapperFactoryProvider();
+
+    public TenderCardMapperFactoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$factory");
+        s4.c_2.g(parametersHolder2, "it");
+        // A new mapper is built on each call, using whatever NumberFormatter and
+        // EnvironmentProvider the scope returns at that moment.
+        return new TenderCardMapper((Context) scope2.a(q8.w_2.a(Context.class), null, null), (NumberFormatter) scope2.a(q8.w_2.a(NumberFormatter.class), null, null), (EnvironmentProvider) scope2.a(q8.w_2.a(EnvironmentProvider.class), null, null));
+    }
+}

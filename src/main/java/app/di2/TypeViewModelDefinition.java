@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.environment.EnvironmentProvider;
+import app.messages.MessagesListViewModel;
+import app.interactor.MessagesInteractor;
+import ru.velbedex.aisuid.domain.entity.MessageType;
+
+public final class TypeViewModelDefinition extends q8.i_2 implements p8.p_2 {
+
+    public static final TypeViewModelDefinition INSTANCE = new TypeViewModelDefinition();
+
+    public TypeViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        // The message type must be the caller's parameter 0. A null passes this cast and reaches
+        // MessagesListViewModel unchanged, while any other type throws ClassCastException.
+        MessageType type = (MessageType) ParameterResolver.resolveParameter(abstractStorage, "$this$viewModel",
+                (ua.a_2) cacheServiceResourceTask, "$dstr$type", MessageType.class, 0);
+        return new MessagesListViewModel(type,
+                (MessagesInteractor) abstractStorage.a(q8.w_2.a(MessagesInteractor.class), null, null),
+                (EnvironmentProvider) abstractStorage.a(q8.w_2.a(EnvironmentProvider.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.obleria.filter.CityPropertyFilterViewModel;
+import app.interactor.IxraRexInteractor;
+
+/**
+ * Builds CityPropertyFilterViewModel. FeatureModuleDefinition registers it under that class, with
+ * no caller parameters.
+ */
+public final class ViewModelDefinition2 extends q8.i_2 implements p8.p_2 {
+
+    public static final ViewModelDefinition2 INSTANCE = new ViewModelDefinition2();
+
+    public ViewModelDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        s4.c_2.g(abstractStorage, "$this$viewModel");
+        s4.c_2.g(parameters, "it");
+        return new CityPropertyFilterViewModel(
+                (IxraRexInteractor) abstractStorage.a(q8.w_2.a(IxraRexInteractor.class), null, null)
+        );
+    }
+}

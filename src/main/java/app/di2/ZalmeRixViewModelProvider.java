@@ -1,0 +1,28 @@
+package app.di2;
+
+import android.content.Context;
+import app.interactor.FilesInteractor;
+import app.interactor.ZalmeRixInteractor;
+import app.zalmerix.ZalmeRixViewModel;
+
+/**
+ * Builds a ZalmeRixViewModel that gets a Context along with the appeal and file interactors.
+ */
+public final class ZalmeRixViewModelProvider extends q8.i_2 implements p8.p_2 {
+    public static final ZalmeRixViewModelProvider INSTANCE = new ZalmeRixViewModelProvider();
+
+    public ZalmeRixViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object F(Object scope, Object parametersHolder) {
+        xa.a_2 scope2 = (xa.a_2) scope;
+        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        s4.c_2.g(scope2, "$this$viewModel");
+        s4.c_2.g(parametersHolder2, "it");
+        // The Context is resolved from the scope like any other dependency. Argument order must
+        // match the constructor.
+        return new ZalmeRixViewModel((Context) scope2.a(q8.w_2.a(Context.class), null, null), (ZalmeRixInteractor) scope2.a(q8.w_2.a(ZalmeRixInteractor.class), null, null), (FilesInteractor) scope2.a(q8.w_2.a(FilesInteractor.class), null, null));
+    }
+}

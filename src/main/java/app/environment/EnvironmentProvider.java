@@ -1,0 +1,10 @@
+package app.environment;
+
+/**
+ * The base URL follows the current environment, which setAccountEnvironment may change.
+ */
+public interface EnvironmentProvider {
+    String getBaseUrl();
+    void setAccountEnvironment(String email);
+    Environment2 getEnvironment();
+}

@@ -1,0 +1,33 @@
+package app.exception;
+
+public final class TimeoutError extends BaseError {
+    public final String details;
+    public final Throwable cause;
+    public final String message;
+
+    /**
+     * Only message is kept; details, cause and mask are ignored, so getDetails and getCause always
+     * return null.
+     */
+    public TimeoutError(String message, String details, Throwable cause, int mask) {
+        super(message, null, null);
+        this.message = message;
+        this.details = null;
+        this.cause = null;
+    }
+
+    @Override
+    public String getDetails() {
+        return this.details;
+    }
+
+    @Override
+    public Throwable getCause() {
+        return this.cause;
+    }
+
+    @Override
+    public String getMessage() {
+        return this.message;
+    }
+}

@@ -1,0 +1,51 @@
+package app.feedback;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e0_2;
+
+import e8.Unit;
+
+import app.appeal.ui.EventLiveData;
+import app.appeal.ui.ScopedViewModel;
+import app.interactor.RateAppealInteractor;
+
+import arrayutil.DefaultConstructorMarker;
+
+import s4.Intrinsics;
+
+import y4.CoroutineLauncher;
+
+/**
+ * View model for the rate-appeal dialog. Each LiveData field exposes the same object as its
+ * mutable counterpart, under the read-only type.
+ */
+public final class RateAppealViewModel extends ScopedViewModel {
+    public static final Companion Companion = new Companion(null);
+    public final RateAppealArg args;
+    public final RateAppealInteractor interactor;
+    public final EventLiveData<Unit> closeEvent;
+    public final LiveData<Unit> closeEventData;
+    public final e0_2<Boolean> mutableProgress = new e0_2<>();
+    public final LiveData<Boolean> progress = mutableProgress;
+    public final e0_2<RateAppealState> mutableState = new e0_2<>();
+    public final LiveData<RateAppealState> state = mutableState;
+
+    public RateAppealViewModel(RateAppealArg args, RateAppealInteractor rateAppealInteractor) {
+        Intrinsics.g(args, "args");
+        Intrinsics.g(rateAppealInteractor, "rateAppealInteractor");
+        this.args = args;
+        this.interactor = rateAppealInteractor;
+        EventLiveData<Unit> eventLiveData = new EventLiveData<>();
+        // `closeEvent` and `closeEventData` refer to one instance.
+        closeEvent = eventLiveData;
+        closeEventData = eventLiveData;
+        // The state starts being filled as soon as the view model is created, not when a view
+        // subscribes.
+        CoroutineLauncher.launch(scope, null, 0, new InitStateContinuation(this, null), 3, null);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker e2) {
+        }
+    }
+}

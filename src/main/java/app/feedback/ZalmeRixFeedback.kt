@@ -1,0 +1,18 @@
+package app.feedback
+
+import kotlinx.coroutines.launch
+import ru.velbedex.aisuid.domain.entity.appeals.AppealFeedbackRequest
+
+internal fun RateAppealDialogViewModel.zalmeRixFeedback(request: AppealFeedbackRequest) {
+    scope.launch {
+        mutableProgress.value = true
+        try {
+            // Navigation back only happens after sendFeedback returns, so a failed send leaves the
+            // dialog open.
+            interactor.appealsApi.sendFeedback(args.appealId, request)
+            appRouter.back()
+        } finally {
+            mutableProgress.value = false
+        }
+    }
+}

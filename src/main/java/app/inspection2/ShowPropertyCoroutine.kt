@@ -1,0 +1,29 @@
+package app.inspection2
+
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.Event
+import app.navigation.DocumentTypeFilter
+import app.navigation.NavigationEvent
+
+/**
+ * The property is loaded before navigating. If loading throws, navigation and analytics are
+ * skipped, but busy is still reset.
+ */
+private suspend fun InspectionRequestDetailsViewModel.showProperty() {
+    try {
+        mutableBusy.value = true
+        val property = propertyInteractor.getPropertyById(item.propertyId)
+        appRouter.navigate(NavigationEvent(
+            null,
+            content = DocumentTypeFilter(property),
+            isActive = true
+        )
+        )
+        AnalyticsTracker.firebaseAnalytics.logEvent(
+            "object_examination_details_inspect",
+            Event.ObjectExaminationEvent.ObjectExaminationDetailsInspectEvent.bundle
+        )
+    } finally {
+        mutableBusy.value = false
+    }
+}

@@ -1,0 +1,152 @@
+package app.inspection3;
+
+import android.text.Spannable;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e0_2;
+
+import e8.m_2;
+
+import app.interactor.ObjectExaminationGateway;
+import app.interactor.SessionInteractor;
+
+import j3.d_2;
+import j3.k_2;
+
+import java.util.List;
+
+import k3.e_2;
+import k3.f_2;
+
+import app.appeal.ui.EventLiveData;
+import app.appeal.ui.ScopedViewModel;
+
+import ru.velbedex.aisuid.domain.entity.IdValueEntity;
+import ru.velbedex.aisuid.domain.entity.profile.AccountProfile;
+import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationInfo;
+
+import y4.p5_2;
+
+import app.inspection.InspectionRequestPersonalData;
+
+import app.navigation.DocumentTypeFilter;
+
+import app.examination.ExaminationSchedule;
+import app.examination.PropertyExaminationTimePeriod;
+
+import app.adapter.LoadingFunction;
+
+import s4.c_2;
+
+/**
+ * The identity document types, time info and profile are not set in the constructor. Their getters
+ * are the checked way to read them once the download has filled them in.
+ */
+public final class InspectionRequestViewModel extends ScopedViewModel {
+
+    public final ObjectExaminationGateway objectInteractor;
+    public final PropertyExaminationInfo examinationInfo;
+    public final long examinationId;
+    public final SessionInteractor sessionInteractor;
+
+    public List<IdValueEntity> identityDocumentTypes;
+    public PropertyExaminationTimePeriod examinationTimeInfo;
+    public AccountProfile accountProfile;
+
+    public final d_2<k_2> statusHolder;
+
+    public InspectionRequestPersonalData formState;
+    public final e0_2<Boolean> mutableLoading;
+    public final LiveData<Boolean> loading;
+
+    public final EventLiveData<m_2> mutableEvents;
+    public final LiveData<m_2> events;
+
+    public Spannable messageText;
+    public ExaminationSchedule.ExaminationPeriod timeSlot;
+
+    public InspectionRequestViewModel(long examinationId, PropertyExaminationInfo examinationInfo, ObjectExaminationGateway objectInteractor, SessionInteractor sessionInteractor) {
+        super();
+        c_2.g(examinationInfo, "propertyExaminationInfo");
+        c_2.g(objectInteractor, "objectExaminationInteractor");
+        c_2.g(sessionInteractor, "sessionInteractor");
+        this.examinationId = examinationId;
+        this.examinationInfo = examinationInfo;
+        this.objectInteractor = objectInteractor;
+        this.sessionInteractor = sessionInteractor;
+        k_2 holder = new k_2();
+        // Created with the same holder that receives the initial loading event below.
+        this.statusHolder = new d_2<>(holder, null);
+        this.formState = new InspectionRequestPersonalData(null, null, null, null, null, null, null, null, 255);
+        e0_2<Boolean> e0Var = new e0_2<>(Boolean.FALSE);
+        this.mutableLoading = e0Var;
+        // Both fields hold the same instance. Callers see the read-only LiveData type, and updates
+        // go through mutableLoading.
+        this.loading = e0Var;
+        EventLiveData<m_2> eventLiveData = new EventLiveData<>();
+        this.mutableEvents = eventLiveData;
+        // As with loading, events exposes the same EventLiveData under its read-only type.
+        this.events = eventLiveData;
+        // Pushed before the download coroutine is launched, so the holder already holds a loading
+        // state when the download starts.
+        holder.e(new e_2(null, LoadingFunction.STATE_LOADING, true));
+        p5_2.s(this.scope, null, 0, new DownloadRequiredDataCoroutine(this, null), 3, null);
+    }
+
+    /**
+     * true pushes an e_2 event built around a DocumentTypeFilter for this view model. false calls
+     * c() on the same holder instead.
+     */
+    public final void toggleProgress(boolean z) {
+        if (z) {
+            int flags = f_2.b;
+            DocumentTypeFilter lambda = new DocumentTypeFilter(this);
+            // Default-argument mask: clearing stays enabled
+            boolean clearState = (3 & 2) != 0;
+            c_2.g(lambda, "fragmentCreator");
+            e_2 event = new e_2(null, lambda, clearState);
+            this.statusHolder.a.e(event);
+            return;
+        }
+        this.statusHolder.a.c();
+    }
+
+    /**
+     * If accountProfile was never assigned, c_2.n is called. If that call returns, throw null
+     * still raises a NullPointerException, so callers never receive null.
+     */
+    public final AccountProfile getAccountProfile() {
+        AccountProfile accountProfile = this.accountProfile;
+        if (accountProfile != null) {
+            return accountProfile;
+        }
+        c_2.n("accountProfile");
+        throw null;
+    }
+
+    /**
+     * Same rule as getAccountProfile: an unassigned examinationTimeInfo ends in an exception,
+     * never a null return.
+     */
+    public final PropertyExaminationTimePeriod getExaminationTimeInfo() {
+        PropertyExaminationTimePeriod propertyExaminationTimePeriod = this.examinationTimeInfo;
+        if (propertyExaminationTimePeriod != null) {
+            return propertyExaminationTimePeriod;
+        }
+        c_2.n("examinationTimeInfo");
+        throw null;
+    }
+
+    /**
+     * Same rule: an unassigned identityDocumentTypes list ends in an exception, never a null
+     * return.
+     */
+    public final List<IdValueEntity> getIdentityDocumentTypes() {
+        List<IdValueEntity> list = this.identityDocumentTypes;
+        if (list != null) {
+            return list;
+        }
+        c_2.n("identityDocumentTypes");
+        throw null;
+    }
+}

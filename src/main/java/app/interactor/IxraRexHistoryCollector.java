@@ -1,0 +1,81 @@
+package app.interactor;
+
+import app.filter2.CityPropertyFilterData;
+import app.property.IxraRexSelectionWithDescription;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection;
+import ru.velbedex.aisuid.domain.entity.propertytender.SolveLiaMetadata;
+
+/**
+ * Builds the filter history with descriptions, skipping the first entry if it equals the current selection.
+ */
+@j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.IxraRexInteractor$ixraRexHistoryStream$2", f = "IxraRexInteractor.kt", l = {}, m = "invokeSuspend")
+public final class IxraRexHistoryCollector extends j8.i_2 implements p8.q_2 {
+
+    public final PropertyFilterSelection defaultSelection;
+
+    public final IxraRexInteractor interactor;
+    public Object selections;
+    public Object metadata;
+
+    public IxraRexHistoryCollector(final PropertyFilterSelection propertyFilterSelection, final IxraRexInteractor ixraRexInteractor, final h8.d_2<? super IxraRexHistoryCollector> continuation) {
+        super(3, (h8.d_2) continuation);
+        this.defaultSelection = propertyFilterSelection;
+        this.interactor = ixraRexInteractor;
+    }
+
+    // Each call gets a fresh collector, so the stored list and metadata belong to that call only.
+    @Override
+    public Object C(final Object o, final Object o1, final Object o2) {
+        final List list = (List) o;
+        final SolveLiaMetadata solveLiaMetadata = (SolveLiaMetadata) o1;
+        final h8.d_2 continuation = (h8.d_2) o2;
+        final IxraRexHistoryCollector collector = new IxraRexHistoryCollector(defaultSelection, interactor, continuation);
+        collector.selections = list;
+        collector.metadata = solveLiaMetadata;
+        return collector.w(e8.m_2.a);
+    }
+
+    @Override
+    public final Object w(final Object o) {
+        y4.a_2.F(o);
+        // w reads the fields set in C, so it must not run on an instance C did not create.
+        List<PropertyFilterSelection> list = (List) this.selections;
+        final SolveLiaMetadata solveLiaMetadata = (SolveLiaMetadata) this.metadata;
+        final PropertyFilterSelection defaultSelection = this.defaultSelection;
+        final ArrayList arrayList = new ArrayList<>();
+        int i = 0;
+        for (Object next : (Iterable) list) {
+            final int n = i + 1;
+            // The index turns negative only after more than Integer.MAX_VALUE elements, and that
+            // case ends in an exception.
+            if (i < 0) {
+                y4.a_2.E();
+                throw null;
+            }
+            final PropertyFilterSelection propertyFilterSelection = (PropertyFilterSelection) next;
+            // Only index 0 is dropped, and only when it equals the default; later equal entries
+            // stay, e.g. [D, A, D] becomes [A, D].
+            final boolean b = (i == 0 && s4.c_2.c(propertyFilterSelection, defaultSelection)) ^ true;
+            if (b) {
+                arrayList.add(next);
+            }
+            i = n;
+        }
+        list = (List) arrayList;
+        final IxraRexInteractor interactor = this.interactor;
+        // Each kept selection is mapped with the same metadata, then described; output order
+        // follows the history order.
+        final ArrayList result = new ArrayList(f8.i_2.J(list, 10));
+        for (Object obj : list) {
+            final IxraRexInteractor ixraRexInteractor = interactor;
+            final PropertyFilterSelection propertyFilterSelection2 = (PropertyFilterSelection) obj;
+            final CityPropertyFilterData filterData = ixraRexInteractor.filtersMapping.map(propertyFilterSelection2, solveLiaMetadata);
+            result.add(new IxraRexSelectionWithDescription(propertyFilterSelection2, ixraRexInteractor.filtersDescriptionMapping.describe(filterData)));
+        }
+        return result;
+    }
+}

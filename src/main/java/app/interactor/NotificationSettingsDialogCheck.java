@@ -1,0 +1,77 @@
+package app.interactor;
+
+import app.filter2.TypedFlag;
+
+import j$.time.LocalDate;
+import j$.time.ZonedDateTime;
+
+import java.util.List;
+
+/**
+ * Проверка, нужно ли предлагать пользователю зайти в настройки push-уведомлений.
+ */
+@j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.NotificationSettingsInteractor$isSettingsDialogSuggestionNeed$1", f = "NotificationSettingsInteractor.kt", l = {}, m = "invokeSuspend")
+public final class NotificationSettingsDialogCheck extends j8.i_2 implements p8.r_2 {
+
+    public final NotificationSettingsInteractor settings;
+    public Object time;
+    public boolean dismissed;
+    public boolean pushOnly;
+
+    public NotificationSettingsDialogCheck(final NotificationSettingsInteractor notificationSettingsInteractor, final h8.d_2<? super NotificationSettingsDialogCheck> continuation) {
+        super(4, (h8.d_2) continuation);
+        this.settings = notificationSettingsInteractor;
+    }
+
+    @Override
+    public Object P(final Object o, final Object o1, final Object o2, final Object o3) {
+        final ZonedDateTime zonedDateTime = (ZonedDateTime) o;
+        final boolean b = (Boolean) o1;
+        final boolean b2 = (Boolean) o2;
+        final h8.d_2 continuation = (h8.d_2) o3;
+        final NotificationSettingsDialogCheck check = new NotificationSettingsDialogCheck(settings, continuation);
+        check.time = zonedDateTime;
+        check.dismissed = b;
+        check.pushOnly = b2;
+        return check.w(e8.m_2.a);
+    }
+
+    @Override
+    public final Object w(final Object o) {
+        y4.a_2.F(o);
+        final ZonedDateTime time = (ZonedDateTime) this.time;
+        final boolean dismissed = this.dismissed;
+        final boolean pushOnly = this.pushOnly;
+        // A dismissed dialog is never suggested again, whatever the other inputs.
+        if (dismissed) {
+            return Boolean.FALSE;
+        }
+        // With no stored time the suggestion is always shown.
+        if (time == null) {
+            return Boolean.TRUE;
+        }
+        // At most one suggestion per calendar day; the stored time's own zone is compared with the
+        // system default date.
+        if (s4.c_2.c(time.toLocalDate(), LocalDate.now())) {
+            return Boolean.FALSE;
+        }
+        final List<TypedFlag> flags = settings.loadPushSettings();
+
+        // Push-only mode counts every disabled type; otherwise types marked ignoredForSuggestions
+        // do not count. No flags means no suggestion.
+        if (pushOnly == true) {
+            for (final TypedFlag typedFlag : flags) {
+                if (!typedFlag.enabled) {
+                    return Boolean.TRUE;
+                }
+            }
+            return Boolean.FALSE;
+        }
+        for (final TypedFlag typedFlag : flags) {
+            if (!typedFlag.enabled && !typedFlag.type.ignoredForSuggestions) {
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

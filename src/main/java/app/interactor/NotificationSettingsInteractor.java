@@ -1,0 +1,168 @@
+package app.interactor;
+
+import android.content.SharedPreferences;
+
+import app.auth.AuthorizationService;
+import app.coroutines.AppDispatchers;
+import app.filter2.TypedFlag;
+import app.settings.NotificationSettingsStore;
+import app.work.WorkEnqueuer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import ru.velbedex.aisuid.domain.entity.PushType;
+import ru.velbedex.aisuid.system.workmanager.workers.SyncPushTokenSettingsWorker;
+
+/**
+ * Интерактор настроек push-уведомлений.
+ */
+public final class NotificationSettingsInteractor {
+
+    public final AppDispatchers dispatcher;
+
+    public final NotificationSettingsStore preferences;
+
+    public final WorkEnqueuer workersManager;
+
+    public final AuthorizationService authService;
+
+    public final Set<PushType> pushTypes;
+
+    public NotificationSettingsInteractor(final NotificationSettingsStore preferencesStorage, final WorkEnqueuer workersManager, final AuthorizationService authService, final AppDispatchers dispatcher) {
+        s4.c_2.g(preferencesStorage, "preferencesStorage");
+        s4.c_2.g(workersManager, "workersManager");
+        s4.c_2.g(authService, "authService");
+        s4.c_2.g(dispatcher, "dispatcher");
+        this.preferences = preferencesStorage;
+        this.workersManager = workersManager;
+        this.authService = authService;
+        this.dispatcher = dispatcher;
+        // All push types as a set, in declaration order
+        final PushType[] values = PushType.values();
+        s4.c_2.g(values, "$this$toSet");
+        final int length = values.length;
+        Set set;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                // LinkedHashSet keeps declaration order, which loadPushSettings relies on for its
+                // result order.
+                set = new LinkedHashSet<>(y4.a_2.y(values.length));
+                s4.c_2.g(values, "$this$toCollection");
+                s4.c_2.g(set, "destination");
+                final int length1 = values.length;
+                for (; i < length1; i++) {
+                    set.add(values[i]);
+                }
+            } else {
+                set = y4.a_2.B(values[0]);
+            }
+        } else {
+            set = f8.p_2.o;
+        }
+        this.pushTypes = set;
+    }
+
+    /**
+     * Сохранить выбранные типы пушей.
+     *
+     * @param types типы пушей
+     */
+    public final void savePushTypes(final List<? extends PushType> types) {
+        // Enum keys are stored, not names, so the lookup in loadPushSettings must match on the
+        // same key.
+        final ArrayList list = new ArrayList<>(f8.i_2.J(types, 10));
+        for (final PushType type : types) {
+            list.add(type.key);
+        }
+        final Set set = f8.m_2.k0(list);
+        final NotificationSettingsStore notificationSettingsStore = preferences;
+        Objects.requireNonNull(notificationSettingsStore);
+        final SharedPreferences sharedPreferences = notificationSettingsStore.preferences;
+        s4.c_2.f(sharedPreferences, "preferences");
+        final SharedPreferences.Editor editor = sharedPreferences.edit();
+        s4.c_2.f(editor, "editor");
+        // The saved set replaces the old one entirely; an empty list stores an empty set, which
+        // later loads as every type disabled.
+        editor.putStringSet("selected_push_types", f8.m_2.j0(set));
+        editor.apply();
+        // Every save schedules a sync, even when the selection is unchanged.
+        enqueueSyncWorker();
+    }
+
+    /**
+     * Загрузить настройки пушей.
+     *
+     * @return список настроек с типом пуша
+     */
+    public final List<TypedFlag> loadPushSettings() {
+        final Iterable types = pushTypes;
+        final Collection collection = new ArrayList<>(f8.i_2.J(types, 10));
+        for (final PushType type : (Iterable<PushType>) types) {
+            collection.add(type.key);
+        }
+        final Set set = f8.m_2.k0(collection);
+        final NotificationSettingsStore notificationSettingsStore = preferences;
+        Objects.requireNonNull(notificationSettingsStore);
+        s4.c_2.g(set, "defaultKeys");
+        // Before any save the default holds every key, so all types start enabled.
+        final Set<String> stringSet = notificationSettingsStore.preferences.getStringSet("selected_push_types", set);
+        Set set2;
+        if(stringSet==null) set2 = set;
+        else set2=stringSet;
+        final ArrayList list = new ArrayList<>();
+        final Iterator iterator2 = set2.iterator();
+        while (iterator2.hasNext()) {
+            final String key = (String) iterator2.next();
+            Objects.requireNonNull(PushType.Companion);
+            s4.c_2.g(key, "key");
+            // Case-insensitive lookup of the push type by its key
+            PushType found = null;
+            for (final PushType pushType : PushType.values()) {
+                if (y8.h_2.P(pushType.key, key, true)) {
+                    found = pushType;
+                    break;
+                }
+            }
+            // Stored keys that match no PushType are skipped.
+            if (found != null) {
+                list.add(found);
+            }
+        }
+        final Iterable types2 = pushTypes;
+        final ArrayList list2 = new ArrayList<>(f8.i_2.J(types2, 10));
+        // One flag per push type in declaration order, whatever order or subset was stored.
+        for (final PushType pushType : (Iterable<PushType>) types2) {
+            list2.add(new TypedFlag(pushType, list.contains(pushType)));
+        }
+        return list2;
+    }
+
+    /**
+     * Cancels pending sync work and enqueues SyncPushTokenSettingsWorker to run once the network is connected.
+     */
+    public final void enqueueSyncWorker() {
+        final WorkEnqueuer workEnqueuer = workersManager;
+        final n1.l_2 mWorkManagerImpl = (n1.l_2) workEnqueuer.workManager;
+        Objects.requireNonNull(mWorkManagerImpl);
+        // The cancel and the new request use the same name string; keep both in step.
+        final w1.b_2 cancelWork = new w1.b_2(mWorkManagerImpl, "SyncPushTokenSettingsWorker");
+        ((y1.b_2) mWorkManagerImpl.d).a.execute(cancelWork);
+        final m1.m_2 workManager = workEnqueuer.workManager;
+        Objects.requireNonNull(SyncPushTokenSettingsWorker.Companion);
+        final m1.b_2.a_2 constraintsBuilder = new m1.b_2.a_2();
+        // The request waits until a network connection exists.
+        constraintsBuilder.a = androidx.work.c_2.CONNECTED;
+        final m1.b_2 constraints = new m1.b_2(constraintsBuilder);
+        final m1.n_2.a_2 requestBuilder = new m1.i_2.a_2(SyncPushTokenSettingsWorker.class);
+        requestBuilder.c.add("SyncPushTokenSettingsWorker");
+        requestBuilder.b.j = constraints;
+        workManager.a((m1.i_2) requestBuilder.a());
+    }
+}

@@ -1,0 +1,37 @@
+package app.main;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import ru.velbedex.aisuid.presentation.MainActivity;
+
+/**
+ * Opens the app's store page, falling back to the web page if that fails.
+ */
+public final class PlayStoreLauncher extends q8.i_2 implements p8.a_2 {
+    public final MainActivity activity;
+
+    /**
+     * Returns unit so the launcher can stand in as a no-argument function.
+     */
+    @Override
+    public Object h() {
+        final MainActivity activity = this.activity;
+
+        // Any Throwable, e.g. no activity handling the market: link, falls back to the web page.
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse("market://details?id=com.example.app"));
+            activity.startActivity(intent);
+        } catch (Throwable e) {
+            activity.openUrl("https://play.google.com/store/apps/details?id=com.example.app");
+        }
+
+        return e8.m_2.a;
+    }
+
+    public PlayStoreLauncher(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,232 @@
+package app.navigation
+
+import android.content.Intent
+import app.account.AccountIdHolder
+import app.adapter.MultiAction
+import app.adapter.MultiFunction
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.Event
+import app.event.NavigationEvent
+import app.filter.DocumentTypeFilter
+import app.filter2.DigitalServiceComparator
+import app.interactor.NotificationsInteractor
+import app.interactor.ObjectExaminationGateway
+import app.interactor.PropertyInteractor
+import app.interactor.SessionInteractor
+import app.logging.Logger
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import kotlinx.coroutines.tasks.await
+import ru.velbedex.aisuid.domain.entity.AppealType
+import ru.velbedex.aisuid.domain.entity.DigitalService
+import ru.velbedex.aisuid.domain.entity.notifications.NotificationData
+
+class ActionRedirectLauncher(
+	private val notificationsInteractor: NotificationsInteractor,
+	private val propertyInteractor: PropertyInteractor,
+	private val objectExaminationInteractor: ObjectExaminationGateway,
+	private val appRouter: AppRouter,
+	private val sessionInteractor: SessionInteractor
+) {
+
+	/** @return [LaunchResult.Skipped] if the action should have not been performed */
+	suspend fun launchNotificationAction(
+		selectedService: DigitalService,
+		selectedSupportedItem: Int,
+		notificationData: NotificationData
+	): LaunchResult {
+		if (!selectedService.supportedIds.contains(selectedSupportedItem)) {
+			return LaunchResult.Skipped
+		}
+		if (!sessionInteractor.isAuthorized() && selectedService.redirectType.requiresAuthorization) {
+			return LaunchResult.Skipped
+		}
+
+		try {
+			when (selectedService.redirectType) {
+				NotificationRedirectType.Specific -> {
+					val articleId = checkNotNull(notificationData.articleId) {
+						"loadNewsInfoForNotificationData articleId is null"
+					}
+					val news = notificationsInteractor.newsRepository.dataSource.getNewsInfo(articleId)
+					appRouter.navigate(
+						NavigationEvent(
+							null,
+							DocumentTypeFilter(news),
+							true
+						)
+					)
+				}
+				NotificationRedirectType.Center -> {
+					appRouter.navigate(
+						NavigationEvent(
+							null,
+							MultiFunction.STATE_NEWS_FEED,
+							true
+						)
+					)
+				}
+				NotificationRedirectType.AppealInvestor -> {
+					val investorBrineTor =
+						notificationsInteractor.getMosAppealForNotificationData(notificationData)
+					appRouter.navigate(
+						NavigationEvent(
+							null,
+							MultiAction(
+								investorBrineTor,
+								AppealType.Investor
+							),
+							true
+						)
+					)
+				}
+				NotificationRedirectType.Appeal -> {
+					val appeal = notificationsInteractor.getAppealForNotificationData(notificationData)
+					appRouter.navigate(
+						NavigationEvent(
+							null,
+							MultiAction(appeal, AppealType.Personal),
+							true
+						)
+					)
+				}
+				NotificationRedirectType.InApp -> {
+					val path = notificationData.path
+					appRouter.openUrl(notificationsInteractor.environmentProvider.baseUrl() + path)
+				}
+				NotificationRedirectType.Export -> {
+					appRouter.navigate(
+						NavigationEvent(
+							null,
+							DocumentTypeFilter(AccountIdHolder.Mode.DEFAULT),
+							true
+						)
+					)
+				}
+				NotificationRedirectType.TenderDetail -> {
+					val property =
+						propertyInteractor.getPropertyById(notificationData.tenderId!!)
+					appRouter.navigate(
+						NavigationEvent(
+							null,
+							DocumentTypeFilter(property),
+							true
+						)
+					)
+				}
+				NotificationRedirectType.ExaminationsDetail -> {
+					val examinationItem =
+						objectExaminationInteractor.repository.getExaminationItem(notificationData.applicationId!!)
+					appRouter.navigate(
+						NavigationEvent(
+							null,
+							DocumentTypeFilter(examinationItem),
+							true
+						)
+					)
+				}
+				NotificationRedirectType.Complaints -> return LaunchResult.Skipped
+			}
+
+			return LaunchResult.Success
+		} catch (e: Throwable) {
+			return LaunchResult.Error(e)
+		}
+	}
+
+	suspend fun proceedIntentForDynamicLinks(intent: Intent?) {
+		if (intent == null) return
+
+		val uri = try {
+			val dynamicLinksReceiver = FirebaseDynamicLinks.getInstance()
+			val linkHolder = dynamicLinksReceiver.getDynamicLink(intent).await()
+			linkHolder?.link
+		} catch (e: Throwable) {
+			null
+		}
+		uri?.let { Logger.log("DynamicLink:$it") }
+	}
+
+	suspend fun proceedIntentForRedirect(
+		intent: Intent?,
+		launchRoutine: suspend (Boolean) -> Unit
+	): LaunchResult {
+		if (intent == null) return LaunchResult.Skipped
+
+		when (intent.action) {
+			Intent.ACTION_VIEW -> try {
+				val code = intent.data?.getQueryParameter("code") ?: return LaunchResult.Error(
+					Throwable("code is null")
+				)
+				launchRoutine(true)
+
+				sessionInteractor.logout()
+				sessionInteractor.authorize(SessionInteractor.LoginAction.MosRu(code))
+				appRouter.onLoginSuccess()
+				return LaunchResult.Success
+			} catch (e: Exception) {
+				return LaunchResult.Error(e)
+			}
+			else -> {
+				val extras = intent.extras ?: return LaunchResult.Skipped
+				if (extras.isEmpty) return LaunchResult.Skipped
+
+				val keySet = extras.keySet()
+				val serviceIdKey = keySet.findExtraKey("ServiceId")
+				val serviceId =
+					extras.getString(serviceIdKey ?: return LaunchResult.Skipped)?.let(
+						String::toLongOrNull
+					)
+				val serviceTypeKey = keySet.findExtraKey("TypeId")
+				val serviceType =
+					extras.getString(serviceTypeKey ?: return LaunchResult.Skipped)?.let(
+						String::toIntOrNull
+					)
+
+				if (serviceType == null || serviceId == null) {
+					return LaunchResult.Skipped
+				}
+
+				launchRoutine(true)
+
+
+				val selectedService = DigitalService.values()
+					.sortedWith(DigitalServiceComparator())
+					.firstOrNull { it.number == serviceId && it.supportedIds.contains(serviceType) }
+					?: DigitalService.Unknown
+
+				val notificationData = NotificationData(
+					complaintId = keySet.findExtraKey("complaintId")
+						?.let(extras::getString)
+						?.let(String::toIntOrNull),
+					articleId = keySet.findExtraKey("articleId")
+						?.let(extras::getString)
+						?.let(String::toLongOrNull),
+					path = keySet.findExtraKey("path")
+						?.let(extras::getString),
+					tenderId = keySet.findExtraKey("tenderId")
+						?.let(extras::getString)
+						?.let(String::toLongOrNull),
+					applicationId = keySet.findExtraKey("applicationId")
+						?.let(extras::getString)
+				)
+
+				val event = Event.Push.NotificationDetailsShow
+				AnalyticsTracker.firebaseAnalytics.logEvent("push_notification_details_show", event.params)
+				return launchNotificationAction(selectedService, serviceType, notificationData)
+			}
+		}
+	}
+
+	private fun Set<String>.findExtraKey(containKey: String): String? {
+		return find {
+			it.equals(containKey, ignoreCase = true)
+
+		}
+	}
+
+	sealed class LaunchResult {
+		object Success : LaunchResult()
+		data class Error(val e: Throwable) : LaunchResult()
+		object Skipped : LaunchResult()
+	}
+}

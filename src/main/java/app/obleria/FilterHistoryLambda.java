@@ -1,0 +1,54 @@
+package app.obleria;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import app.analytics.events.AnalyticsTracker;
+import app.analytics.events.Event;
+
+import ru.velbedex.aisuid.presentation.features.obleria.ObleRiaFragment;
+import ru.velbedex.aisuid.presentation.features.obleria.history.FilterHistoryDetailsDialogFragment;
+
+/**
+ * Opens the filter-history details dialog for a clicked position, then logs the view.
+ */
+public final class FilterHistoryLambda extends q8.i_2 implements p8.l_2 {
+    public final ObleRiaFragment fragment;
+
+    @Override
+    public Object f(Object obj) {
+        Number number = (Number) obj;
+        // Any Number is accepted and truncated to int, so a Long 5 gives position 5.
+        int intValue = number.intValue();
+        Objects.requireNonNull(FilterHistoryDetailsDialogFragment.Companion);
+        FilterHistoryDetailsDialogFragment filterHistoryDetailsDialogFragment = new FilterHistoryDetailsDialogFragment();
+        e8.f_2[] pairs = new e8.f_2[1];
+        Integer position = intValue;
+        // The dialog reads the position from its arguments under the key "id_position".
+        pairs[0] = new e8.f_2<>("id_position", position);
+        filterHistoryDetailsDialogFragment.u0(c.e_2.a(pairs));
+        // The dialog is requested before the event is logged. If the tracker field is null, it has
+        // already been shown when the exception follows.
+        filterHistoryDetailsDialogFragment.I0(this.fragment.s(), null);
+        Event event = Event.TendersEvent.TendersFiltersHistoryShowEvent.INSTANCE;
+        s4.c_2.g(event, "event");
+        FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+        if (firebaseAnalytics != null) {
+            String name = event.getName();
+            Bundle params = event.extras;
+            firebaseAnalytics.a.b(null, name, params, false, true, null);
+            // Returning this shared value ends a successful call.
+            return e8.m_2.a;
+        }
+        s4.c_2.n("firebaseAnalytics");
+        throw null;
+    }
+
+    public FilterHistoryLambda(ObleRiaFragment obleRiaFragment) {
+        super(1);
+        this.fragment = obleRiaFragment;
+    }
+}

@@ -1,0 +1,207 @@
+package app.obleria
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.Event
+import app.appeal.ui.ScopedViewModel
+import app.filterhistory.FilterHistoryFlow
+import app.interactor.FilterMetadataFlow
+import app.interactor.PropertyInteractor
+import app.interactor.RecentSelectionsCollector
+import app.interactor.SessionInteractor
+import app.interactor.SolveLiaSelectionCollector
+import app.interactor.IxraRexHistoryCollector
+import app.interactor.IxraRexInteractor
+import app.interactor.ValueNotNullCollector
+import app.navigation.NavigationEvent
+import app.documents.DocumentTypeFilter
+import app.property.Property
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
+import ru.velbedex.aisuid.domain.entity.propertytender.SortDirection
+import ru.velbedex.aisuid.domain.entity.propertytender.TenderSortField
+
+/**
+ * ViewModel of the city properties list: holds the filter selection, search query and sorting,
+ * manages favorites (with a login check via [SessionInteractor]) and opens a selected property.
+ */
+class ObleRiaViewModel(
+    val initState: NavigationState,
+    val propertyInteractor: PropertyInteractor,
+    val filterInteractor: IxraRexInteractor,
+    val sessionInteractor: SessionInteractor,
+) :
+    ScopedViewModel() {
+    /**
+     * One slot with DROP_OLDEST means emit never suspends. Refresh requests that arrive before a
+     * collector takes them collapse into one pending signal.
+     */
+    val refreshEvents = MutableSharedFlow<Unit>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    val favoritesState = MutableStateFlow<ListState>(ListState.IdleState)
+
+    val sessionActive: LiveData<Boolean> = sessionInteractor.isAuthorizedFlow().asLiveData()
+
+    /**
+     * When signed out, nothing is emitted. flatMapLatest cancels the previous subscription stream
+     * as soon as authorization changes.
+     */
+    val subscriptions = sessionInteractor.isAuthorizedFlow()
+        .flatMapLatest { authorized ->
+            if (authorized) {
+                filterInteractor.subscriptionStream()
+            } else {
+                emptyFlow()
+            }
+        }
+
+    val searchQuery = MutableStateFlow<String?>(null)
+
+    val filterSelection = MutableStateFlow<PropertyFilterSelection?>(null)
+
+    /**
+     * Started eagerly with null. A new selection cancels collection of the previous selection's
+     * metadata.
+     */
+    val filterSelectionState = filterSelection
+        .flatMapLatest { selection ->
+            flow {
+                filterInteractor.filtersStore.observeMetadata()
+                    .collect(
+                        ValueNotNullCollector(
+                            SolveLiaSelectionCollector(
+                                this,
+                                filterInteractor,
+                                selection
+                            )
+                        )
+                    )
+            }
+        }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+
+    val filterRecentSelections = filterSelection.asStateFlow()
+        .flatMapLatest { selection ->
+            flow {
+                val history = filterInteractor.ixraRexHistoryCache.dao.observeLatest(10)
+                val dbFlow = FilterHistoryFlow(
+                    history,
+                    filterInteractor.ixraRexHistoryCache
+                )
+                val metaFlow = FilterMetadataFlow(filterInteractor.filtersStore.observeMetadata())
+                combine(dbFlow, metaFlow, IxraRexHistoryCollector(selection, filterInteractor))
+                    .collect(RecentSelectionsCollector(this))
+            }
+        }
+
+    /**
+     * A null selection counts as having nothing to save.
+     */
+    val canSaveFiltersFlow = filterSelection.asStateFlow().map { it?.hasAnyFilter() ?: false }
+
+    val sortField = MutableStateFlow(TenderSortField.REQUEST_END_DATE)
+
+    val sortDirection = MutableStateFlow(SortDirection.DESCENDING)
+
+    init {
+        scope.launch {
+            val filter = when (val state = initState) {
+                NavigationState.ResetState -> filterInteractor.defaultSelection()
+                is NavigationState.PositionState -> filterInteractor.getFiltersForSubscriptionById(state.position)
+            }
+            // Setting this restarts every selection-derived flow and triggers a list refresh.
+            filterSelection.value = filter
+        }
+        // Any change of the filter, query or sorting triggers a reload of the list
+        combine(filterSelection, searchQuery, sortDirection, sortField) { selection, query, dir, field ->
+            arrayOf(selection, query, dir, field)
+        }.mapLatest {
+            // Does not suspend, because the buffer overflow policy drops instead of waiting.
+            refreshEvents.emit(Unit)
+        }.launchIn(scope)
+    }
+
+    /**
+     * first() on a StateFlow returns its current value. Before the init launch finishes, the
+     * selection passed here can still be null.
+     */
+    suspend fun loadPage(page: Int) = propertyInteractor.loadProperties(
+        page,
+        sortField.first(),
+        sortDirection.first(),
+        filterSelection.first(),
+        searchQuery.first()
+    )
+
+    fun favoriteClick(property: Property) {
+        if (!sessionInteractor.isAuthorized()) {
+            appRouter.openAuthorization()
+            return
+        }
+        val event = if (property.isFavorite) {
+            Event.TendersEvent.TendersListRemoveFavoriteEvent.instance
+        } else {
+            Event.TendersEvent.TendersListAddFavoriteEvent.instance
+        }
+        AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
+        // Without loaded items nothing is changed, but the analytics event above has already been
+        // logged.
+        val current =
+            (favoritesState.value as? ListState.DataState.LoadedState)?.loadedItems ?: return
+        // Captured before launching, so a failure restores the state seen at click time.
+        val previousState = favoritesState.value
+        scope.launch {
+            try {
+                val newAssignedItems = propertyInteractor.addOrRemoveWithGroupFavorite(
+                    property,
+                    current
+                )
+                favoritesState.value = ListState.DataState.LoadedState(newAssignedItems)
+            } catch (e: Throwable) {
+                favoritesState.value = previousState // restore the previous state on failure
+                // Rethrown after the restore, so the failure still reaches the scope's handling.
+                throw e
+            }
+        }
+    }
+
+    fun onFilterApplied(selection: PropertyFilterSelection) {
+        // Applied immediately, before the history save, so the list reloads even if saving fails.
+        // Empty selections are never stored in history.
+        filterSelection.value = selection
+        scope.launch {
+            if (selection.hasAnyFilter()) {
+                filterInteractor.ixraRexHistoryCache.saveFilterSelection(selection)
+            }
+        }
+    }
+
+    fun onTenderSelected(property: Property) {
+        appRouter.execute(
+            NavigationEvent(
+                id = null,
+                document = DocumentTypeFilter(property = property),
+                needLoad = true
+            )
+        )
+    }
+
+}

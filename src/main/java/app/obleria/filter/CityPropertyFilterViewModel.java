@@ -1,0 +1,37 @@
+package app.obleria.filter;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.interactor.IxraRexInteractor;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.appeal.ui.EventLiveData;
+import app.appeal.ui.ScopedViewModel;
+
+/**
+ * events and loading are the same objects as eventChannel and loadingState, exposed under
+ * read-only types.
+ */
+public final class CityPropertyFilterViewModel extends ScopedViewModel {
+
+    public final EventLiveData<Unit> eventChannel = new EventLiveData<>();
+
+    public final LiveData<Unit> events = this.eventChannel;
+
+    /**
+     * Starts as false so the first observed loading value is never null.
+     */
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
+
+    public final LiveData<Boolean> loading = this.loadingState;
+
+    public final IxraRexInteractor interactor;
+
+    public CityPropertyFilterViewModel(IxraRexInteractor interactor) {
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        this.interactor = interactor;
+    }
+}

@@ -1,0 +1,29 @@
+package app.obleria.filter
+
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.AnalyticsTracker
+import app.filter2.CityPropertyFilterData
+import app.appeal.ui.Message
+import app.appeal.ui.MessageType
+import ru.velbedex.aisuid.domain.entity.propertytender.SolveLiaSubscription
+import ru.mos.velbedex.R
+
+import java.time.LocalDateTime
+
+internal suspend fun CityPropertyFilterNewSubscriptionViewModel.`createSubscription`(name: String, includeArchived: Boolean, filter: CityPropertyFilterData): Unit {
+  // The finally block clears loadingState even when saving throws; the exception still propagates
+  // to the caller.
+  loadingState.value = true
+  try {
+    interactor.filtersStore.saveSubscription(SolveLiaSubscription(0, LocalDateTime.now(), name, includeArchived, interactor.filtersMapping.map(filter)))
+    val message = Message.Data(null, context.getString(R.string.saved_filters_create_success_result), type = MessageType.SUCCESS)
+    val event = AnalyticsEvent.TendersEvent.TendersFiltersSaveEvent
+    AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.bundle)
+    notifier.show(message)
+    // Reached only after the save succeeds, so a failure leaves the screen open and logs no
+    // analytics event.
+    closeEvent.value = null
+  } finally {
+    loadingState.value = false
+  }
+}

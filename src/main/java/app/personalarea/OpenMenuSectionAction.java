@@ -1,0 +1,37 @@
+package app.personalarea;
+
+import app.adapter.ScreenFactory;
+import app.obleria.FilterEventPoster;
+import app.navigation.AppRouter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ru.velbedex.aisuid.presentation.features.personalarea.PersonalAreaFragment;
+
+/**
+ * Zero-argument action that opens MENU_SECTION_SCREEN through the view model's router and returns
+ * Unit.
+ */
+public final class OpenMenuSectionAction extends Lambda implements Function0 {
+    public final PersonalAreaFragment fragment;
+    
+    public OpenMenuSectionAction(PersonalAreaFragment personalAreaFragment) {
+        super(0);
+        this.fragment = personalAreaFragment;
+    }
+    
+    @Override
+    public Object invoke() {
+        PersonalAreaFragment this$0 = fragment;
+        int i = PersonalAreaFragment.defaultValue;
+
+        AppRouter appRouter = this$0.getViewModel().getAppRouter();
+
+        // MENU_SECTION_SCREEN is passed as both the first and the fourth argument.
+        FilterEventPoster.openScreen(ScreenFactory.MENU_SECTION_SCREEN, "fragmentCreator", null, ScreenFactory.MENU_SECTION_SCREEN, true, appRouter);
+
+        return Unit.INSTANCE;
+    }
+
+}

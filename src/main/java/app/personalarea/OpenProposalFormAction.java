@@ -1,0 +1,52 @@
+package app.personalarea;
+
+import app.adapter.ScreenFactory;
+import app.analytics.events.AnalyticsTracker;
+import app.analytics.events.Event;
+import app.obleria.FilterEventPoster;
+import app.navigation.AppRouter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ru.velbedex.aisuid.presentation.features.personalarea.PersonalAreaFragment;
+
+/**
+ * Opens PROPOSAL_FORM, then logs ProposalFormShowEvent to Firebase Analytics.
+ */
+public final class OpenProposalFormAction extends Lambda implements Function0 {
+    public final PersonalAreaFragment fragment;
+
+    public OpenProposalFormAction(PersonalAreaFragment personalAreaFragment) {
+        super(0);
+        this.fragment = personalAreaFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        PersonalAreaFragment this$0 = fragment;
+        int i = PersonalAreaFragment.defaultValue;
+
+        AppRouter appRouter = this$0.getViewModel().getAppRouter();
+
+        FilterEventPoster.openScreen(ScreenFactory.PROPOSAL_FORM, "fragmentCreator", null, ScreenFactory.PROPOSAL_FORM, true, appRouter);
+
+        // Logging runs after navigation has been requested. If AnalyticsTracker.firebaseAnalytics
+        // was never set, this throws with the screen already requested.
+        Event event = Event.ProposalEvent.ProposalFormShowEvent.instance;
+        Intrinsics.checkNotNullParameter(event, "event");
+        FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+        if (firebaseAnalytics != null) {
+            // Sends the event's own name and extras.
+            firebaseAnalytics.a.b(null, event.getName(), event.extras, false, true, null);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.personalarea;
+
+import app.adapter.MultiFunction;
+import app.navigation.NavigationChannel;
+import app.navigation.screen.NavigationEvent;
+import app.navigation.screen.NavigationEventFlags;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ru.velbedex.aisuid.presentation.features.personalarea.PersonalAreaFragment;
+
+/**
+ * Zero-argument action that adds a navigation event for STATE_SAVED_FILTERS and returns Unit.
+ */
+public final class OpenSavedFiltersAction extends Lambda implements Function0 {
+    public final PersonalAreaFragment fragment;
+
+    public OpenSavedFiltersAction(PersonalAreaFragment personalAreaFragment) {
+        super(0);
+        this.fragment = personalAreaFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        PersonalAreaFragment this$0 = fragment;
+        int i = PersonalAreaFragment.defaultValue;
+
+        NavigationChannel router = this$0.getViewModel().getAppRouter();
+        int flags = NavigationEventFlags.defaultFlags;
+        MultiFunction screen = MultiFunction.STATE_SAVED_FILTERS;
+        Intrinsics.checkNotNullParameter(screen, "fragmentCreator");
+        // Adds a new event on the router rather than leaving the current screen.
+        router.navigateTo(new NavigationEvent(null, screen, true));
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.savedfilters.ui
+
+import app.property.SolveLiaSubscriptionWithDescription
+
+internal suspend fun rightSwipeAction(
+  viewModel: SavedFiltersViewModel,
+  item: SolveLiaSubscriptionWithDescription
+) {
+  // Removes the swiped filter from the store by its id alone.
+  viewModel.interactor.filtersStore.delete(item.id)
+}

@@ -1,0 +1,48 @@
+package app.serialization2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import ru.velbedex.aisuid.domain.entity.appeals.AppealAnswerType;
+
+public final class AppealStatusSerializer implements KSerializer<AppealAnswerType> {
+
+  public static final AppealStatusSerializer INSTANCE;
+
+  public static final SerialDescriptor descriptor;
+
+  @Override
+  public AppealAnswerType deserialize(Decoder decoder) {
+    String name = decoder.decodeString();
+    AppealAnswerType found = null;
+    // Matching on code ignores case, and the first match in declaration order wins.
+    for (AppealAnswerType type : AppealAnswerType.values()) {
+      // case-insensitive comparison
+      if (y8.h_2.P(type.code, name, true)) {
+        found = type;
+        break;
+      }
+    }
+    // An unmatched value becomes UNKNOWN rather than failing.
+    return found == null ? AppealAnswerType.UNKNOWN : found;
+  }
+
+  @Override
+  public void serialize(Encoder encoder, AppealAnswerType value) {
+    // Writes the constant name, but deserialize compares against code. A constant round-trips only
+    // where the two agree ignoring case.
+    encoder.encodeString(value.name());
+  }
+
+  @Override
+  public SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  static {
+    AppealStatusSerializer instance = new AppealStatusSerializer();
+    INSTANCE = instance;
+    descriptor = k9.f_2.a("AppealUploader", k9.d_2.i_2.a);
+  }
+}

@@ -1,0 +1,33 @@
+package app.startup;
+
+import java.util.List;
+
+import app.modules.ModuleDeclaration;
+import e8.m_2;
+import arrayutil.i_2;
+
+/**
+ * Defers loadModules. The debug flag is read from the owner when h runs, not when the task is
+ * built.
+ */
+public final class LoadModulesTask extends i_2 implements p8.a_2 {
+
+  public final StartupComponent owner;
+
+  public final List<ModuleDeclaration> modules;
+
+  public LoadModulesTask(StartupComponent owner, List<ModuleDeclaration> modules) {
+    super(0);
+    this.owner = owner;
+    this.modules = modules;
+  }
+
+  @Override
+  public Object h() {
+    StartupComponent component = owner;
+    List<ModuleDeclaration> declarations = modules;
+    // The component's enabled flag is passed on as the debug argument.
+    component.loader.loadModules(declarations, component.enabled);
+    return m_2.a;
+  }
+}

@@ -1,0 +1,54 @@
+package app.tasks;
+
+import a9.k_2;
+
+import c5.i_2;
+
+import h8.d_2;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Suspending wait for the [Task] to complete: returns its result, throws its failure,
+ * or throws a [CancellationException] if it was cancelled.
+ */
+public final class TaskAwaiter {
+
+    public static final <T> Object await(final i_2<T> task, final d_2<? super T> cont) {
+        Object result;
+        // When l() holds, the outcome is taken at once without suspending, in the same order as
+        // TaskCompletionListener.
+        if (task.l()) {
+            final Exception e = task.h();
+            if (e != null) {
+                throw TaskAwaiter.<RuntimeException>sneakyThrow(e);
+            }
+
+            if (task.k()) {
+                throw new CancellationException("Task " + task + " was cancelled normally.");
+            }
+
+            result = task.i();
+        } else {
+            final k_2 cancellable = new k_2<>(y4.a_2.s(cont), 1);
+            cancellable.y();
+
+            // Registered only after y() has been called on the cancellable.
+            task.b(new TaskCompletionListener<>(cancellable));
+
+            result = cancellable.x();
+        }
+
+        return result;
+    }
+
+    /**
+     * Rethrows the given exception unchanged, even if it is checked.
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws E {
+        // The unchecked cast lets a checked exception escape unwrapped; the declared return type
+        // only lets callers write throw.
+        throw (E) thrown;
+    }
+}

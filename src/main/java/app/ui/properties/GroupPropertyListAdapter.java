@@ -1,0 +1,127 @@
+package app.ui.properties;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.lifecycle.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0_2;
+import activefilters.ClickDispatchListener;
+import app.property.Property;
+import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
+import ru.mos.velbedex.R;
+import v4.h7_2;
+
+/**
+ * Shows single-property cards (code 1) and group cards (code 2). Group cards report a group id
+ * through groupClick rather than a Property.
+ */
+public final class GroupPropertyListAdapter extends a0_2 {
+    public static final CompanionObject Companion = new CompanionObject(null);
+    public final v_2 lifecycleOwner;
+    public final p8.l_2<Property, e8.m_2> itemClick;
+    public final p8.l_2<Property, e8.m_2> favoriteAction;
+    public final p8.l_2<Long, e8.m_2> groupClick;
+
+    public GroupPropertyListAdapter(v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction, p8.l_2<? super Long, e8.m_2> groupClick) {
+        super(new GroupDiffCallback());
+        this.lifecycleOwner = lifecycleOwner;
+        this.itemClick = (p8.l_2<Property, e8.m_2>) itemClick;
+        this.favoriteAction = (p8.l_2<Property, e8.m_2>) favoriteAction;
+        this.groupClick = (p8.l_2<Long, e8.m_2>) groupClick;
+    }
+
+    @Override
+    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+        s4.c_2.g(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 1) {
+            ItemPropertyBinding binding = ItemPropertyBinding.inflate(inflater, parent, false);
+            s4.c_2.f(binding, "inflate(inflater, parent, false)");
+            // Card rows get itemClick and favoriteAction. Both act on one Property taken from the
+            // group.
+            return new PropertyCardViewHolder(binding, this.lifecycleOwner, this.itemClick, this.favoriteAction);
+        }
+        if (viewType == 2) {
+            ItemPropertyBinding groupBinding = ItemPropertyBinding.inflate(inflater, parent, false);
+            s4.c_2.f(groupBinding, "inflate(inflater, parent, false)");
+            // groupClick is passed in as the holder's itemClick, which is how GroupClickAction
+            // sends the group id. Group holders get no favourite callback.
+            return new GroupPropertyViewHolder(groupBinding, this.lifecycleOwner, this.groupClick);
+        }
+        // Any code other than 1 or 2 ends in an IllegalStateException.
+        throw new IllegalStateException("UnknownType".toString());
+    }
+
+    @Override
+    public int f(int i) {
+        // This code must match the holder type j creates, or the casts in h will fail.
+        PropertyListItem propertyListItem = (PropertyListItem) d.f.get(i);
+        if (propertyListItem instanceof PropertyListItem.PropertyEntryItem) {
+            return 1;
+        }
+        if (propertyListItem instanceof PropertyListItem.PropertyDataItem) {
+            return 2;
+        }
+        // Any list item subtype outside these two ends in a throw.
+        throw new h7_2(2);
+    }
+
+    @Override
+    public void h(RecyclerView.b0_2 holder, int i) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
+        s4.c_2.g(baseViewHolder, "holder");
+        PropertyListItem propertyListItem = (PropertyListItem) d.f.get(i);
+        if (propertyListItem instanceof PropertyListItem.PropertyEntryItem) {
+            PropertyCardViewHolder propertyCardViewHolder = (PropertyCardViewHolder) baseViewHolder;
+            PropertyListItem.PropertyEntryItem propertyEntryItem = (PropertyListItem.PropertyEntryItem) propertyListItem;
+            s4.c_2.g(propertyEntryItem, "item");
+            // Images and card data both come from the same f8.m_2.Q choice over the group's
+            // properties.
+            propertyCardViewHolder.binding.imageSlider.setImages(((Property) f8.m_2.Q(propertyEntryItem.group.properties)).images, propertyCardViewHolder.lifecycleOwner);
+            propertyCardViewHolder.binding.propertyView.bindProperty((Property) f8.m_2.Q(propertyEntryItem.group.properties), true);
+            propertyCardViewHolder.binding.propertyView.setOnFavoriteClickListener(new PropertyFavoriteAction(propertyCardViewHolder, propertyEntryItem));
+            propertyCardViewHolder.a.setOnClickListener(new ClickDispatchListener(propertyCardViewHolder, propertyEntryItem));
+            propertyCardViewHolder.binding.imageSlider.setOnItemSingleClickListener(new PropertyClickAction(propertyCardViewHolder, propertyEntryItem));
+            return;
+        }
+        // Anything that is not a group item at this point ends in a throw.
+        if (!(propertyListItem instanceof PropertyListItem.PropertyDataItem)) {
+            throw new h7_2(2);
+        }
+        GroupPropertyViewHolder groupPropertyViewHolder = (GroupPropertyViewHolder) baseViewHolder;
+        PropertyListItem.PropertyDataItem propertyDataItem = (PropertyListItem.PropertyDataItem) propertyListItem;
+        s4.c_2.g(propertyDataItem, "item");
+        groupPropertyViewHolder.binding.imageSlider.setImages(propertyDataItem.group.images, groupPropertyViewHolder.lifecycleOwner);
+        // The group card is filled from the group itself, not from any single property.
+        groupPropertyViewHolder.binding.propertyView.setDataFromGroupProperty(propertyDataItem.group);
+        // group.count is boxed as a Long into the city_properties_group_count string. For example,
+        // a count of 5 is substituted as 5.
+        groupPropertyViewHolder.binding.groupCount.setText(groupPropertyViewHolder.a.getContext().getResources().getString(R.string.city_properties_group_count, Long.valueOf(propertyDataItem.group.count)));
+        groupPropertyViewHolder.a.setOnClickListener(new ClickDispatchListener(groupPropertyViewHolder, propertyDataItem));
+        groupPropertyViewHolder.binding.imageSlider.setOnItemSingleClickListener(new GroupClickAction(groupPropertyViewHolder, propertyDataItem));
+    }
+
+    public static final class CompanionObject {
+        public CompanionObject(q8.e_2 marker) {}
+    }
+
+    public static final class GroupDiffCallback extends androidx.recyclerview.widget.r_2.e_2 {
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            // Two items count as having the same content when s4.c_2.c holds for them.
+            return s4.c_2.c((PropertyListItem) oldItem, (PropertyListItem) newItem);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            // Two items count as the same when their id values match.
+            return ((PropertyListItem) oldItem).id == ((PropertyListItem) newItem).id;
+        }
+
+        @Override
+        public Object c(Object oldItem, Object newItem) {
+            // Returns a fresh object on every call, so no two results are ever equal.
+            return new Object();
+        }
+    }
+}

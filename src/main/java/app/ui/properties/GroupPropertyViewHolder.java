@@ -1,0 +1,29 @@
+package app.ui.properties;
+
+import androidx.lifecycle.v_2;
+import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
+
+/**
+ * Holder for a group card. The shared item layout is switched to show the group count.
+ */
+public final class GroupPropertyViewHolder extends BaseViewHolder {
+    public static final int defaultVisibility = 0;
+    public final ItemPropertyBinding binding;
+    public final v_2 lifecycleOwner;
+    public final p8.l_2<Long, e8.m_2> itemClick;
+
+    public GroupPropertyViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, p8.l_2<? super Long, e8.m_2> itemClick) {
+        super(propertyBinding.root, null);
+        s4.c_2.g(lifecycleOwner, "lifecycleOwner");
+        s4.c_2.g(itemClick, "itemClick");
+        s4.c_2.f(propertyBinding.root, "binding.root");
+        this.binding = propertyBinding;
+        this.lifecycleOwner = lifecycleOwner;
+        // Only a Long callback is kept here. Group cards have no favourite action.
+        this.itemClick = (p8.l_2<Long, e8.m_2>) itemClick;
+        // filterView is set to GONE (8) and groupCountLayout to VISIBLE (0). Both are set
+        // explicitly because the layout is shared with single-property cards.
+        this.binding.filterView.setVisibility(8);
+        this.binding.groupCountLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.properties;
+
+import androidx.lifecycle.v_2;
+import app.property.Property;
+import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
+
+/**
+ * Holder for a single-property card in GroupPropertyListAdapter. Its clicks report a Property.
+ */
+public final class PropertyCardViewHolder extends BaseViewHolder {
+    public static final int defaultVisibility = 0;
+    public final ItemPropertyBinding binding;
+    public final v_2 lifecycleOwner;
+    public final p8.l_2<Property, e8.m_2> itemClick;
+    public final p8.l_2<Property, e8.m_2> favoriteAction;
+
+    public PropertyCardViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
+        super(propertyBinding.root, null);
+        s4.c_2.g(lifecycleOwner, "lifecycleOwner");
+        s4.c_2.g(itemClick, "itemClick");
+        s4.c_2.g(favoriteAction, "favoriteAction");
+        s4.c_2.f(propertyBinding.root, "binding.root");
+        this.binding = propertyBinding;
+        this.lifecycleOwner = lifecycleOwner;
+        // Narrowing the wildcard is fine here because these callbacks are only ever given a
+        // Property.
+        this.itemClick = (p8.l_2<Property, e8.m_2>) itemClick;
+        this.favoriteAction = (p8.l_2<Property, e8.m_2>) favoriteAction;
+        // 8 is View.GONE. The layout is shared with group cards, so the count block is hidden
+        // here, while filterView keeps its layout default.
+        this.binding.groupCountLayout.setVisibility(8);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.properties;
+
+/**
+ * Card click handler for image taps in GroupPropertyListAdapter.
+ */
+public final class PropertyClickAction extends q8.i_2 implements p8.a_2 {
+    public final PropertyCardViewHolder holder;
+    public final PropertyListItem.PropertyEntryItem item;
+
+    public PropertyClickAction(PropertyCardViewHolder holder, PropertyListItem.PropertyEntryItem item) {
+        super(0);
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public Object h() {
+        // Passes the same f8.m_2.Q choice from the group that the card displays.
+        this.holder.itemClick.f(f8.m_2.Q(this.item.group.properties));
+        return e8.m_2.a;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.properties;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0_2;
+import activefilters.ClickDispatchListener;
+import app.clicks.ClickDispatcher;
+import app.property.Property;
+import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
+import ru.velbedex.aisuid.databinding.ViewBannerBinding;
+import ru.mos.velbedex.R;
+import v4.h7_2;
+
+/**
+ * Shows plain, filter-tagged and banner rows. The codes 1, 2 and 3 must match between f, which
+ * maps a row to a code, and j, which creates a holder for a code.
+ */
+public final class PropertyListAdapter extends a0_2 {
+    public static final CompanionObject Companion = new CompanionObject(null);
+    public final v_2 lifecycleOwner;
+    public final p8.l_2<Property, e8.m_2> itemClick;
+    public final p8.l_2<Property, e8.m_2> favoriteAction;
+
+    public static final class CompanionObject {
+        public CompanionObject(q8.e_2 marker) {}
+    }
+
+    public static final class PropertyDiffCallback extends androidx.recyclerview.widget.r_2.e_2 {
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            // Two rows count as having the same content when s4.c_2.c holds for them.
+            return s4.c_2.c((PropertyRow) oldItem, (PropertyRow) newItem);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            // Two rows count as the same item when their id values match.
+            return ((PropertyRow) oldItem).id == ((PropertyRow) newItem).id;
+        }
+
+        @Override
+        public Object c(Object oldItem, Object newItem) {
+            // Returns a fresh object on every call, so no two results are ever equal.
+            return new Object();
+        }
+    }
+
+    public PropertyListAdapter(v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
+        super(new PropertyDiffCallback());
+        this.lifecycleOwner = lifecycleOwner;
+        this.itemClick = (p8.l_2<Property, e8.m_2>) itemClick;
+        this.favoriteAction = (p8.l_2<Property, e8.m_2>) favoriteAction;
+    }
+
+    @Override
+    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+        s4.c_2.g(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Code 1 is for PropertyDataRow and uses a holder with both filterView and
+        // groupCountLayout hidden.
+        if (viewType == 1) {
+            ItemPropertyBinding binding = ItemPropertyBinding.inflate(inflater, parent, false);
+            s4.c_2.f(binding, "inflate(inflater, parent, false)");
+            return new PropertyViewHolder(binding, this.lifecycleOwner, this.itemClick, this.favoriteAction);
+        }
+        // Code 2 is for PropertyDataWithFilterRow and uses the same item layout, with the filter
+        // label kept.
+        if (viewType == 2) {
+            ItemPropertyBinding filteredBinding = ItemPropertyBinding.inflate(inflater, parent, false);
+            s4.c_2.f(filteredBinding, "inflate(inflater, parent, false)");
+            return new FilteredPropertyViewHolder(filteredBinding, this.lifecycleOwner, this.itemClick, this.favoriteAction);
+        }
+        if (viewType == 3) {
+            // The banner view is inflated by layout id first and then bound, unlike the other two
+            // row types.
+            View bannerView = inflater.inflate(R.layout.view_banner, parent, false);
+            ViewBannerBinding bannerBinding = ViewBannerBinding.bind(bannerView);
+            s4.c_2.f(bannerBinding, "inflate(inflater, parent, false)");
+            return new BannerViewHolder(bannerBinding);
+        }
+        // Any code other than 1, 2 or 3 ends in an IllegalStateException.
+        throw new IllegalStateException("UnknownType".toString());
+    }
+
+    @Override
+    public int f(int i) {
+        // The row's subtype decides the code that j receives. If this mapping changes, the casts
+        // in h will fail.
+        PropertyRow propertyRow = (PropertyRow) d.f.get(i);
+        if (propertyRow instanceof PropertyRow.PropertyDataRow) {
+            return 1;
+        }
+        if (propertyRow instanceof PropertyRow.PropertyDataWithFilterRow) {
+            return 2;
+        }
+        if (propertyRow instanceof PropertyRow.BannerDataRow) {
+            return 3;
+        }
+        // Any row subtype outside the three listed here ends in a throw.
+        throw new h7_2(2);
+    }
+
+    /**
+     * Listeners are set fresh on every bind, so a recycled holder never keeps the previous row's
+     * handlers.
+     */
+    @Override
+    public void h(RecyclerView.b0_2 holder, int i) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
+        s4.c_2.g(baseViewHolder, "holder");
+        PropertyRow propertyRow = (PropertyRow) d.f.get(i);
+        if (propertyRow instanceof PropertyRow.PropertyDataRow) {
+            // This cast holds only because f returned 1 for this row and j built a
+            // PropertyViewHolder for 1.
+            PropertyViewHolder propertyViewHolder = (PropertyViewHolder) baseViewHolder;
+            PropertyRow.PropertyDataRow propertyDataRow = (PropertyRow.PropertyDataRow) propertyRow;
+            s4.c_2.g(propertyDataRow, "item");
+            // The image slider is tied to the holder's lifecycleOwner.
+            propertyViewHolder.binding.imageSlider.setImages(propertyDataRow.data.images, propertyViewHolder.lifecycleOwner);
+            propertyViewHolder.binding.propertyView.bindProperty(propertyDataRow.data, true);
+            propertyViewHolder.binding.propertyView.setOnFavoriteClickListener(new ItemFavoriteAction(propertyViewHolder, propertyDataRow));
+            propertyViewHolder.a.setOnClickListener(new ClickDispatchListener(propertyViewHolder, propertyDataRow));
+            propertyViewHolder.binding.imageSlider.setOnItemSingleClickListener(new ItemClickAction(propertyViewHolder, propertyDataRow));
+            return;
+        }
+        if (propertyRow instanceof PropertyRow.PropertyDataWithFilterRow) {
+            // This cast relies on the code 2 pairing between f and j.
+            FilteredPropertyViewHolder filteredViewHolder = (FilteredPropertyViewHolder) baseViewHolder;
+            PropertyRow.PropertyDataWithFilterRow propertyDataWithFilterRow = (PropertyRow.PropertyDataWithFilterRow) propertyRow;
+            s4.c_2.g(propertyDataWithFilterRow, "item");
+            // Only this row type fills in the filter name. After that it binds the same way as a
+            // plain row, but through the filtered holder's listeners.
+            filteredViewHolder.binding.filterViewText.setText(propertyDataWithFilterRow.filter.filterName);
+            filteredViewHolder.binding.imageSlider.setImages(propertyDataWithFilterRow.data.images, filteredViewHolder.lifecycleOwner);
+            filteredViewHolder.binding.propertyView.bindProperty(propertyDataWithFilterRow.data, true);
+            filteredViewHolder.binding.propertyView.setOnFavoriteClickListener(new GroupFavoriteAction(filteredViewHolder, propertyDataWithFilterRow));
+            filteredViewHolder.a.setOnClickListener(new ClickDispatchListener(filteredViewHolder, propertyDataWithFilterRow));
+            filteredViewHolder.binding.imageSlider.setOnItemSingleClickListener(new GroupItemClickAction(filteredViewHolder, propertyDataWithFilterRow));
+            return;
+        }
+        // Anything that is not a banner at this point ends in a throw.
+        if (!(propertyRow instanceof PropertyRow.BannerDataRow)) {
+            throw new h7_2(2);
+        }
+        BannerViewHolder bannerViewHolder = (BannerViewHolder) baseViewHolder;
+        PropertyRow.BannerDataRow bannerDataRow = (PropertyRow.BannerDataRow) propertyRow;
+        s4.c_2.g(bannerDataRow, "item");
+        // The large label is hidden on every banner bind.
+        bannerViewHolder.largeLabel.setVisibility(8);
+        bannerViewHolder.title.setText(bannerDataRow.data.title);
+        bannerViewHolder.description.setText(bannerDataRow.data.description);
+        bannerViewHolder.button.setText(bannerDataRow.data.buttonText);
+        bannerViewHolder.button.setOnClickListener(new ClickDispatcher(bannerDataRow));
+        // The banner background comes from the row data on each bind.
+        bannerViewHolder.bannerRoot.setBackgroundResource(bannerDataRow.data.backgroundResource);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.properties;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.property.Property;
+
+import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
+
+/**
+ * Holds one property row's binding, lifecycle owner and both callbacks. The row's view setup is
+ * applied once here rather than on each bind.
+ */
+public final class PropertyViewHolder2 extends BaseViewHolder {
+    public final ItemPropertyBinding binding;
+    public final p8.l_2<Property, e8.m_2> favoriteActionListener;
+    public final p8.l_2<Property, e8.m_2> itemClickListener;
+    public final LifecycleOwner lifecycleOwner;
+    public static final int VISIBLE_FLAG = 0;
+
+    public PropertyViewHolder2(ItemPropertyBinding binding, LifecycleOwner lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
+        super(binding.root, null);
+        s4.c_2.g(lifecycleOwner, "lifecycleOwner");
+        s4.c_2.g(itemClick, "itemClick");
+        s4.c_2.g(favoriteAction, "favoriteAction");
+        View root = binding.root;
+        s4.c_2.f(root, "binding.root");
+        this.binding = binding;
+        this.lifecycleOwner = lifecycleOwner;
+        // Narrowing the wildcard type is unchecked; a listener that accepts any supertype of
+        // Property also accepts a Property.
+        this.itemClickListener = (p8.l_2<Property, e8.m_2>) itemClick;
+        this.favoriteActionListener = (p8.l_2<Property, e8.m_2>) favoriteAction;
+        Context context = root.getContext();
+        s4.c_2.f(context, "itemView.context");
+        // 8 is View.GONE and 0 is View.VISIBLE: every row this holder creates hides the group
+        // count and shows the filter view.
+        binding.groupCountLayout.setVisibility(8);
+        binding.filterView.setVisibility(0);
+        ViewGroup viewGroup = binding.filterView;
+        Context context2 = root.getContext();
+        s4.c_2.f(context2, "itemView.context");
+        viewGroup.setBackground(a9.j1_2.j(context2));
+    }
+}

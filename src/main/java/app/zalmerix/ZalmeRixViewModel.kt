@@ -1,0 +1,172 @@
+package app.zalmerix
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.Event
+import app.appeal.ui.EventLiveData
+import app.appeal.ui.ScopedViewModel
+import app.attachment.Attachment
+import app.filter2.SelectionDialogItem
+import app.interactor.FilesInteractor
+import app.interactor.ZalmeRixInteractor
+import app.message.UiMessage
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.mos.velbedex.R
+import java.io.File
+import ui.selection.SelectionDialogInfo
+
+internal class ZalmeRixViewModel(
+    private val context: Context,
+    private val zalmeRixInteractor: ZalmeRixInteractor,
+    private val filesInteractor: FilesInteractor
+) : ScopedViewModel() {
+
+    companion object {
+        private const val MAX_FILES_SIZE_MB = 5
+        private const val MAX_FILES_AMOUNT = 10
+        private val ALLOWED_EXTENSIONS = listOf(
+            "doc", "docx", "rtf", "pdf",
+            "jpg", "jpeg", "png", "gif", "tif",
+            "xls", "xlsx", "odt", "ods"
+        )
+    }
+
+    private var uiStateListener: ((SelectionDialogItem) -> Unit)? = null
+    private var tempFolder: File? = null
+
+    private val mutableSendFormState = MutableLiveData<SelectionDialogItem?>(null)
+    val sendFormState: LiveData<SelectionDialogItem?> = mutableSendFormState
+
+    private val mutableFormState = MutableLiveData<SelectionDialogItem?>(null)
+    val formState: LiveData<SelectionDialogItem?> = mutableFormState
+
+    private val mutableSubmitResult = EventLiveData<SelectionDialogInfo>()
+    val submitResult: LiveData<SelectionDialogInfo> = mutableSubmitResult
+
+    private val mutableAttachments = MutableLiveData<List<Attachment>?>()
+    val attachments: LiveData<List<Attachment>?> = mutableAttachments
+
+    private val mutableAttachmentErrors = EventLiveData<List<AttachmentError>>()
+    val attachmentErrors: LiveData<List<AttachmentError>?> = mutableAttachmentErrors
+
+    private val mutableLoading = MutableLiveData(false)
+
+    /** true - загрузка показывается, false - скрыта */
+    val loading: LiveData<Boolean> = mutableLoading
+
+    private val mutableToast = EventLiveData<String>()
+    val toast: LiveData<String> = mutableToast
+
+    /** Типы обращений */
+    private var appealTypes = listOf<SelectionDialogItem>()
+
+    /** Типы проблем */
+    private var appealSubjects = listOf<SelectionDialogItem>()
+
+    init {
+        // Loading is shown before the launch so it is visible at once. The three requests run in
+        // order, so a failure skips the ones after it. The finally block always hides loading.
+        mutableLoading.value = true
+        scope.launch {
+            try {
+                appealTypes = zalmeRixInteractor.getAppealTypes()
+                appealSubjects = zalmeRixInteractor.getProblemTypes()
+                mutableToast.value = zalmeRixInteractor.getNotificationText()
+            } finally {
+                mutableLoading.value = false
+            }
+        }
+    }
+
+    fun addFile(uri: Uri) {
+        scope.launch {
+            val temp = getOrCreateTempFolder()
+            val file = filesInteractor.copyUriToFile(uri, temp)
+            val attachment = Attachment(
+                name = file.name,
+                uri = file
+            )
+            // Works on a copy and publishes it at the end, so observers get a new list. The list
+            // starts empty when nothing is attached yet.
+            val attachments = mutableAttachments.value?.toMutableList() ?: mutableListOf()
+            // Checks run in order, and only the first one that fails is reported.
+            when {
+                file.extension !in ALLOWED_EXTENSIONS -> {
+                    notifier.show(
+                        UiMessage.Text(
+                            appContext.getString(R.string.send_mos_appeal_file_invalid_format_error)
+                        )
+                    )
+                }
+                // The limit applies to each file on its own. 5 MB is 5,242,880 bytes, so a file of
+                // 5,242,881 bytes is rejected.
+                file.length() / (1024.0 * 1024.0) > MAX_FILES_SIZE_MB -> {
+                    notifier.show(
+                        UiMessage.Text(
+                            appContext.getString(
+                                R.string.send_appeal_file_validation_error,
+                                MAX_FILES_SIZE_MB
+                            )
+                        )
+                    )
+                    filesInteractor.deleteFile(file)
+                }
+                // Names must match exactly to count as duplicates.
+                attachments.firstOrNull { it.name == attachment.name } != null -> {
+                    notifier.show(
+                        UiMessage.Text(
+                            appContext.getString(R.string.send_appeal_file_name_already_exist)
+                        )
+                    )
+                }
+                // The count is checked last. With 10 attachments already, an eleventh is rejected.
+                attachments.size >= MAX_FILES_AMOUNT -> {
+                    notifier.show(
+                        UiMessage.Text(
+                            appContext.getString(R.string.send_appeal_file_validation_error, MAX_FILES_SIZE_MB)
+                        )
+                    )
+                }
+                else -> {
+                    attachments.add(attachment)
+
+                    val event = Event
+                        .AppealLpoEvent
+                        .AppealLpoDocumentAddEvent
+                    AnalyticsTracker.firebaseAnalytics.logEvent("appeal_lpo_document_add", event.params)
+
+                    // Assigning a new list value notifies the observers.
+                    mutableAttachments.value = attachments
+                }
+            }
+        }
+    }
+
+    /**
+     * Получает папку для хранения временных файлов, либо создает новую папку и возвращает её
+     */
+    private suspend fun getOrCreateTempFolder(): File = withContext(scope.coroutineContext) {
+        // The folder is created once and reused, so every copied attachment ends up in the one
+        // folder that onCleared deletes.
+        tempFolder?.let { return@withContext it }
+        val temp = filesInteractor.createTempFolder(folderName = "AppealAttachments")
+        tempFolder = temp
+        temp
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The folder only exists if a file was added. Deleting it removes every copied attachment.
+        tempFolder?.let { temp ->
+            // запуск с отдельным Job, не привязанным к Job из scope
+            scope.launch(Job()) {
+                filesInteractor.deleteFile(temp)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package bd;
+
+import android.view.View;
+
+import com.kizitonwose.calendarview.CalendarView;
+
+import e8.Unit;
+
+import j$.time.YearMonth;
+
+import functional.Function1;
+
+import arrayutil.Lambda;
+
+import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.time.InspectionRequestTimeSelectFragment;
+
+import s4.Intrinsics;
+
+import w8.KProperty;
+
+import z7.CalendarMonth;
+
+public final class PreviousMonthClickAction extends Lambda implements Function1 {
+    public final InspectionRequestTimeSelectFragment fragment;
+    public PreviousMonthClickAction(InspectionRequestTimeSelectFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.g((View) obj, "it");
+        InspectionRequestTimeSelectFragment fragment = this.fragment;
+        KProperty[] kPropertyArr = InspectionRequestTimeSelectFragment.bindingProperties;
+        // Steps back one month from the month given by calendarView.s0(), and does nothing when
+        // that is null. There is no minimum check here. YearMonth handles year rollover, for
+        // example 2024-01 minus 1 gives 2023-12.
+        CalendarMonth month = fragment.getBinding().calendarView.s0();
+        if (month != null) {
+            CalendarView calendarView = this.fragment.getBinding().calendarView;
+            YearMonth minusMonths = month.yearMonth.minusMonths(1L);
+            Intrinsics.f(minusMonths, "month.yearMonth.minusMonths(1)");
+            calendarView.y0(minusMonths);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package functional;
+
+import lang.Function;
+
+/**
+ * Marks a function of nine parameters; it declares no invoke method.
+ */
+public interface Arity9Function<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R> {}

@@ -1,0 +1,10 @@
+package functional;
+
+import lang.Function;
+
+/**
+ * A one-argument function; invoke takes a P1 and returns an R.
+ */
+public interface UnaryFunction<P1, R> extends Function<R> {
+    R invoke(P1 p1);
+}

@@ -1,0 +1,150 @@
+package homefeed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+
+import app.appeal.ui.EventLiveData
+import app.appeal.ui.ScopedViewModel
+import app.interactor.CategoryMapFlow
+import app.interactor.InvestInteractor
+import app.interactor.NewsInteractor
+import app.interactor.NotificationSettingsDialogCheck
+import app.interactor.NotificationSettingsRepository
+import app.interactor.NotificationsInteractor
+import app.interactor.OnlineServicesInteractor
+import app.interactor.PropertyInteractor
+import interactor.SessionInteractor
+import app.interactor.TopCategoriesFlow
+import app.ui.properties.PropertyRow
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+import ru.velbedex.aisuid.domain.entity.NewsInfo
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedSection
+
+class HomeFeedViewModel(
+    private val newsInteractor: NewsInteractor,
+    val propertyInteractor: PropertyInteractor,
+    private val investInteractor: InvestInteractor,
+    private val sessionInteractor: SessionInteractor,
+    private val notificationsInteractor: NotificationsInteractor,
+    private val onlineServicesInteractor: OnlineServicesInteractor,
+    notificationSettingsInteractor: NotificationSettingsRepository
+) : ScopedViewModel() {
+
+    private val newsSource = MutableLiveData<List<NewsInfo>>()
+    val news: LiveData<List<NewsInfo>> = newsSource
+
+    private val categoriesSource = MutableLiveData<List<PropertyRow>>()
+    val categories: LiveData<List<PropertyRow>> = categoriesSource
+
+    private val loadingSource = MutableLiveData(false)
+    val loading: LiveData<Boolean> = loadingSource
+
+    val investorCategories = TopCategoriesFlow(
+        CategoryMapFlow(
+            serviceCategories =
+            investInteractor.appStateCache.investorCategories,
+            investInteractor = investInteractor
+        )
+    ).asLiveData()
+
+    val onlineServicesCount = onlineServicesInteractor.onlineServicesCount.asLiveData()
+
+    // Combines the stored dialog preferences with the access token to decide on the settings dialog
+    val notificationSettingsState = combine(
+        notificationSettingsInteractor.preferences
+            .lastConfirmDateFlow,
+        notificationSettingsInteractor.preferences
+            .doNotAskAgainSettingFlow,
+        notificationSettingsInteractor.authService.storage
+            .accessTokenFlow
+            .flowOn(notificationSettingsInteractor.authService.dispatchers.io)
+            .distinctUntilChanged(),
+        NotificationSettingsDialogCheck(notificationSettingsInteractor)
+    )
+        .flowOn(notificationSettingsInteractor.dispatcher.io)
+        .asLiveData()
+
+    private val refreshEventSource = EventLiveData<Unit>()
+    val refreshEvents: LiveData<Unit> = refreshEventSource
+
+    val sessionActive = sessionInteractor.observeAuthorized().asLiveData()
+
+    /**
+     * Both sections are kept so that switching feedType can republish without fetching again.
+     */
+    var newList = listOf<PropertyRow>()
+    var otherList = listOf<PropertyRow>()
+
+    var feedType = HomeFeedSection.NEW
+
+    val notificationsCount = notificationsInteractor
+        .appStateCache
+        .unreadNotificationsAmount
+        .asLiveData()
+
+    /**
+     * Loading stays true until all six refreshes finish, and the finally block clears it even when
+     * one of them fails or the scope is cancelled.
+     */
+    fun loadData() {
+        // Set before launch so observers see loading at once, before the coroutine starts.
+        loadingSource.value = true
+        scope.launch {
+            try {
+                val onlineServicesJob = async { onlineServicesInteractor.updateOnlineServicesCount() }
+                val newsJob = async { newsSource.value = newsInteractor.getTopNews() }
+                val propertiesJob = async { loadPropertiesCoroutine() }
+                val notificationsJob = async { notificationsInteractor.updateUnreadNotificationsAmount() }
+                val profileJob = async { sessionInteractor.updateAccountProfile() }
+                val categoriesJob = async { investInteractor.loadCategories() }
+                // All six jobs already run in parallel, so the order of these awaits does not
+                // change timing. A failure in any job cancels the others through the launched
+                // parent.
+                newsJob.await()
+                propertiesJob.await()
+                notificationsJob.await()
+                profileJob.await()
+                onlineServicesJob.await()
+                categoriesJob.await()
+            } finally {
+                loadingSource.value = false
+            }
+        }
+    }
+
+    /**
+     * Both sections load in parallel. coroutineScope cancels one fetch if the other fails, and
+     * nothing is published until both lists are stored.
+     */
+    private suspend fun loadPropertiesCoroutine() {
+        coroutineScope {
+            val newProperties = async { propertyInteractor.getNewProperties() }
+            val otherProperties = async { propertyInteractor.getOtherProperties() }
+            newList = newProperties.await()
+            otherList = otherProperties.await()
+            publishList()
+        }
+    }
+
+    /**
+     * Publishes only the list for the current feedType. Call again after changing feedType to show
+     * the other cached list.
+     */
+    fun publishList() {
+        val listToPublish = when (feedType) {
+            HomeFeedSection.NEW -> newList
+            HomeFeedSection.OTHER -> otherList
+        }
+        categoriesSource.value = listToPublish
+    }
+
+    companion object
+}

@@ -1,0 +1,44 @@
+package homefeed;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.analytics.events.AnalyticsTracker;
+import app.analytics.events.Event;
+import arrayutil.Lambda;
+import creators.DocumentTypeFilter;
+import functional.UnaryFunction;
+import lang.Unit;
+import routing.NavigationChannel;
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
+import screens.NavigationEvent;
+
+public final class OpenAnalyticsFragmentOnClick extends Lambda implements UnaryFunction {
+
+    public final HomeFeedFragment fragment;
+
+    public OpenAnalyticsFragmentOnClick(HomeFeedFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        NavigationChannel router = this.fragment.getViewModel().getAppRouter();
+        // Passes a null id, so the screen opens with no category chosen. Category clicks pass a
+        // real id to the same constructor.
+        DocumentTypeFilter creator = new DocumentTypeFilter((Integer) null);
+        router.navigate(new NavigationEvent(null, creator, true));
+        // The form-shown event is logged after navigation is requested. The clicked view is not
+        // used.
+        Event event = Event.InvestorEvent.InvestorFormMainShowEvent.INSTANCE;
+        FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
+
+        String name = event.getName();
+        Bundle extras = event.extras;
+        analytics.a.b(null, name, extras, false, true, null);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,34 @@
+package homefeed;
+
+import app.appeal.ui.ScopedViewModel;
+import app.filter2.InvestorCategoryItem;
+import arrayutil.Lambda;
+import creators.DocumentTypeFilter;
+import functional.UnaryFunction;
+import lang.Unit;
+import routing.NavigationChannel;
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
+import screens.NavigationEvent;
+
+public final class OpenCategoryOnClick extends Lambda implements UnaryFunction {
+
+    public final HomeFeedFragment fragment;
+
+    public OpenCategoryOnClick(HomeFeedFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        InvestorCategoryItem category = (InvestorCategoryItem) item;
+        ScopedViewModel viewModel = this.fragment.getViewModel();
+        NavigationChannel router = viewModel.getAppRouter();
+        // Only the category id is passed on. A null id builds the same creator as the
+        // analytics-form click.
+        Integer categoryId = category.id;
+        DocumentTypeFilter creator = new DocumentTypeFilter(categoryId);
+        router.navigate(new NavigationEvent(null, creator, true));
+        return Unit.INSTANCE;
+    }
+}

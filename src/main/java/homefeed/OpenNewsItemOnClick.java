@@ -1,0 +1,32 @@
+package homefeed;
+
+import app.appeal.ui.ScopedViewModel;
+import app.property.Property;
+import arrayutil.Lambda;
+import creators.DocumentTypeFilter;
+import functional.UnaryFunction;
+import lang.Unit;
+import routing.NavigationChannel;
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
+import screens.NavigationEvent;
+
+public final class OpenNewsItemOnClick extends Lambda implements UnaryFunction {
+
+    public final HomeFeedFragment fragment;
+
+    public OpenNewsItemOnClick(HomeFeedFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        // The item must be a Property, not a NewsInfo. Any other type throws ClassCastException.
+        Property property = (Property) item;
+        ScopedViewModel viewModel = this.fragment.getViewModel();
+        NavigationChannel router = viewModel.getAppRouter();
+        DocumentTypeFilter creator = new DocumentTypeFilter(property);
+        router.navigate(new NavigationEvent(null, creator, true));
+        return Unit.INSTANCE;
+    }
+}

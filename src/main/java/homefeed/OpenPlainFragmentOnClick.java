@@ -1,0 +1,28 @@
+package homefeed;
+
+import app.adapter.MultiFunction;
+import arrayutil.Lambda;
+import functional.UnaryFunction;
+import lang.Unit;
+import routing.NavigationChannel;
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
+import screens.NavigationEvent;
+
+public final class OpenPlainFragmentOnClick extends Lambda implements UnaryFunction {
+
+    public final HomeFeedFragment fragment;
+
+    public OpenPlainFragmentOnClick(HomeFeedFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        // Opens the STATE_PERSONAL_AREA screen with no login check. The clicked view is not used.
+        NavigationChannel router = this.fragment.getViewModel().getAppRouter();
+        MultiFunction creator = MultiFunction.STATE_PERSONAL_AREA;
+        router.navigate(new NavigationEvent(null, creator, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package homefeed
+
+import android.view.View
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
+import ru.velbedex.aisuid.presentation.features.maintabs.MainTab
+import ru.velbedex.aisuid.presentation.features.maintabs.MainTabsSelectDelegate
+
+/**
+ * This expects a MainTabsSelectDelegate parent. Any other parent makes the cast throw
+ * ClassCastException.
+ */
+private val propertyTabClickListener = fun HomeFeedFragment.(view: View) {
+    (parentFragment as MainTabsSelectDelegate).selectTab(MainTab.PROPERTY)
+}

@@ -1,0 +1,60 @@
+package homefeed;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.analytics.events.AnalyticsTracker;
+import app.analytics.events.Event;
+import app.property.Property;
+import arrayutil.Lambda;
+import coroutines.CoroutineLauncher;
+import functional.UnaryFunction;
+import lang.Unit;
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedSection;
+
+public final class ToggleNewsFavoriteOnClick extends Lambda implements UnaryFunction {
+
+    public final HomeFeedFragment fragment;
+
+    public ToggleNewsFavoriteOnClick(HomeFeedFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        Property property = (Property) item;
+        HomeFeedViewModel viewModel = this.fragment.getViewModel();
+        // Only an explicit false opens authorization. A login state that is still null falls
+        // through to the toggle.
+        if (Objects.equals(viewModel.loggedInState.getValue(), Boolean.FALSE)) {
+            viewModel.getAppRouter().openAuthorization();
+        } else {
+            Event event;
+            FirebaseAnalytics analytics;
+            // The event matches the action: a current favorite logs a remove, anything else logs
+            // an add.
+            if (property.isFavorite) {
+                event = Event.FavoriteEvent.FavoriteRemoveEvent.INSTANCE;
+                analytics = AnalyticsTracker.firebaseAnalytics;
+            } else {
+                event = Event.FavoriteEvent.FavoriteAddEvent.INSTANCE;
+                analytics = AnalyticsTracker.firebaseAnalytics;
+            }
+            String name = event.name;
+            Bundle extras = event.extras;
+            analytics.a.b(null, name, extras, false, true, null);
+            // The list of the section currently shown.
+            List list = viewModel.feedType == HomeFeedSection.NEW ? viewModel.newProperties : viewModel.popularProperties;
+            // The analytics event is logged before the task is launched, so it is recorded even if
+            // the toggle later fails. The task runs on the view model's scope.
+            CoroutineLauncher.launch(viewModel.scope, null, 0, new ToggleFavoriteTask(viewModel, property, list, null), 3, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package inspection;
+
+import androidx.recyclerview.widget.r_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationItem;
+
+public final class InspectionRequestsDiffCallback extends r_2.b_2 {
+    public final List oldItems;
+    public final List newItems;
+
+    public int d() {
+        return this.newItems.size();
+    }
+
+    public int e() {
+        return this.oldItems.size();
+    }
+
+    /**
+     * Two positions hold the same request when their ids match, even if other fields changed.
+     * Elements of both lists must be PropertyExaminationItem.
+     */
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        Object oldItem = this.oldItems.get(oldItemPosition);
+        Object newItem = this.newItems.get(newItemPosition);
+        return Objects.equals(((PropertyExaminationItem)oldItem).id, ((PropertyExaminationItem)newItem).id);
+    }
+
+    /**
+     * Contents count as unchanged only when the whole items are equal.
+     */
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        Object oldItem = this.oldItems.get(oldItemPosition);
+        Object newItem = this.newItems.get(newItemPosition);
+        return Objects.equals(oldItem, newItem);
+    }
+
+    public Object c(int oldItemPosition, int newItemPosition) {
+        return new Object();
+    }
+
+    public InspectionRequestsDiffCallback(List oldItems, List newItems) {
+        super();
+        this.oldItems = oldItems;
+        this.newItems = newItems;
+    }
+}

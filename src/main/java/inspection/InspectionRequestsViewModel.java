@@ -1,0 +1,45 @@
+package inspection;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.m_2;
+
+import d9.c1_2;
+import d9.n0_2;
+
+import app.interactor.ObjectExaminationGateway;
+
+import y4.p5_2;
+
+import app.appeal.ui.ScopedViewModel;
+
+public final class InspectionRequestsViewModel extends ScopedViewModel {
+
+
+    public final ObjectExaminationGateway interactor;
+
+
+    public final e0_2<Boolean> mutableLoading;
+
+
+    public final LiveData<Boolean> loading;
+
+
+    public final n0_2<InspectionRequestsState> stateFlow;
+
+
+    public final LiveData<InspectionRequestsState> state;
+
+    public InspectionRequestsViewModel(ObjectExaminationGateway objectExaminationInteractor) {
+        super();
+        this.interactor = objectExaminationInteractor;
+        mutableLoading = new e0_2<>(Boolean.FALSE);
+        // Exposed through the read-only LiveData type; it starts as FALSE.
+        loading = mutableLoading;
+        stateFlow = c1_2.a((InspectionRequestsState) InspectionRequestsState.Empty.INSTANCE);
+        state = m_2.a(stateFlow, null, 0L, 1);
+        // Loading starts from the constructor and is handed this instance, so every field above
+        // must already be assigned.
+        p5_2.s(this.scope, null, 0, new InspectionRequestsLoader(this, false, null), 3, (Object)null);
+    }
+}

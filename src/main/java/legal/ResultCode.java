@@ -1,0 +1,45 @@
+package legal;
+
+/**
+ * The subclasses differ only by type. Each keeps the int code it is given and nothing else.
+ */
+public abstract class ResultCode {
+    public final int code;
+
+    /**
+     * Every subclass passes null for the second argument.
+     */
+    public ResultCode(int code, q8.e_2 marker) {
+        this.code = code;
+    }
+
+    public static final class Cancelled extends ResultCode {
+        public Cancelled(int code) {
+            super(code, null);
+        }
+    }
+
+    public static final class Empty extends ResultCode {
+        public Empty(int code) {
+            super(code, null);
+        }
+    }
+
+    public static final class Error extends ResultCode {
+        public Error(int code) {
+            super(code, null);
+        }
+    }
+
+    public static final class Loading extends ResultCode {
+        public Loading(int code) {
+            super(code, null);
+        }
+    }
+
+    public static final class Success extends ResultCode {
+        public Success(int code) {
+            super(code, null);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package login;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e0_2;
+
+import interactor.SessionInteractor;
+
+import app.appeal.ui.ScopedViewModel;
+
+public final class LoginViewModel extends ScopedViewModel {
+    public final SessionInteractor sessionInteractor;
+
+    public final e0_2<Boolean> progressState;
+    public final LiveData<Boolean> progress;
+
+    public final e0_2<Boolean> credentialsErrorState;
+    public final LiveData<Boolean> credentialsError;
+
+    public LoginViewModel(SessionInteractor sessionInteractor) {
+        super();
+        s4.c_2.g(sessionInteractor, "sessionInteractor");
+        this.sessionInteractor = sessionInteractor;
+
+        // Starts at false, so the error stays hidden until something sets it.
+        this.credentialsErrorState = new e0_2<>(Boolean.FALSE);
+        // Exposed under the read-only LiveData type. Both fields refer to the same object.
+        this.credentialsError = credentialsErrorState;
+
+        // Starts with no value, unlike the error state.
+        this.progressState = new e0_2<>();
+        this.progress = progressState;
+    }
+
+    public final void clearCredentialsError() {
+        Boolean hidden = Boolean.FALSE;
+        // Writes only when the current value isn't already false, so no repeated false is posted.
+        if (!s4.c_2.c(credentialsErrorState.d(), hidden)) {
+            credentialsErrorState.k(hidden);
+        }
+    }
+
+}

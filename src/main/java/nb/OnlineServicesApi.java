@@ -1,0 +1,13 @@
+package nb;
+
+import bb.GET;
+
+import h8.Continuation;
+
+public interface OnlineServicesApi {
+    /**
+     * The count comes back as a boxed Integer, not wrapped in an entity.
+     */
+    @GET("umbraco/api/onlineservices/getcount")
+    Object getOnlineCount(Continuation<? super Integer> continuation);
+}

@@ -1,0 +1,38 @@
+package nb;
+
+import bb.Body;
+import bb.GET;
+import bb.Path;
+import bb.POST;
+import bb.Query;
+
+import h8.Continuation;
+
+import ru.velbedex.aisuid.domain.entity.NewsDigest;
+import ru.velbedex.aisuid.domain.entity.NewsInfo;
+import ru.velbedex.aisuid.domain.entity.news.NewsFilterParams;
+import ru.velbedex.aisuid.domain.entity.news.NewsRequest;
+import ru.velbedex.aisuid.domain.entity.news.NewsResponse;
+
+public interface PressCenterApi {
+    @GET("umbraco/api/presscenterapi/gettopnews")
+    Object getTopNews(Continuation<? super NewsResponse> continuation);
+
+    @GET("umbraco/api/presscenterapi/getnewsfilterparams")
+    Object getNewsFilterParams(Continuation<? super NewsFilterParams> continuation);
+
+    /**
+     * The filter goes in the POST body, while paging goes in the query string.
+     */
+    @POST("umbraco/api/presscenterapi/getfilterednews")
+    Object getFilteredNews(@Body NewsRequest newsRequest, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, Continuation<? super NewsResponse> continuation);
+
+    /**
+     * The digest id is a query parameter, whereas getNewsById puts its id in the path.
+     */
+    @GET("umbraco/api/presscenterapi/getinvestdigest")
+    Object getInvestDigest(@Query("id") long id, Continuation<? super NewsDigest> continuation);
+
+    @GET("umbraco/api/presscenterapi/getnewsbyid/{id}")
+    Object getNewsById(@Path("id") long id, Continuation<? super NewsInfo> continuation);
+}

@@ -1,0 +1,25 @@
+package nb;
+
+import ab.Response;
+
+import bb.Body;
+import bb.Header;
+import bb.POST;
+
+import e8.Unit;
+
+import h8.Continuation;
+
+import ru.velbedex.aisuid.domain.entity.PostTokenSettingsRequest;
+
+public interface TokenApi {
+    /**
+     * The Authorization header is passed on each call. The anonymous variant sends the same body
+     * without it.
+     */
+    @POST("tokens/android/v2")
+    Object postTokenSettings(@Body PostTokenSettingsRequest postTokenSettingsRequest, @Header("Authorization") String authorization, Continuation<? super Response<Unit>> continuation);
+
+    @POST("tokens/android/anonymous")
+    Object postAnonymousTokenSettings(@Body PostTokenSettingsRequest postTokenSettingsRequest, Continuation<? super Response<Unit>> continuation);
+}

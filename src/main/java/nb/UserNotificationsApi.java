@@ -1,0 +1,33 @@
+package nb;
+
+import ab.Response;
+
+import bb.GET;
+import bb.Path;
+import bb.POST;
+import bb.Query;
+
+import e8.Unit;
+
+import h8.Continuation;
+
+import ru.velbedex.aisuid.domain.entity.notifications.NotificationsUnreadAmount;
+import ru.velbedex.aisuid.domain.entity.notifications.UserNotifications;
+
+public interface UserNotificationsApi {
+    /**
+     * Paged with pageNumber and pageSize query parameters.
+     */
+    @GET("umbraco/api/usernotificationsapi/getlist")
+    Object getNotifications(@Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, Continuation<? super UserNotifications> continuation);
+
+    @GET("umbraco/api/usernotificationsapi/getunreadamount")
+    Object getUnreadAmount(Continuation<? super NotificationsUnreadAmount> continuation);
+
+    /**
+     * A POST without a body. The notification id in the path is the only input, and only the
+     * status comes back.
+     */
+    @POST("umbraco/api/usernotificationsapi/markread/{notificationId}")
+    Object markRead(@Path("notificationId") int notificationId, Continuation<? super Response<Unit>> continuation);
+}

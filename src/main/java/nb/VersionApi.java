@@ -1,0 +1,16 @@
+package nb;
+
+import bb.GET;
+import bb.Query;
+
+import h8.Continuation;
+
+import ru.velbedex.aisuid.domain.entity.CheckVersionResponse;
+
+public interface VersionApi {
+    /**
+     * userVersion is sent as a query parameter, not in a body.
+     */
+    @GET("version/verifyandroid")
+    Object verifyAndroidVersion(@Query("userVersion") String userVersion, Continuation<? super CheckVersionResponse> continuation);
+}

@@ -1,0 +1,105 @@
+package notifications
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.ListNotificationsEvent
+import app.appeal.ui.ListState
+import app.appeal.ui.ScopedViewModel
+import app.interactor.NotificationsInteractor
+import app.navigation.ActionRedirectLauncher
+import java.time.OffsetDateTime
+import kotlinx.coroutines.launch
+import ru.velbedex.aisuid.domain.entity.notifications.UserNotification
+
+class NotificationListViewModel(
+    internal val notificationsInteractor: NotificationsInteractor,
+    private val actionRedirectLauncher: ActionRedirectLauncher,
+) : ScopedViewModel() {
+
+    internal val mutableState = MutableLiveData<ListState<UserNotification>>()
+    val state: LiveData<ListState<UserNotification>>
+        get() = mutableState
+
+    private val mutableLoading = MutableLiveData(false)
+    val loading: LiveData<Boolean>
+        get() = mutableLoading
+
+    init {
+        val event = ListNotificationsEvent.instance
+        // Logged once for each view model created.
+        AnalyticsTracker.firebaseAnalytics.logEvent("list_notifications", event.bundle)
+
+        scope.launch {
+            try {
+                with(mutableState) {
+                    value = ListState.Empty
+                    value = notificationsInteractor.getNotifications(0)?.takeIf {
+                        it.isNotEmpty()
+                    }?.let {
+                        ListState.LoadedState.Content(it)
+                    } ?: ListState.Loading
+                }
+                // Runs only after the list is set; a failed load skips it.
+                notificationsInteractor.updateUnreadNotificationsAmount()
+            } catch (th: Throwable) {
+                // Errors go to errorHandler and are not rethrown; the list falls back to Loading.
+                errorHandler.handle(th)
+                mutableState.value = ListState.Loading
+            }
+        }
+    }
+
+    /**
+     * Null or empty maps to Loading, the same rule the load paths use.
+     */
+    private fun updateList(list: List<UserNotification>?) {
+        mutableState.value = list?.takeIf {
+            it.isNotEmpty()
+        }?.let {
+            ListState.LoadedState.Content(it)
+        } ?: ListState.Loading
+    }
+
+    fun markItemRead(index: Int) {
+        val list = getNotifications()
+        // An out-of-range index returns without calling the interactor.
+        val notification = list.getOrNull(index)
+            ?: return
+        scope.launch {
+            try {
+                notificationsInteractor.markNotificationRead(notification = notification)
+                // The local copy gets a read date only after markNotificationRead returns without
+                // throwing.
+                list.removeAt(index)
+                list.add(
+                    index = index,
+                    element = notification.copy(readDate = OffsetDateTime.now())
+                )
+            } finally {
+                // Sets the list without the item, then the whole list again.
+                list.toMutableList()
+                    .also { it.removeAt(index) }
+                    .let {
+                        // This also runs when marking fails, so the list is republished without a
+                        // read date.
+                        updateList(list = it)
+                        updateList(list = list)
+                    }
+            }
+        }
+    }
+
+    /**
+     * Always a new mutable copy, so edits do not touch the published list; any state other than
+     * LoadedState gives an empty list.
+     */
+    fun getNotifications() =
+        mutableState.value.let {
+            if (it is ListState.LoadedState<UserNotification>) {
+                it.items
+            } else {
+                null
+            }
+        }.orEmpty().toMutableList()
+}

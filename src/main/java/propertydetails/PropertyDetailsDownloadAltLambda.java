@@ -1,0 +1,32 @@
+package propertydetails;
+
+import app.property.model.ParcelableLink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import ru.velbedex.aisuid.presentation.features.propertydetails.PropertyDetailsFragment;
+
+/**
+ * Behaves the same as PropertyDetailsDownloadLambda and downloads the captured item through the
+ * view model. The request lambdas pass this one to requestPermission and store the other on the
+ * fragment.
+ */
+public final class PropertyDetailsDownloadAltLambda extends Lambda implements Function0 {
+    public final PropertyDetailsFragment fragment;
+    public final ParcelableLink item;
+
+    public PropertyDetailsDownloadAltLambda(PropertyDetailsFragment propertyDetailsFragment, ParcelableLink parcelableLink) {
+        super(0);
+        this.fragment = propertyDetailsFragment;
+        this.item = parcelableLink;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        PropertyDetailsFragment this$0 = this.fragment;
+        ParcelableLink item = this.item;
+        PropertyDetailsFragment.Companion companion = PropertyDetailsFragment.Companion;
+        this$0.getViewModel().downloadFile(item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package registration
+
+import message.MessageStatus
+import message.ScreenMessage
+import ru.velbedex.aisuid.domain.entity.registration.RegistrationType
+import ru.mos.velbedex.R
+
+// Coroutine body launched by RegistrationFlowViewModel.register
+private suspend fun RegistrationFlowViewModel.registerFlow(passportData: String) {
+    // The flag is cleared in finally, so an exception from any register call cannot leave the
+    // screen stuck loading.
+    isLoadingMutable.value = true
+    try {
+        when (registrationType) {
+            RegistrationType.COMPANY -> {
+                val registrationRequest = buildJuriRequest(passportData)
+                registrationInteractor.registerJuri(registrationRequest)
+            }
+            RegistrationType.IP -> {
+                val registrationRequest = buildIpRequest(passportData)
+                registrationInteractor.registerIp(registrationRequest)
+            }
+            RegistrationType.INDIVIDUAL -> {
+                val registrationRequest = buildPhizRequest(passportData)
+                registrationInteractor.registerPhiz(registrationRequest)
+            }
+        }
+        // The success message and closing the screen run only after the register call returns
+        // without throwing.
+        navigationEvents.post(
+            ScreenMessage.ScreenFactory(
+                title = appContext.getString(R.string.registration_complete_title),
+                text = appContext.getString(R.string.registration_complete_info),
+                status = MessageStatus.SUCCESS
+            )
+        )
+        closeScreen()
+    } finally {
+        isLoadingMutable.value = false
+    }
+}

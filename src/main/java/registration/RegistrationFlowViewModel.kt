@@ -1,0 +1,159 @@
+package registration
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.appeal.ui.EventLiveData
+import app.appeal.ui.ScopedViewModel
+import app.appeal.ui.SingleUseValue
+import app.filter2.SelectionDialogItem
+import app.interactor.LinksInteractor
+import app.interactor.RegistrationInteractor
+import app.navigation.NavigationChannel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import legal.IeCompanyInfo
+import legal.LegalCompanyInfo
+import legal.ResultCode
+import legal.UserData
+import message.Message
+import ru.velbedex.aisuid.domain.entity.registration.RegistrationIpRequest
+import ru.velbedex.aisuid.domain.entity.registration.RegistrationJuriRequest
+import ru.velbedex.aisuid.domain.entity.registration.RegistrationPhizRequest
+import ru.velbedex.aisuid.domain.entity.registration.RegistrationType
+import screen.Screen
+
+class RegistrationFlowViewModel(
+    val registrationInteractor: RegistrationInteractor, private val linksInteractor: LinksInteractor
+) : ScopedViewModel() {
+
+    private val router = NavigationChannel()
+    val navigationEvents = router.events
+
+    private val isLoadingMutable = MutableLiveData(false)
+    val isLoading: LiveData<Boolean> = isLoadingMutable
+
+    /**
+     * This is kept public so checkEmailCoroutine can append errors, while observers read only
+     * through errors.
+     */
+    val errorsEvent = EventLiveData<SingleUseValue<List<ResultCode>>>()
+    val errors: LiveData<SingleUseValue<List<ResultCode>>> = errorsEvent
+
+    var registrationType: RegistrationType = RegistrationType.LEGAL_ENTITY
+    var userData: UserData? = null
+
+    var ipCompanyInfo: IeCompanyInfo? = null
+    var juriCompanyInfo: LegalCompanyInfo? = null
+
+    var organizationType: Int? = null
+
+    var job: Job? = null
+
+    /**
+     * This stays empty until the init load finishes and is never filled if that load fails.
+     */
+    var documents: List<SelectionDialogItem> = emptyList()
+
+    init {
+        // A failed load closes the screen and rethrows, and the loading flag is cleared either
+        // way.
+        scope.launch {
+            isLoadingMutable.value = true
+            try {
+                documents = registrationInteractor.loadOrgForms()
+            } catch (t: Throwable) {
+                closeScreen()
+                throw t
+            } finally {
+                isLoadingMutable.value = false
+            }
+        }
+    }
+
+    private fun buildIpRequest(email: String): RegistrationIpRequest {
+        // userData and ipCompanyInfo must be set first, otherwise checkNotNull throws
+        // IllegalStateException.
+        val userData = checkNotNull(userData) { "user data is null" }
+        val companyInfo = checkNotNull(ipCompanyInfo) { "company info is null" }
+        return RegistrationIpRequest(
+            userData.firstName,
+            userData.middleName,
+            userData.lastName,
+            userData.position,
+            userData.phone,
+            userData.email,
+            175,
+            userData.postIndex,
+            userData.address,
+            companyInfo.taxNumber,
+            email,
+            companyInfo.ieLastName,
+            companyInfo.ieFirstName,
+            companyInfo.ieMiddleName,
+            companyInfo.address
+        )
+    }
+
+    private fun buildJuriRequest(email: String): RegistrationJuriRequest {
+        val userData = checkNotNull(userData) { "user data is null" }
+        // juriCompanyInfo is required, but organizationType may still be null and is passed as is.
+        val companyInfo = checkNotNull(juriCompanyInfo) { "company info is null" }
+        return RegistrationJuriRequest(
+            userData.firstName,
+            userData.middleName,
+            userData.lastName,
+            userData.position,
+            userData.phone,
+            userData.email,
+            175,
+            userData.postIndex,
+            userData.address,
+            companyInfo.taxNumber,
+            email,
+            organizationType,
+            companyInfo.companyName,
+            companyInfo.address
+        )
+    }
+
+    private fun buildPhizRequest(email: String): RegistrationPhizRequest {
+        // Only userData is required here, and the tax number comes from it rather than from
+        // company info.
+        val userData = checkNotNull(userData) { "User data is null" }
+        return RegistrationPhizRequest(
+            firstName = userData.firstName,
+            middleName = userData.middleName,
+            lastName = userData.lastName,
+            passportSeriesNumber = userData.position,
+            passportSource = userData.phone,
+            registrationAddress = userData.email,
+            docType = 175,
+            passportWho = userData.postIndex,
+            passportDate = userData.address,
+            taxNumber = userData.taxNumber,
+            email = email
+        )
+    }
+
+    fun openFragment() {
+        router.navigate(Screen(null, { RegistrationStartFragment() }, true))
+    }
+
+    fun closeScreen() {
+        appRouter.exit()
+    }
+
+    /**
+     * An empty string becomes null, and any other string, blank ones included, is returned
+     * unchanged.
+     */
+    fun String.emptyToNull(): String? =
+        this.ifEmpty { null }
+
+    fun showError(@StringRes textRes: Int) {
+        notifier.show(Message.Text(appContext.getString(textRes)))
+    }
+
+    private companion object
+}

@@ -1,0 +1,60 @@
+package ru.velbedex.aisuid.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.BitmapConfigUtils;
+
+import i1.a_2;
+
+import ru.mos.velbedex.R;
+
+/**
+ * title must exist for bind to succeed, yet neither it nor the root is stored. Only the button and
+ * the list are exposed.
+ */
+public final class FragmentMosInvestorProblemListBinding implements a_2 {
+  public final Button nextStepButton;
+
+  public final RecyclerView recyclerView;
+
+  public FragmentMosInvestorProblemListBinding(ConstraintLayout rootView,
+      Button nextStepButton, RecyclerView recyclerView,
+      TextView title) {
+    this.nextStepButton = nextStepButton;
+    this.recyclerView = recyclerView;
+  }
+
+  public static FragmentMosInvestorProblemListBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.next_step_button;
+      Button nextStepButton = (Button) BitmapConfigUtils.findChildViewById(rootView, id);
+      if (nextStepButton == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) BitmapConfigUtils.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Stays a required check even though the constructor drops the result.
+      id = R.id.title;
+      TextView title = (TextView) BitmapConfigUtils.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new FragmentMosInvestorProblemListBinding((ConstraintLayout) rootView, nextStepButton,
+          recyclerView, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

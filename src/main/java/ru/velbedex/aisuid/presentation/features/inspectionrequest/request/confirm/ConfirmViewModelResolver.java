@@ -1,0 +1,32 @@
+package ru.velbedex.aisuid.presentation.features.inspectionrequest.request.confirm;
+
+import androidx.fragment.app.Fragment;
+
+import a9.j1_2;
+
+import app.inspection3.InspectionRequestViewModel;
+
+import arrayutil.i_2;
+import arrayutil.w_2;
+
+/**
+ * Resolves InspectionRequestViewModel from the parent fragment's ViewModelStore. This gives the
+ * same instance the parent holds, shared across screens nested in it.
+ */
+public final class ConfirmViewModelResolver extends i_2 implements p8.a_2 {
+    public final p8.a_2 parentFragmentProvider;
+
+    @Override
+    public Object h() {
+        return j1_2.m(za.a_2.a(), null, null, new ConfirmViewModelFactoryLambda(parentFragmentProvider, fragment), w_2.a(InspectionRequestViewModel.class), null);
+    }
+
+    public final Fragment fragment;
+
+    public ConfirmViewModelResolver(va.a_2 scope, p8.a_2 parentFragmentFunction, Fragment fragment) {
+        super(0);
+        this.parentFragmentProvider = parentFragmentFunction;
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,26 @@
+package ru.velbedex.aisuid.presentation.features.messages;
+
+import functional.NoArgFunction;
+
+import functionbase.BaseLambda;
+
+import ru.velbedex.aisuid.domain.entity.AccountType;
+
+/**
+ * Makes a new investor-account message list on every call. INVEST_MESSAGES uses it when no tab
+ * with its tag exists.
+ */
+public final class InvestMessagesFactory extends BaseLambda implements NoArgFunction {
+
+  public static final InvestMessagesFactory INSTANCE = new InvestMessagesFactory();
+
+  @Override
+  public Object invoke() {
+    return MessagesListFragment.Companion.newInstance(AccountType.Investor);
+  }
+
+  public InvestMessagesFactory() {
+    super(0);
+  }
+
+}

@@ -1,0 +1,26 @@
+package ru.velbedex.aisuid.presentation.features.messages;
+
+import functional.NoArgFunction;
+
+import functionbase.BaseLambda;
+
+import ru.velbedex.aisuid.domain.entity.AccountType;
+
+/**
+ * Makes a new personal-account message list on every call. USER_MESSAGES uses it when no tab with
+ * its tag exists.
+ */
+public final class UserMessagesFactory extends BaseLambda implements NoArgFunction {
+
+  public static final UserMessagesFactory INSTANCE = new UserMessagesFactory();
+
+  @Override
+  public Object invoke() {
+    return MessagesListFragment.Companion.newInstance(AccountType.Personal);
+  }
+
+  public UserMessagesFactory() {
+    super(0);
+  }
+
+}

@@ -1,0 +1,38 @@
+package ru.velbedex.aisuid.presentation.features.mosappeal.categorylist;
+
+import injection.KoinResolver;
+
+import androidx.fragment.app.Fragment;
+
+import app.appeal.selection.ZalmeRixViewModel;
+
+import functionbase.BaseLambda;
+import functionbase.ReflectionSupport;
+
+import functional.NoArgFunction;
+
+import app.values.KoinScope;
+
+import di.KoinHolder;
+
+/**
+ * Resolves ZalmeRixViewModel through Koin. The store owner comes from StoreViewModelProvider, so
+ * every child of the same parent fragment receives the same instance.
+ */
+public final class CategoryViewModelProvider extends BaseLambda implements NoArgFunction {
+
+   public final NoArgFunction parentGetter;
+   public final Fragment fragment;
+
+   @Override
+   public Object invoke() {
+      return KoinResolver.resolve(KoinHolder.get(), null, null, new StoreViewModelProvider(this.parentGetter, this.fragment), ReflectionSupport.classOf(ZalmeRixViewModel.class), null);
+   }
+
+   public CategoryViewModelProvider(KoinScope scope, NoArgFunction parentGetter, Fragment fragment) {
+      super(0);
+      this.parentGetter = parentGetter;
+      this.fragment = fragment;
+   }
+
+}

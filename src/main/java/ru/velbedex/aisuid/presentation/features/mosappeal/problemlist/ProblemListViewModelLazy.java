@@ -1,0 +1,38 @@
+package ru.velbedex.aisuid.presentation.features.mosappeal.problemlist;
+
+import androidx.fragment.app.Fragment;
+
+import a9.j1_2;
+
+import app.appeal.selection.ZalmeRixViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Supplies the view model for the fragment. It passes ZalmeRixViewModel's class and a provider
+ * built from the parent store owner. The qualifier argument is not kept.
+ */
+public final class ProblemListViewModelLazy extends Lambda implements Function0 {
+    public final Function0 storeOwnerProvider;
+    public final Fragment fragment;
+
+    public ProblemListViewModelLazy(va.a_2 qualifier, Function0 storeOwnerProvider, Fragment fragment) {
+        super(0);
+        this.storeOwnerProvider = storeOwnerProvider;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return j1_2.m(
+                za.a_2.a(),
+                null,
+                null,
+                new ProblemListViewModelProvider(this.storeOwnerProvider, this.fragment),
+                Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class),
+                null
+        );
+    }
+}

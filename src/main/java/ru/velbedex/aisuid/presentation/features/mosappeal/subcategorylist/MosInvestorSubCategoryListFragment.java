@@ -1,0 +1,163 @@
+package ru.velbedex.aisuid.presentation.features.mosappeal.subcategorylist;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.events.AnalyticsTracker;
+import app.analytics.events.Event;
+import app.analytics.events.ScreenNamed;
+
+import appeal.AppealFormState;
+import app.appeal.selection.MosAppealNavigator;
+import app.appeal.selection.MosInvestorCategoryAdapter;
+import app.appeal.selection.ZalmeRixViewModel;
+
+import arrayutil.Lambda;
+import arrayutil.PropertyReference1Impl;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import coroutines.CoroutineLauncher;
+
+import app.delegate.ValueGetter;
+
+import app.filter2.SelectionDialogItem;
+
+import flow.MutableStateFlow;
+
+import functional.NoArgFunction;
+import functional.UnaryFunction;
+
+import lists.ListObserver;
+
+import observers.NextEnabledObserver;
+
+import reflect.KProperty;
+
+import ru.velbedex.aisuid.databinding.FragmentMosInvestorCategoryThemeListBinding;
+import ru.velbedex.aisuid.presentation.features.mosappeal.MosAppealStep;
+import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty;
+import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory;
+
+import runtime.Lazy;
+import runtime.Unit;
+
+import app.ui.util.ViewUtils;
+
+/**
+ * Subcategory step of the appeal form. It lists subcategories, records the clicked one in the
+ * shared form state and advances to the theme list.
+ */
+public final class MosInvestorSubCategoryListFragment extends Fragment implements ScreenNamed {
+
+    public final String screenName = "MosInvestor/CategoryList";
+
+    public final ValueGetter bindingDelegate;
+
+    public final Lazy viewModelLazy;
+
+    @Override
+    public String getScreenName() {
+        return screenName;
+    }
+
+    @Override
+    public String getTrackingName() {
+        return ScreenNamed.ScreenTrackableDefaults.trackingName(this);
+    }
+
+    public MosInvestorSubCategoryListFragment() {
+        super(ru.mos.velbedex.R.layout.fragment_mos_investor_category_theme_list);
+        this.bindingDelegate = new FragmentViewBindingProperty<>(new ViewBindingFactory<>(FragmentMosInvestorCategoryThemeListBinding.class));
+        // The view model is shared through the parent fragment's store.
+        NoArgFunction parentFragment = new SubCategoryListParentFragmentGetter(this);
+        // Resolution waits for first use because the parent fragment must already exist. Sibling
+        // steps under the same parent get the same view model, so they see the chosen subcategory.
+        this.viewModelLazy = CoroutineLauncher.lazy(new SubCategoryListViewModelProvider(null, parentFragment, this));
+    }
+
+    public final FragmentMosInvestorCategoryThemeListBinding getBinding() {
+        return (FragmentMosInvestorCategoryThemeListBinding)bindingDelegate.getValue((Object)this, bindingProperties[0]);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+
+        // Stores the clicked item as the selected subcategory.
+        final class ItemClick extends Lambda implements UnaryFunction {
+            ItemClick() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                SelectionDialogItem it = (SelectionDialogItem) p1;
+                ZalmeRixViewModel viewModel = getViewModel();
+                MutableStateFlow<AppealFormState> formState = viewModel.formState;
+                // The form state is replaced by a copy rather than mutated in place.
+                // MutableStateFlow only emits a value that differs from the current one, so a copy
+                // is needed.
+                formState.setValue(AppealFormState.copy$default(formState.getValue(), null, it.id, null, null, 13));
+                return Unit.INSTANCE;
+            }
+        }
+        ItemClick onItemClick = new ItemClick();
+        MosInvestorCategoryAdapter filterAdapter = new MosInvestorCategoryAdapter(lifecycleOwner, false, onItemClick);
+        getBinding().title.setText(getString(ru.mos.velbedex.R.string.send_mos_appeal_subcategory_list_title));
+
+        getBinding().recyclerView.setAdapter(filterAdapter);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        ViewUtils.setupRecyclerView(recyclerView);
+        // The item list feeds the adapter, and the enabled flag drives the next button. Both are
+        // bound to the view lifecycle.
+        getViewModel().subCategoryItemsLive.observe(getViewLifecycleOwner(), new ListObserver(filterAdapter, 1));
+        getViewModel().subCategoryNextEnabledLive.observe(getViewLifecycleOwner(), new NextEnabledObserver(this));
+        Button button = getBinding().nextStepButton;
+        final class NextStepClick extends Lambda implements UnaryFunction {
+            NextStepClick() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                b((View) p1);
+                return Unit.INSTANCE;
+            }
+
+            public final void b(View it) {
+                ViewUtils.hideKeyboard$default(MosInvestorSubCategoryListFragment.this, (View)null, 1);
+                ZalmeRixViewModel viewModel = getViewModel();
+                Event event = Event.MosInvestor.SubCategoryNext.INSTANCE;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+                String name = event.getName();
+                Bundle params = event.params;
+                // The event is logged on every tap, even when no subcategory is selected and the
+                // step stays the same.
+                firebaseAnalytics.a.b(null, name, params, false, true, null);
+                // Moves on to the theme list only once a subcategory is selected.
+                if (viewModel.formState.getValue().subCategoryId != null) {
+                    MosAppealNavigator navigator = viewModel.navigator;
+                    // completed is cleared before the step is set, so anything reacting to the
+                    // step change already reads false.
+                    navigator.completed = false;
+                    navigator.currentStep.k(MosAppealStep.ThemeList);
+                }
+            }
+        }
+
+        ViewUtils.setThrottledClick$default(button, 0L, new NextStepClick(), 1);
+    }
+
+
+    public final ZalmeRixViewModel getViewModel() {
+        return (ZalmeRixViewModel)this.viewModelLazy.getValue();
+    }
+
+    public static final KProperty[] bindingProperties = new KProperty[]{new PropertyReference1Impl(MosInvestorSubCategoryListFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentMosInvestorCategoryThemeListBinding;", 0)};
+}

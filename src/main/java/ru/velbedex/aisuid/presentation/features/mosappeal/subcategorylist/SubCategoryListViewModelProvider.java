@@ -1,0 +1,41 @@
+package ru.velbedex.aisuid.presentation.features.mosappeal.subcategorylist;
+
+import androidx.fragment.app.Fragment;
+
+import app.appeal.selection.ZalmeRixViewModel;
+
+import arrayutil.Lambda;
+import arrayutil.Reflection;
+
+import context.KoinContext;
+
+import functional.NoArgFunction;
+
+import app.values.KoinScope;
+
+import resolver.KoinResolver;
+
+/**
+ * Initializer for the subcategory fragment's lazy ZalmeRixViewModel. The qualifier argument is
+ * not stored, and resolution passes null in its place.
+ */
+public final class SubCategoryListViewModelProvider extends Lambda implements NoArgFunction {
+
+    public final NoArgFunction storeOwnerProvider;
+    public final Fragment fragment;
+
+    // Resolves the view model from the global Koin context.
+    @Override
+    public Object invoke() {
+        // Each call builds a new factory, so the parent fragment is looked up at resolution time
+        // and not at construction.
+        return KoinResolver.resolve(KoinContext.get(), null, null, new SubCategoryListViewModelFactory(this.storeOwnerProvider, this.fragment), Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class), null);
+    }
+
+    public SubCategoryListViewModelProvider(KoinScope qualifier, NoArgFunction storeOwnerProvider, Fragment fragment) {
+        super(0);
+        this.storeOwnerProvider = storeOwnerProvider;
+        this.fragment = fragment;
+
+    }
+}

@@ -1,0 +1,33 @@
+package ru.velbedex.aisuid.presentation.features.mosappeal.themelist;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import s4.c_2;
+
+/**
+ * storeOwnerProvider is called inside h(), not in the constructor, because the fragment has no
+ * parent while it is being constructed. The store comes from the parent, and the fragment itself
+ * is passed alongside.
+ */
+public final class ThemeListViewModelFactoryProvider extends q8.i_2 implements p8.a_2 {
+    public final p8.a_2 storeOwnerProvider;
+    public final Fragment fragment;
+
+    public ThemeListViewModelFactoryProvider(p8.a_2 storeOwnerProvider, Fragment fragment) {
+        super(0);
+        this.storeOwnerProvider = storeOwnerProvider;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object h() {
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerProvider.h();
+        Fragment fragment = this.fragment;
+        c_2.g(storeOwner, "storeOwner");
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        c_2.f(viewModelStore, "storeOwner.viewModelStore");
+        return new ja.a_2(viewModelStore, fragment);
+    }
+}

@@ -1,0 +1,37 @@
+package ru.velbedex.aisuid.presentation.features.obleria.filter;
+
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import s4.c_2;
+
+/**
+ * Resolves the store owner only when invoked, then pairs its ViewModelStore with the fragment in
+ * ja.a_2.
+ */
+public final class FilterViewModelProducer extends Lambda implements Function0{
+   
+    
+    public FilterViewModelProducer(Function0 storeOwnerProvider, n_2 fragment) {
+        super(0);
+        this.storeOwnerProvider = storeOwnerProvider;
+        this.fragment = fragment;
+    }
+    @Override
+    public Object invoke() {
+        // The provider is called on every invoke and must return a ViewModelStoreOwner, or the
+        // cast throws ClassCastException.
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerProvider.invoke();
+        n_2 fragment = this.fragment;
+        c_2.g(storeOwner, "storeOwner");
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        c_2.f(viewModelStore, "storeOwner.viewModelStore");
+        return new ja.a_2(viewModelStore, fragment);
+    }
+
+    public final Function0 storeOwnerProvider;
+    public final n_2 fragment;}

@@ -1,0 +1,43 @@
+package ru.velbedex.aisuid.presentation.features.obleria.sort;
+
+import a9.j1_2;
+
+import androidx.fragment.app.n_2;
+
+import app.obleria.ObleRiaViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves ObleRiaViewModel through j1_2.m, with the store supplied by
+ * SortViewModelProducer. The first constructor argument is not kept.
+ */
+public final class SortViewModelLazy extends Lambda implements Function0 {
+
+    public final Function0 hostFragmentProvider;
+    public final n_2 fragment;
+    public SortViewModelLazy(va.a_2 scope, Function0 hostFragmentProvider, n_2 fragment) {
+        super(0);
+        this.hostFragmentProvider = hostFragmentProvider;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Every invoke builds a new producer. Only the Lazy in ObleRiaSortFragment keeps
+        // the result from being resolved again.
+        return j1_2.m(
+                za.a_2.a(),
+                null,
+                null,
+                new SortViewModelProducer(hostFragmentProvider, fragment),
+                Reflection.getOrCreateKotlinClass(ObleRiaViewModel.class),
+                null
+        );
+    }
+
+
+
+}

@@ -1,0 +1,255 @@
+package ru.velbedex.aisuid.presentation.features.propertydetails
+
+import app.property.model.LinkListAdapter
+import app.property.model.PropertyDetailsAdapter
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.Event
+import app.analytics.events.ScreenNamed
+import android.Manifest
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
+import extensions.ArgumentProperty
+import extensions.applyBottomPadding
+import extensions.applyTopPadding
+import extensions.dpToPx
+import extensions.getColorFromAttr
+import extensions.lazyValue
+import extensions.setDebouncedClickListener
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import propertydetails.PropertyDetailsInspectionState
+import propertydetails.PropertyDetailsViewModel
+import app.recyclerview.SpacingItemDecoration
+import ru.velbedex.aisuid.databinding.FragmentPropertyDetailsBinding
+import ru.velbedex.aisuid.domain.entity.propertytender.Property
+import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.InspectionRequestBottomSheetDialogFragment
+import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty
+import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory
+import ru.mos.velbedex.R
+
+class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), ScreenNamed,
+    InspectionRequestBottomSheetDialogFragment.ConfirmListener {
+
+    // Action to run once the requested permission is granted
+    var pendingAction: (() -> Unit)? = null
+
+    /**
+     * Registration runs at construction because the Activity Result API only accepts it before the
+     * fragment reaches STARTED.
+     */
+    private val activityResultLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                // A denied permission drops the action silently. Each document click replaces
+                // pendingAction, so only the latest clicked link opens.
+                pendingAction?.invoke()
+            }
+        }
+
+    override val screenName: String
+        get() = "ObleRia/ObjectDetails"
+
+    /* PROPERTY SECTION */
+
+    // Reads the property passed in the fragment arguments
+    private val property: Property by ArgumentProperty { thisRef: Fragment ->
+        val value = thisRef.arguments?.get("arg_property")
+        // A wrong type fails with a named error, while a missing argument reaches the cast and
+        // fails there, because Property is non-nullable.
+        if (value != null && value !is Property) {
+            throw ClassCastException("Property arg_property has different class type")
+        }
+        value as Property
+    }
+
+    /* INJECT PROPERTY SECTION */
+
+    private val viewModel: PropertyDetailsViewModel by viewModel {
+        parametersOf(property)
+    }
+
+    /**
+     * One decoration instance is shared by every list below. It is lazy because requireContext()
+     * is not available at construction.
+     */
+    private val spacingDecoration by lazyValue {
+        SpacingItemDecoration(requireContext(), R.dimen.spacing_small, null)
+    }
+
+    private val binding: FragmentPropertyDetailsBinding by FragmentViewBindingProperty(
+        ViewBindingFactory(FragmentPropertyDetailsBinding::class.java)
+    )
+
+    /* END PROPERTY SECTION */
+
+    /* APPLICATION FUNCTIONS SECTION */
+
+    override fun onConfirm() {
+        // This is called back from the inspection bottom sheet shown by the examinationInfoLive
+        // observer.
+        viewModel.inspectionState.value = PropertyDetailsInspectionState.ConfirmState
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.applyTopPadding()
+        binding.toolbar.setNavigationOnClickListener {
+            parentFragmentManager.popBackStack()
+        }
+
+        // The bottom inset goes to the scroll view, so the last content is not covered by the
+        // navigation bar.
+        binding.root.applyBottomPadding(binding.scrollView)
+
+        binding.propertyView.bindProperty(property, false)
+        binding.propertyView.setOnFavoriteClickListener {
+            val viewModel = viewModel
+            val property = property
+            if (!viewModel.authorizationChecker.isAuthorized()) {
+                viewModel.router.openAuthorization()
+            } else {
+                // The event is chosen from the property's isFavorite flag at the moment of the
+                // click.
+                val event = if (property.isFavorite) {
+                    Event.TendersEvent.RemoveFromFavoritesEvent
+                } else {
+                    Event.TendersEvent.AddToFavoritesEvent
+                }
+                AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
+                viewModel.scope.launch {
+                    viewModel.addOrRemoveFavorite(property)
+                }
+            }
+        }
+
+        viewModel.favoriteEventLive.observe(viewLifecycleOwner) {
+            binding.propertyView.setFavorite(it, true)
+        }
+
+        binding.panoramaLayout.visibility =
+            if (viewModel.isPanoramaAvailable) View.VISIBLE else View.GONE
+
+        // With 100dp corners on every side, the panorama button is rounded at all four corners.
+        val panoramaShape = ShapeAppearanceModel().toBuilder()
+            .setAllCornerSizes(resources.dpToPx(100f))
+            .build()
+        binding.panoramaLayout.background = MaterialShapeDrawable().apply {
+            shapeAppearanceModel = panoramaShape
+            // With zero elevation the fill stays flat, and colorSurface makes it follow the
+            // current theme.
+            elevation = 0f
+            fillColor = ColorStateList.valueOf(requireContext().getColorFromAttr(R.attr.colorSurface))
+        }
+        binding.panoramaLayout.setOnClickListener {
+            viewModel.onPanoramaClick()
+        }
+
+        binding.imageSlider.setImages(property.images, viewLifecycleOwner)
+
+        val objectAdapter = PropertyDetailsAdapter { link ->
+            viewModel.openLink(Uri.parse(link.url))
+        }
+        binding.objectRecyclerView.adapter = objectAdapter
+        objectAdapter.items = property.objectData
+        binding.objectRecyclerView.addItemDecoration(spacingDecoration)
+        viewModel.openLinkLive.observe(viewLifecycleOwner) { uri ->
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        }
+
+        // The documents heading is made visible only here, and only when there are documents to
+        // list.
+        if (property.objectDocs.isNotEmpty()) {
+            val documentAdapter = LinkListAdapter { itemClicked ->
+                pendingAction = { viewModel.openLink(Uri.parse(itemClicked.url)) }
+                // The action is stored before the request because the grant arrives later in the
+                // launcher callback.
+                activityResultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
+            binding.documentRecyclerView.adapter = documentAdapter
+            documentAdapter.setItems(property.objectDocs)
+            binding.documentRecyclerView.addItemDecoration(spacingDecoration)
+            binding.documentTextView.visibility = View.VISIBLE
+        }
+
+        val procedureDocs = property.procedureDocs
+        // The procedure documents heading is shown only when this list has items.
+        if (procedureDocs.isNotEmpty()) {
+            val procedureDocAdapter = LinkListAdapter { itemClicked ->
+                pendingAction = { viewModel.openLink(Uri.parse(itemClicked.url)) }
+                activityResultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
+            binding.procedureDocumentRecyclerView.adapter = procedureDocAdapter
+            procedureDocAdapter.setItems(procedureDocs)
+            binding.procedureDocumentRecyclerView.addItemDecoration(spacingDecoration)
+            binding.procedureDocumentTextView.visibility = View.VISIBLE
+        }
+
+        val procedureInfoAdapter = PropertyDetailsAdapter()
+        binding.procedureInfoRecyclerView.adapter = procedureInfoAdapter
+        procedureInfoAdapter.items = property.procedureData
+        binding.procedureInfoRecyclerView.addItemDecoration(spacingDecoration)
+
+        val linkListAdapter = LinkListAdapter { itemClicked ->
+            viewModel.openLink(Uri.parse(itemClicked.url))
+        }
+        binding.linksRecyclerView.adapter = linkListAdapter
+        linkListAdapter.setItems(property.links)
+        binding.linksRecyclerView.addItemDecoration(spacingDecoration)
+        // Visibility is read from the adapter after setItems, so an empty links list hides its
+        // heading.
+        binding.linksTextView.visibility =
+            if (linkListAdapter.items.isEmpty()) View.GONE else View.VISIBLE
+
+        binding.bidBtn.visibility = if (property.isShowBidBtn) View.VISIBLE else View.GONE
+
+        binding.inspectRequestBtn.setDebouncedClickListener {
+            viewModel.onInspectionRequested()
+        }
+
+        // Both URLs are read once at view creation and captured by the click listeners.
+        val bidLink = property.bidLink
+        binding.bidBtn.setOnClickListener {
+            viewModel.openLink(Uri.parse(bidLink))
+        }
+        val portalTenderUrl = property.portalTenderUrl
+        binding.showInBrowserButton.setOnClickListener {
+            viewModel.openLink(Uri.parse(portalTenderUrl))
+        }
+
+        // This fragment is passed as the confirm listener, so confirming ends in onConfirm and
+        // sets ConfirmState.
+        viewModel.examinationInfoLive.observe(viewLifecycleOwner) { url ->
+            InspectionRequestBottomSheetDialogFragment
+                .of(url, this@PropertyDetailsFragment)
+                .show(parentFragmentManager, InspectionRequestBottomSheetDialogFragment.TAG)
+        }
+
+        binding.inspectRequestBtn.setOnClickListener {
+            viewModel.onInspectionRequested()
+        }
+
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            binding.inspectRequestBtn.visibility = when (state) {
+                // The request button is hidden while a request loads and after it succeeds. Any
+                // other state shows it.
+                PropertyDetailsInspectionState.LoadingState,
+                PropertyDetailsInspectionState.SuccessState -> View.GONE
+                else -> View.VISIBLE
+            }
+        }
+    }
+
+    /* END APPLICATION FUNCTIONS SECTION */
+
+    companion object
+}

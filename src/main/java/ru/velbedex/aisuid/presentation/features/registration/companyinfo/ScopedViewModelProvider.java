@@ -1,0 +1,35 @@
+package ru.velbedex.aisuid.presentation.features.registration.companyinfo;
+
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.r0_2;
+
+import arrayutil.i_2;
+
+import s4.c_2;
+
+    public final class ScopedViewModelProvider extends i_2 implements p8.a_2 {
+    public final n_2 fragment;
+    public final p8.a_2 $storeOwnerProvider;
+
+    public ScopedViewModelProvider(p8.a_2 noArgFunction, n_2 fragment) {
+        super(0);
+        this.$storeOwnerProvider = noArgFunction;
+        this.fragment = fragment;
+    }
+
+    // p8.a_2
+    @Override
+    public Object h() {
+        // The owner is fetched when this runs, so the store is that of whatever
+        // $storeOwnerProvider returns at that moment.
+        r0_2 store = (r0_2) this.$storeOwnerProvider.h();
+        n_2 fragment = this.fragment;
+        c_2.g(store, "storeOwner");
+        q0_2 viewModelStore = store.m();
+        c_2.f(viewModelStore, "storeOwner.viewModelStore");
+        // Pairs that store with the requesting fragment; the view model lives in the owner's
+        // store, not in the requesting fragment.
+        return new ja.a_2(viewModelStore, fragment);
+    }
+}

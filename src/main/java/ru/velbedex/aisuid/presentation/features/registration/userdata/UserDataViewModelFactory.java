@@ -1,0 +1,39 @@
+package ru.velbedex.aisuid.presentation.features.registration.userdata;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import arrayutil.Lambda;
+
+import functional.NoArgFunction;
+
+import runtime.Intrinsics;
+
+import viewmodel.ViewModelStoreHolder;
+
+/**
+ * Builds the store holder passed to Koin. The store comes from the provider's result and the
+ * fragment is passed alongside it. The provider runs on every call and must return a
+ * ViewModelStoreOwner, or the cast fails.
+ */
+public final class UserDataViewModelFactory extends Lambda implements NoArgFunction {
+    public final Fragment $fragment;
+    public final NoArgFunction $viewModelStoreProvider;
+
+    @Override // functional.NoArgFunction
+    public Object invoke() {
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.$viewModelStoreProvider.invoke();
+        Fragment fragment = this.$fragment;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new ViewModelStoreHolder(viewModelStore, fragment);
+    }
+
+    public UserDataViewModelFactory(NoArgFunction viewModelStoreProvider, Fragment fragment) {
+        super(0);
+        this.$viewModelStoreProvider = viewModelStoreProvider;
+        this.$fragment = fragment;
+    }
+}

@@ -1,0 +1,36 @@
+package ru.velbedex.aisuid.presentation.features.registration.userdata;
+
+import androidx.fragment.app.Fragment;
+
+import arrayutil.Lambda;
+import arrayutil.Reflection;
+
+import na.KoinProvider;
+
+import functional.NoArgFunction;
+
+import registration.RegistrationAddressViewModel;
+
+import resolver.KoinResolver;
+
+import app.values.KoinScope;
+
+/**
+ * Asks Koin for the RegistrationAddressViewModel and passes it a factory bound to the store of
+ * whatever the provider returns. The fragment's lazy holder runs this only once.
+ */
+public final class UserDataViewModelSupplier extends Lambda implements NoArgFunction {
+    public final Fragment $fragment;
+    public final NoArgFunction $viewModelStoreProvider;
+
+    @Override // functional.NoArgFunction
+    public Object invoke() {
+        return KoinResolver.getViewModel(KoinProvider.get(), null, null, new UserDataViewModelFactory(this.$viewModelStoreProvider, this.$fragment), Reflection.getOrCreateKotlinClass(RegistrationAddressViewModel.class), null);
+    }
+
+    public UserDataViewModelSupplier(KoinScope scope, NoArgFunction viewModelStoreProvider, Fragment fragment) {
+        super(0);
+        this.$viewModelStoreProvider = viewModelStoreProvider;
+        this.$fragment = fragment;
+    }
+}

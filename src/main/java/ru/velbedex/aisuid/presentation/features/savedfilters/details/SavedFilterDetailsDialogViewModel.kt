@@ -1,0 +1,26 @@
+package ru.velbedex.aisuid.presentation.features.savedfilters.details
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.appeal.ui.ScopedViewModel
+import app.interactor.IxraRexInteractor
+import app.property.SolveLiaSubscriptionWithDescription
+import d9.f0_2
+import kotlinx.coroutines.flow.map
+
+class SavedFilterDetailsDialogViewModel(
+    private val filterId: Long,
+    interactor: IxraRexInteractor
+) : ScopedViewModel() {
+
+    /**
+     * Each new subscription list is searched again for filterId; find yields null when no entry
+     * has that id.
+     */
+    val filters: LiveData<SolveLiaSubscriptionWithDescription> = f0_2(
+        interactor.subscriptionStream()
+            .map { list ->
+                list.find { it.id == filterId }
+            }
+    ).asLiveData()
+}

@@ -1,0 +1,33 @@
+package ru.velbedex.aisuid.presentation.features.unauthorizeddialog;
+
+import android.content.ComponentCallbacks;
+
+import arrayutil.Lambda;
+import arrayutil.Reflection;
+
+import functional.NoArgFunction;
+
+import app.navigation.AppRouter;
+
+import serialization.SerializationUtils;
+
+import app.values.KoinScope;
+
+/**
+ * Despite its name, this returns the AppRouter from the Koin container, not a view model. The
+ * scope and parameters arguments are accepted but ignored.
+ */
+public final class AuthViewModelInitializer extends Lambda implements NoArgFunction {
+
+    public final ComponentCallbacks callbacks;
+
+    public AuthViewModelInitializer(ComponentCallbacks callbacks, KoinScope scope, NoArgFunction parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return SerializationUtils.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(AppRouter.class), null, null);
+    }
+}

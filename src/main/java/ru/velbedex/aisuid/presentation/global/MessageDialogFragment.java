@@ -1,0 +1,163 @@
+package ru.velbedex.aisuid.presentation.global;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import core.BundleUtils;
+import dialog.AlertDialogBuilder;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import app.appeal.ui.DialogButtonClickListener;
+import app.ui.util.ViewUtils;
+
+import java.io.Serializable;
+
+import messages.Action;
+import messages.Visualization;
+
+import ru.mos.velbedex.R;
+
+/**
+ * Alert dialog built from the title, message, Action and Visualization arguments. It always has an
+ * OK button, and at most one icon and one second button.
+ */
+public final class MessageDialogFragment extends DialogFragment {
+    public static final Companion Companion = new Companion(null);
+    public final Lazy title;
+    public final Lazy message;
+    public final Lazy action;
+    public final Lazy visualization;
+
+    public MessageDialogFragment() {
+        final class TitleArgument extends Lambda implements Function0 {
+            TitleArgument() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                Bundle arguments = MessageDialogFragment.this.t;
+                // If the arguments bundle is missing, this returns null, so the dialog gets no
+                // title rather than an exception.
+                return arguments != null ? arguments.getString("arg_title", null) : null;
+            }
+        }
+        title = ViewUtils.lazy(new TitleArgument());
+        final class MessageArgument extends Lambda implements Function0 {
+            MessageArgument() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                Bundle arguments = MessageDialogFragment.this.t;
+                return arguments != null ? arguments.getString("arg_message", null) : null;
+            }
+        }
+        message = ViewUtils.lazy(new MessageArgument());
+        final class ActionArgument extends Lambda implements Function0 {
+            ActionArgument() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                Bundle arguments = MessageDialogFragment.this.t;
+                Serializable serializable;
+                if (arguments == null) {
+                    serializable = null;
+                } else {
+                    serializable = arguments.getSerializable("arg_action");
+                }
+                // A missing value, or one that is not an Action, gives null, so no second button
+                // is added.
+                return serializable instanceof Action ? (Action) serializable : null;
+            }
+        }
+        action = ViewUtils.lazy(new ActionArgument());
+        final class VisualizationArgument extends Lambda implements Function0 {
+            VisualizationArgument() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                Bundle arguments = MessageDialogFragment.this.t;
+                Serializable serializable;
+                if (arguments == null) {
+                    serializable = null;
+                } else {
+                    serializable = arguments.getSerializable("arg_visualization");
+                }
+                return serializable instanceof Visualization ? (Visualization) serializable : null;
+            }
+        }
+        visualization = ViewUtils.lazy(new VisualizationArgument());
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        /**
+         * Every parameter may be null. The message comes before the title here, unlike the order
+         * of the bundle keys.
+         */
+        public final MessageDialogFragment newInstance(CharSequence message, CharSequence title, Action action, Visualization visualization) {
+            MessageDialogFragment fragment = new MessageDialogFragment();
+            fragment.u0(BundleUtils.bundleOf(new Pair<>("arg_title", title), new Pair<>("arg_message", message),
+                    new Pair<>("arg_action", action), new Pair<>("arg_visualization", visualization)));
+            return fragment;
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        AlertDialogBuilder builder = new AlertDialogBuilder((Context) o0());
+        String title2 = (String) this.title.getValue();
+        CharSequence charSequence = title2;
+        builder.params.title = charSequence;
+        String message2 = (String) this.message.getValue();
+        CharSequence charSequence2 = message2;
+        builder.params.message = charSequence2;
+        // The codes 0 to 3 given to DialogButtonClickListener are each used by exactly one button.
+        // Keep them distinct when adding buttons.
+        builder.setPositiveButton(R.string.common_ok, new DialogButtonClickListener(this, 0));
+        Visualization visualization2 = (Visualization) this.visualization.getValue();
+        if (visualization2 != null) {
+            // This branches on declaration order, so reordering the Visualization constants swaps
+            // the icons. Any ordinal other than 0 or 1 leaves the dialog without an icon.
+            switch (visualization2.ordinal()) {
+                case 0:
+                    builder.params.icon = ViewUtils.tintedDrawable((Context) o0(), R.drawable.ic_done, ViewUtils.themeColor((Context) o0(), R.attr.colorSuccess));
+                    break;
+                case 1:
+                    builder.params.icon = ViewUtils.tintedDrawable((Context) o0(), R.drawable.ic_warning, ViewUtils.themeColor((Context) o0(), R.attr.colorError));
+                    break;
+            }
+        }
+        Action action2 = (Action) this.action.getValue();
+        if (action2 != null) {
+            // This is also keyed on ordinal. Cases 0 and 1 share a label but pass different codes.
+            // Any other ordinal adds no second button.
+            switch (action2.ordinal()) {
+                case 0:
+                    builder.setNegativeButton(R.string.common_settings, new DialogButtonClickListener(this, 1));
+                    break;
+                case 1:
+                    builder.setNegativeButton(R.string.common_settings, new DialogButtonClickListener(this, 2));
+                    break;
+                case 2:
+                    builder.setNegativeButton(R.string.common_email_app, new DialogButtonClickListener(this, 3));
+                    break;
+            }
+        }
+        return builder.create();
+    }
+}

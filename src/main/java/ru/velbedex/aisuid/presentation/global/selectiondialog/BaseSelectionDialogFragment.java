@@ -1,0 +1,126 @@
+package ru.velbedex.aisuid.presentation.global.selectiondialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.e0_2;
+
+import ui.selection.SelectionAdapter;
+import ui.selection.SelectionDialogClickListener;
+import app.binding.LiveDataObserver2;
+import common.CoroutineLauncher;
+import app.filter2.SelectionDialogItem;
+import app.filter2.SelectionItem;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import app.ui.util.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.velbedex.aisuid.databinding.DialogItemSelectionBinding;
+
+/**
+ * Selection dialog whose list comes from the LIST_KEY argument and whose title comes from
+ * TITLE_KEY. Subclasses decide what a click does and where bindItems delivers the result.
+ */
+public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> extends DialogFragment {
+    public static final Companion Companion = new Companion(null);
+    public final Lazy title;
+    public final e0_2<List<SelectionItem>> items;
+
+    public BaseSelectionDialogFragment() {
+        final class TitleArgument extends Lambda implements Function0 {
+            TitleArgument() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                Bundle arguments = BaseSelectionDialogFragment.this.t;
+                return arguments == null ? null : arguments.getString("TITLE_KEY");
+            }
+        }
+        title = CoroutineLauncher.lazy(new TitleArgument());
+        items = new e0_2<>();
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public abstract void bindItems();
+
+    /**
+     * Mutates the current value in place. When the value is null, the function is never called and
+     * nothing is passed on.
+     */
+    public final <T> void editValue(e0_2<T> e0Var, Function1<? super T, Unit> unaryFunction) {
+        T d = e0Var.d();
+        if (d != null) {
+            unaryFunction.invoke(d);
+            // The same mutated instance goes back, not a copy.
+            e0Var.k(d);
+        }
+    }
+
+    public abstract void onItemClicked(SelectionItem selectionItem);
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        DialogItemSelectionBinding inflate = DialogItemSelectionBinding.inflate(layoutInflater, viewGroup, false);
+        final class ItemClickAction extends Lambda implements Function1 {
+            ItemClickAction() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                SelectionDialogItem item = (SelectionDialogItem) o;
+                BaseSelectionDialogFragment.this.onItemClicked(item);
+                return Unit.INSTANCE;
+            }
+        }
+        SelectionAdapter selectionAdapter = new SelectionAdapter(new ItemClickAction(), null);
+        // Codes 0 and 1 tell the navigation listener and the apply-button listener apart.
+        inflate.toolBar.setNavigationOnClickListener(new SelectionDialogClickListener(this, 0));
+        inflate.toolBar.setTitle((String) this.title.getValue());
+        inflate.recyclerView.setAdapter(selectionAdapter);
+        inflate.applyFab.setOnClickListener(new SelectionDialogClickListener(this, 1));
+        this.items.f(M(), new LiveDataObserver2(selectionAdapter));
+        return inflate.rootView;
+    }
+
+    @Override
+    public void e0() {
+        super.e0();
+        Dialog dialog = this.t0;
+        if (dialog != null) {
+            ViewUtils.releaseDialog(dialog);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = this.t;
+        ArrayList list;
+        if (arguments == null) {
+            list = null;
+        } else {
+            list = arguments.getParcelableArrayList("LIST_KEY");
+        }
+        // A missing bundle or list is replaced by an empty list. The held value is therefore
+        // non-null after onCreate, which lets editValue act on clicks.
+        this.items.k(list == null ? new ArrayList<>() : list);
+    }
+}
