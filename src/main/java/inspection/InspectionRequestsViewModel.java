@@ -1,7 +1,7 @@
 package inspection;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m_2;
 
 import d9.c1_2;
@@ -19,7 +19,7 @@ public final class InspectionRequestsViewModel extends ScopedViewModel {
     public final ObjectExaminationGateway interactor;
 
 
-    public final e0_2<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> mutableLoading;
 
 
     public final LiveData<Boolean> loading;
@@ -33,7 +33,7 @@ public final class InspectionRequestsViewModel extends ScopedViewModel {
     public InspectionRequestsViewModel(ObjectExaminationGateway objectExaminationInteractor) {
         super();
         this.interactor = objectExaminationInteractor;
-        mutableLoading = new e0_2<>(Boolean.FALSE);
+        mutableLoading = new MutableLiveData<>(Boolean.FALSE);
         // Exposed through the read-only LiveData type; it starts as FALSE.
         loading = mutableLoading;
         stateFlow = c1_2.a((InspectionRequestsState) InspectionRequestsState.Empty.INSTANCE);

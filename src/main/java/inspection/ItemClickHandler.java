@@ -2,7 +2,7 @@ package inspection;
 
 import e8.m_2;
 
-import j3.k_2;
+import com.github.terrakok.cicerone.Router;
 
 import functional.l_2;
 
@@ -33,11 +33,10 @@ public final class ItemClickHandler extends q8.i_2 implements l_2 {
         ScopedViewModel viewModel = fragment.getViewModel();
         // The router is read on every click, so the fragment's view model must be available
         // whenever a row is tapped.
-        k_2 router = viewModel.getRouter();
-        int screenFlags = k3.f_2.b;
+        Router router = viewModel.getRouter();
         DocumentDetailsFactory creator = new DocumentDetailsFactory(it);
         // opens the screen built for the clicked item
-        router.d(new k3.e_2(null, creator, true));
+        router.navigateTo(new k3.e_2(null, creator, true));
         return m_2.a;
     }
 }

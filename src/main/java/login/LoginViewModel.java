@@ -1,7 +1,7 @@
 package login;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import interactor.SessionInteractor;
 
@@ -10,10 +10,10 @@ import app.appeal.ui.ScopedViewModel;
 public final class LoginViewModel extends ScopedViewModel {
     public final SessionInteractor sessionInteractor;
 
-    public final e0_2<Boolean> progressState;
+    public final MutableLiveData<Boolean> progressState;
     public final LiveData<Boolean> progress;
 
-    public final e0_2<Boolean> credentialsErrorState;
+    public final MutableLiveData<Boolean> credentialsErrorState;
     public final LiveData<Boolean> credentialsError;
 
     public LoginViewModel(SessionInteractor sessionInteractor) {
@@ -22,20 +22,20 @@ public final class LoginViewModel extends ScopedViewModel {
         this.sessionInteractor = sessionInteractor;
 
         // Starts at false, so the error stays hidden until something sets it.
-        this.credentialsErrorState = new e0_2<>(Boolean.FALSE);
+        this.credentialsErrorState = new MutableLiveData<>(Boolean.FALSE);
         // Exposed under the read-only LiveData type. Both fields refer to the same object.
         this.credentialsError = credentialsErrorState;
 
         // Starts with no value, unlike the error state.
-        this.progressState = new e0_2<>();
+        this.progressState = new MutableLiveData<>();
         this.progress = progressState;
     }
 
     public final void clearCredentialsError() {
         Boolean hidden = Boolean.FALSE;
         // Writes only when the current value isn't already false, so no repeated false is posted.
-        if (!s4.c_2.c(credentialsErrorState.d(), hidden)) {
-            credentialsErrorState.k(hidden);
+        if (!s4.c_2.c(credentialsErrorState.getValue(), hidden)) {
+            credentialsErrorState.setValue(hidden);
         }
     }
 

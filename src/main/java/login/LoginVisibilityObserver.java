@@ -2,14 +2,14 @@ package login;
 
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import ru.velbedex.aisuid.databinding.FragmentLoginBinding;
 
 /**
  * One observer class serves two views, and mode picks which one.
  */
-public final class LoginVisibilityObserver implements f0_2 {
+public final class LoginVisibilityObserver implements Observer {
     public final int mode;
     public final FragmentLoginBinding binding;
 
@@ -22,7 +22,7 @@ public final class LoginVisibilityObserver implements f0_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         switch (mode) {
             case 0: {
                 // Credentials error flag: hidden keeps its layout space.

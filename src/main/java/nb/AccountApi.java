@@ -1,10 +1,10 @@
 package nb;
 
-import ab.Response;
+import retrofit2.Response;
 
-import bb.Body;
-import bb.GET;
-import bb.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import e8.Unit;
 

@@ -1,14 +1,14 @@
 package nb;
 
-import ab.Response;
+import retrofit2.Response;
 
-import bb.Body;
-import bb.GET;
-import bb.Multipart;
-import bb.Part;
-import bb.Path;
-import bb.POST;
-import bb.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import e8.Unit;
 
@@ -16,7 +16,7 @@ import h8.Continuation;
 
 import java.util.List;
 
-import r9.MultipartBody;
+import okhttp3.MultipartBody;
 
 import ru.velbedex.aisuid.domain.entity.InvestorCategory;
 import ru.velbedex.aisuid.domain.entity.MosAppealRequest;

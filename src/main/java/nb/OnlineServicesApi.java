@@ -1,6 +1,6 @@
 package nb;
 
-import bb.GET;
+import retrofit2.http.GET;
 
 import h8.Continuation;
 

@@ -1,10 +1,10 @@
 package nb;
 
-import bb.Body;
-import bb.GET;
-import bb.Path;
-import bb.POST;
-import bb.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import h8.Continuation;
 

@@ -1,13 +1,13 @@
 package nb;
 
-import ab.Response;
+import retrofit2.Response;
 
-import bb.Body;
-import bb.DELETE;
-import bb.GET;
-import bb.Path;
-import bb.POST;
-import bb.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import e8.Unit;
 

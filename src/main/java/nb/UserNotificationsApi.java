@@ -1,11 +1,11 @@
 package nb;
 
-import ab.Response;
+import retrofit2.Response;
 
-import bb.GET;
-import bb.Path;
-import bb.POST;
-import bb.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import e8.Unit;
 

@@ -1,7 +1,7 @@
 package nb;
 
-import bb.GET;
-import bb.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import h8.Continuation;
 

@@ -73,8 +73,8 @@ public final class PropertyDetailsStateObserver implements Observer {
                 InspectionRequestBottomSheetDialogFragment inspectionRequestBottomSheetDialogFragment = new InspectionRequestBottomSheetDialogFragment();
                 // The dialog gets the examination info and the current property's id under
                 // "arg_examination_info" and "arg_id". The id is boxed to Long for the bundle.
-                inspectionRequestBottomSheetDialogFragment.u0(BundleKt.bundleOf(new Pair("arg_examination_info", it), new Pair("arg_id", Long.valueOf(id))));
-                inspectionRequestBottomSheetDialogFragment.I0(this$02.s(), null);
+                inspectionRequestBottomSheetDialogFragment.setArguments(BundleKt.bundleOf(new Pair("arg_examination_info", it), new Pair("arg_id", Long.valueOf(id))));
+                inspectionRequestBottomSheetDialogFragment.show(this$02.getChildFragmentManager(), null);
                 return;
             case 2:
                 PropertyDetailsFragment this$03 = this.fragment;

@@ -37,7 +37,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment dialogFragment = this.fragment;
                 ObleRiaFilterFragment.Companion companion = ObleRiaFilterFragment.Companion;
                 c_2.g(dialogFragment, "this$0");
-                dialogFragment.C0();
+                dialogFragment.dismiss();
                 return;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 }
                 Bundle params = event.params;
                 firebaseAnalytics.a.b(null, "tenders_filters_apply", params, false, true, null);
-                fragment.C0();
+                fragment.dismiss();
                 return;
             }
             case 2: {
@@ -85,7 +85,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     }
                     // With no filters selected the click shows no dialog and logs no event.
                     if (hasSelectedFilters) {
-                        new CityPropertyFilterNewSubscriptionDialogFragment().I0(fragment.s(), null);
+                        new CityPropertyFilterNewSubscriptionDialogFragment().show(fragment.getChildFragmentManager(), null);
                         Event event = Event.SavedTendersEvent.TendersSavedFormShowEvent.INSTANCE;
                         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                         if (firebaseAnalytics == null) {
@@ -123,7 +123,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     firebaseAnalytics.a.b(null, "tenders_filters_apply", params, false, true, null);
                     // The selection is applied and the event logged before C0 runs on the
                     // fragment.
-                    fragment.C0();
+                    fragment.dismiss();
                     return;
                 }
                 c_2.n("filters");

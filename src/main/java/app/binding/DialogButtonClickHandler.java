@@ -23,7 +23,7 @@ public final class DialogButtonClickHandler implements View.OnClickListener {
         case 0: {
       FilterSelectionDialog dialog=target;
         s4.c_2.g(dialog, "this$0");
-        dialog.C0();
+        dialog.dismiss();
       return;
         }
 
@@ -31,7 +31,7 @@ public final class DialogButtonClickHandler implements View.OnClickListener {
       FilterSelectionDialog dialog=target;
         s4.c_2.g(dialog, "this$0");
       dialog.bindItems();
-      dialog.D0(false,false);
+      dialog.dismiss();
       return;
           }
     }

@@ -243,7 +243,7 @@ public final class LiveDataObserver2 implements Observer {
                 NotificationSettingsBottomSheetDialogFragment f = (NotificationSettingsBottomSheetDialogFragment) this.target;
 
                 // The emitted value is ignored; every emission triggers the call.
-                f.C0();
+                f.dismiss();
                 return;
             }
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import j$.time.LocalDate;
 
-import j3.k_2;
+import com.github.terrakok.cicerone.Router;
 
 import activefilters.AnswerViewHolder;
 
@@ -277,12 +277,12 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 7: {
         BottomSheetDialogFragment fragment = (CityPropertyFilterNewSubscriptionDialogFragment) this.target;
-        fragment.C0();
+        fragment.dismiss();
         break;
       }
       case 8: {
         BottomSheetDialogFragment fragment = (ObleRiaSortFragment) this.target;
-        fragment.C0();
+        fragment.dismiss();
         break;
       }
       case 9: {
@@ -328,8 +328,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         break;
       }
       case 14: {
-        n_2 fragment = (InvestorInfoFragment) this.target;
-        fragment.n0().onBackPressed();
+        Fragment fragment = (InvestorInfoFragment) this.target;
+        fragment.requireActivity().onBackPressed();
         break;
       }
       case 15: {
@@ -363,19 +363,19 @@ public final class ClickDispatcher implements View.OnClickListener {
           // The analytics event is logged before navigating, so it is recorded even if navigation
           // fails.
           analytics.a.b(null, "appeal_mosinvestor_form_my_appeal", params, false, true, null);
-          k_2 router = viewModel.getRouter();
+          Router router = viewModel.getRouter();
           // A null Integer is passed explicitly to pick the Integer-typed constructor; the LPO
           // branch uses a fixed DataFactory entry instead.
           DocumentTypeFilter screenCreator = new DocumentTypeFilter((Integer) null);
-          router.d(new k3.e_2(null, screenCreator, true));
+          router.navigateTo(new k3.e_2(null, screenCreator, true));
         } else {
           Event event = Event.AppealsEvent.LpoFormMyAppeal.INSTANCE;
           FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
           Bundle params = event.params;
           analytics.a.b(null, "appeal_lpo_form_my_appeal", params, false, true, null);
-          k_2 router = viewModel.getRouter();
+          Router router = viewModel.getRouter();
           DataFactory screenCreator = DataFactory.LPO_APPEAL_FORM;
-          router.d(new k3.e_2(null, screenCreator, true));
+          router.navigateTo(new k3.e_2(null, screenCreator, true));
         }
         break;
       }
@@ -487,7 +487,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 27: {
         BottomSheetDialogFragment fragment = (PropertyDetailsPanoramaSelectDialogFragment) this.target;
-        fragment.C0();
+        fragment.dismiss();
         break;
       }
       case 28: {

@@ -17,7 +17,7 @@ public final class ClickEventHelper {
       AppRouter router
   ) {
     // Only domain, finishingScreen and intermediateScreen reach the router, in that order.
-    router.d(new k3.e_2(domain, finishingScreen, intermediateScreen));
+    router.navigateTo(new k3.e_2(domain, finishingScreen, intermediateScreen));
   }
 
 }

@@ -18,8 +18,11 @@ import app.notifier.SystemMessageNotifier;
 
 import j$.time.Duration;
 
-import java.util.List;
-import java.util.Objects;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public final class ApiClientFactory extends q8.i_2 implements p8.p_2 {
     public static final ApiClientFactory INSTANCE = new ApiClientFactory();
@@ -38,50 +41,44 @@ public final class ApiClientFactory extends q8.i_2 implements p8.p_2 {
         ua.a_2 it = (ua.a_2) p2;
         s4.c_2.g($this$single, "$this$single");
         s4.c_2.g(it, "it");
-        r9.p_2 nonBlockingExecutor = new r9.p_2();
-        // Field a is written under the object's own lock, and c() is called only afterwards, so
-        // c() runs with the new value in place.
-        synchronized (nonBlockingExecutor) {
-            nonBlockingExecutor.a = 1;
-        }
-        nonBlockingExecutor.c();
-        r9.b0_2.a_2 builder = new r9.b0_2.a_2();
-        s4.c_2.g(nonBlockingExecutor, "dispatcher");
-        builder.a = nonBlockingExecutor;
-        builder.h = true;
-        builder.i = true;
+        Dispatcher nonBlockingExecutor = new Dispatcher();
+        // One request at a time: setMaxRequests takes the dispatcher's lock and then promotes
+        // the waiting calls with the new value in place.
+        nonBlockingExecutor.setMaxRequests(1);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.dispatcher(nonBlockingExecutor);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
         Context context = (Context) $this$single.a(q8.w_2.a(Context.class), null, null);
         // Interceptors are added in this order, with NetworkInterceptor first and
         // DefaultInterceptor last. Moving a call changes its position in the builder.
-        builder.a(new NetworkInterceptor(context));
+        builder.addInterceptor(new NetworkInterceptor(context));
         ApiEndpoints $this$bearerTokenInterceptor$iv = ApiEndpoints.INSTANCE;
         // The endpoint is read once here and shared by EnvironmentInterceptor and the base URL, so
         // both use the same endpoint for this instance.
         ServerEndpoint urlFactory = ApiEndpoints.current;
         EnvironmentProvider environmentProvider = (EnvironmentProvider) $this$single.a(q8.w_2.a(EnvironmentProvider.class), null, null);
-        builder.a(new EnvironmentInterceptor(urlFactory, environmentProvider));
-        builder.a((r9.y_2) $this$single.a(q8.w_2.a(ClientInterceptor.class), null, null));
-        builder.a(new DefaultInterceptor());
+        builder.addInterceptor(new EnvironmentInterceptor(urlFactory, environmentProvider));
+        builder.addInterceptor((Interceptor) $this$single.a(q8.w_2.a(ClientInterceptor.class), null, null));
+        builder.addInterceptor(new DefaultInterceptor());
         NetworkTimeouts $this$requestTimeout$iv = NetworkTimeouts.INSTANCE;
         Duration it3 = NetworkTimeouts.requestTimeout;
         // A single Duration feeds all three timeout setters, so changing requestTimeout changes
         // all of them together.
-        builder.c(it3);
-        builder.d(it3);
-        builder.b(it3);
-        r9.b0_2 it4 = new r9.b0_2(builder);
-        ab.z_2.b_2 $this$createRetrofit$iv = new ab.z_2.b_2();
-        $this$createRetrofit$iv.a(urlFactory.getBaseUrl());
-        ab.f_2.a_2 factory = (ab.f_2.a_2) $this$single.a(q8.w_2.a(ab.f_2.a_2.class), null, null);
-        List<ab.f_2.a_2> list = $this$createRetrofit$iv.d;
+        builder.connectTimeout(it3);
+        builder.readTimeout(it3);
+        builder.writeTimeout(it3);
+        OkHttpClient it4 = builder.build();
+        Retrofit.Builder $this$createRetrofit$iv = new Retrofit.Builder();
+        $this$createRetrofit$iv.baseUrl(urlFactory.getBaseUrl());
+        Converter.Factory factory = (Converter.Factory) $this$single.a(q8.w_2.a(Converter.Factory.class), null, null);
         // A null factory throws here with this message, before the list is touched.
-        Objects.requireNonNull(factory, "factory == null");
-        list.add(factory);
+        $this$createRetrofit$iv.addConverterFactory(factory);
         // This is the client built above, carrying the interceptors and timeouts set on the
         // builder.
-        $this$createRetrofit$iv.b = it4;
-        ab.z_2 $this$createRetrofit$default$iv = $this$createRetrofit$iv.b();
-        AuthApi authApi = $this$createRetrofit$default$iv.b(AuthApi.class);
+        $this$createRetrofit$iv.client(it4);
+        Retrofit $this$createRetrofit$default$iv = $this$createRetrofit$iv.build();
+        AuthApi authApi = $this$createRetrofit$default$iv.create(AuthApi.class);
         AuthenticationStorage authenticationStorage = new AuthenticationStorage((Context) $this$single.a(q8.w_2.a(Context.class), null, null));
         Context context2 = (Context) $this$single.a(q8.w_2.a(Context.class), null, null);
         AppDispatchers appDispatchers = (AppDispatchers) $this$single.a(q8.w_2.a(AppDispatchers.class), null, null);

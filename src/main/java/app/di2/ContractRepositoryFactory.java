@@ -19,7 +19,7 @@ public final class ContractRepositoryFactory extends q8.i_2 implements p8.p_2 {
         ClientConfigs clientConfigs = ClientConfigs.INSTANCE;
         // createRetrofit is called directly with false. Only the ContextInterceptor created inside
         // createRetrofit is added, unlike the notifications client.
-        ab.z_2 retrofit = NetworkModules.createRetrofit(single, ClientConfigs.tokenConfig, false);
-        return (TokenApi) retrofit.b(TokenApi.class);
+        retrofit2.Retrofit retrofit = NetworkModules.createRetrofit(single, ClientConfigs.tokenConfig, false);
+        return (TokenApi) retrofit.create(TokenApi.class);
     }
 }

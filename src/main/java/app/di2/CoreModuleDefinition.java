@@ -26,7 +26,7 @@ public final class CoreModuleDefinition extends q8.i_2 implements p8.l_2 {
         wa.a_2 registry = wa.a_2.e;
         va.b_2 rootQualifier = wa.a_2.f;
         f8.n_2 emptyList = f8.n_2.o;
-        pa.a_2 routerDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(j3.d_2.class), null, routerFactory, singletonKind, emptyList);
+        pa.a_2 routerDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(com.github.terrakok.cicerone.Cicerone.class), null, routerFactory, singletonKind, emptyList);
         ra.c_2 routerInstance = ha.a_2.a(routerDefinition, module, a9.j1_2.n(routerDefinition.b, null, rootQualifier), false);
         // Singletons are created eagerly when the module is created at start.
         if (module.a) {
@@ -41,7 +41,7 @@ public final class CoreModuleDefinition extends q8.i_2 implements p8.l_2 {
             module.b.add(appRouterInstance);
         }
         RouterConfigFactory routerConfigFactory = RouterConfigFactory.INSTANCE;
-        pa.a_2 routerConfigDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(j3.i_2.class), null, routerConfigFactory, singletonKind, emptyList);
+        pa.a_2 routerConfigDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(com.github.terrakok.cicerone.NavigatorHolder.class), null, routerConfigFactory, singletonKind, emptyList);
         ra.c_2 routerConfigInstance = ha.a_2.a(routerConfigDefinition, module, a9.j1_2.n(routerConfigDefinition.b, null, rootQualifier), false);
         if (module.a) {
             module.b.add(routerConfigInstance);

@@ -1,5 +1,9 @@
 package app.di2;
 
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import okhttp3.MediaType;
+
 /**
  * Creates a converter factory from the JSON format bound in the scope.
  */
@@ -24,6 +28,6 @@ public final class JsonConverterFactoryProvider extends q8.i_2 implements p8.p_2
         r9.z_2 parse = r9.z_2.a_2.a("application/json");
         s4.c_2.g(serialFormat, "$this$asConverterFactory");
         s4.c_2.g(parse, "contentType");
-        return new x7.b_2(parse, new x7.d_2.a_2(serialFormat));
+        return KotlinSerializationConverterFactory.create(serialFormat, parse);
     }
 }

@@ -2,6 +2,8 @@ package app.di2;
 
 import defs.JsonDefaults;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Returns a new interceptor on every call and sets it up before handing it out.
  */
@@ -20,11 +22,11 @@ public final class LoggingInterceptorFactoryProvider extends q8.i_2 implements p
         s4.c_2.g(parametersHolder2, "it");
         // Every instance made here gets the NONE level, stored in field b. Changing it here
         // affects all of them.
-        ea.a_2 interceptor = new ea.a_2(null, 1);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         JsonDefaults jsonDefaults = JsonDefaults.INSTANCE;
-        ea.a_2.a_3 level = ea.a_2.a_3.NONE;
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
         s4.c_2.g(level, "<set-?>");
-        interceptor.b = level;
+        interceptor.setLevel(level);
         return interceptor;
     }
 }

@@ -14,8 +14,10 @@ import interceptor.ContextInterceptor;
 import interceptor.HeadersInterceptor;
 import interceptor.RetryInterceptor;
 
-import java.util.List;
-import java.util.Objects;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Static fields, so each of the four module declarations is built once, when NetworkModules is
@@ -31,41 +33,39 @@ public final class NetworkModules {
      * Builds a new client on every call. The ContextInterceptor created below is always added.
      * With addContextInterceptor true, the one from scope is added too, so the client carries two.
      */
-    public static final ab.z_2 createRetrofit(xa.a_2 scope, ClientConfig clientConfig, boolean addContextInterceptor) {
-        r9.b0_2.a_2 builder = new r9.b0_2.a_2();
-        builder.h = true;
-        builder.i = true;
-        builder.a(new ContextInterceptor((Context) scope.a(q8.w_2.a(Context.class), null, null)));
-        builder.a(new BaseUrlInterceptor(clientConfig, (EnvironmentProvider) scope.a(q8.w_2.a(EnvironmentProvider.class), null, null)));
-        builder.a(new HeadersInterceptor());
+    public static final Retrofit createRetrofit(xa.a_2 scope, ClientConfig clientConfig, boolean addContextInterceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
+        builder.addInterceptor(new ContextInterceptor((Context) scope.a(q8.w_2.a(Context.class), null, null)));
+        builder.addInterceptor(new BaseUrlInterceptor(clientConfig, (EnvironmentProvider) scope.a(q8.w_2.a(EnvironmentProvider.class), null, null)));
+        builder.addInterceptor(new HeadersInterceptor());
         if (addContextInterceptor) {
             // This is the singleton declared in CoreModule, not the instance created above.
-            builder.a((r9.y_2) scope.a(q8.w_2.a(ContextInterceptor.class), null, null));
+            builder.addInterceptor((Interceptor) scope.a(q8.w_2.a(ContextInterceptor.class), null, null));
         }
-        builder.a((r9.y_2) scope.a(q8.w_2.a(AuthInterceptor.class), null, null));
-        builder.a(new RetryInterceptor(0, null, null, 0L, false, null, 63));
-        builder.a((r9.y_2) scope.a(q8.w_2.a(ErrorInterceptor.class), null, null));
+        builder.addInterceptor((Interceptor) scope.a(q8.w_2.a(AuthInterceptor.class), null, null));
+        builder.addInterceptor(new RetryInterceptor(0, null, null, 0L, false, null, 63));
+        builder.addInterceptor((Interceptor) scope.a(q8.w_2.a(ErrorInterceptor.class), null, null));
         TimeoutDefaults timeoutDefaults = TimeoutDefaults.INSTANCE;
         // One duration goes to all three timeout setters, so changing TimeoutDefaults.timeout
         // changes all of them together.
         Duration duration = TimeoutDefaults.timeout;
-        builder.c(duration);
-        builder.d(duration);
-        builder.b(duration);
-        ab.z_2.b_2 builder2 = new ab.z_2.b_2();
-        builder2.a(clientConfig.baseUrl());
-        ab.f_2.a_2 converterFactory = (ab.f_2.a_2) scope.a(q8.w_2.a(ab.f_2.a_2.class), null, null);
-        List<ab.f_2.a_2> converterFactories = builder2.d;
+        builder.connectTimeout(duration);
+        builder.readTimeout(duration);
+        builder.writeTimeout(duration);
+        Retrofit.Builder builder2 = new Retrofit.Builder();
+        builder2.baseUrl(clientConfig.baseUrl());
+        Converter.Factory converterFactory = (Converter.Factory) scope.a(q8.w_2.a(Converter.Factory.class), null, null);
         // If scope yields null, this throws NullPointerException with "factory == null" before the
         // list is changed.
-        Objects.requireNonNull(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
-        builder2.b = new r9.b0_2(builder);
-        return builder2.b();
+        builder2.addConverterFactory(converterFactory);
+        builder2.client(builder.build());
+        return builder2.build();
     }
 
     // Bit 2 of the mask means the caller left addContextInterceptor at its default value.
-    public static ab.z_2 createRetrofitDefault(xa.a_2 scope, ClientConfig clientConfig, boolean addContextInterceptor, int mask) {
+    public static Retrofit createRetrofitDefault(xa.a_2 scope, ClientConfig clientConfig, boolean addContextInterceptor, int mask) {
         // Example: ProfileRepositoryFactory passes false with mask 2, so the client is still built
         // with addContextInterceptor true.
         if ((mask & 2) != 0) {

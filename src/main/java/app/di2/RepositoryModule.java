@@ -39,14 +39,14 @@ public final class RepositoryModule extends q8.i_2 implements p8.l_2 {
         va.b_2 stringValue = wa.a_2.f;
         pa.c_2 instanceScope = pa.c_2.Factory;
         f8.n_2 emptyList = f8.n_2.o;
-        // createRetrofit casts this ErrorInterceptor and the AuthInterceptor below to r9.y_2. Both
+        // createRetrofit casts this ErrorInterceptor and the AuthInterceptor below to Interceptor. Both
         // come from these definitions on each client build.
         pa.a_2 providerFactory = new pa.a_2<>(stringValue, q8.w_2.a(ErrorInterceptor.class), null, definition, instanceScope, emptyList);
         ModuleRegistry.registerDefinition(providerFactory, module, a9.j1_2.n(providerFactory.b, null, stringValue), false);
         JsonConverterFactoryProvider definition2 = JsonConverterFactoryProvider.INSTANCE;
         // createRetrofit looks up this converter factory and requires it to be non-null. Without
         // this registration every Api build fails.
-        pa.a_2 providerFactory2 = new pa.a_2<>(stringValue, q8.w_2.a(ab.f_2.a_2.class), null, definition2, instanceScope, emptyList);
+        pa.a_2 providerFactory2 = new pa.a_2<>(stringValue, q8.w_2.a(retrofit2.Converter.Factory.class), null, definition2, instanceScope, emptyList);
         ModuleRegistry.registerDefinition(providerFactory2, module, a9.j1_2.n(providerFactory2.b, null, stringValue), false);
         AuthInterceptorFactoryProvider definition3 = AuthInterceptorFactoryProvider.INSTANCE;
         pa.a_2 providerFactory3 = new pa.a_2<>(stringValue, q8.w_2.a(AuthInterceptor.class), null, definition3, instanceScope, emptyList);

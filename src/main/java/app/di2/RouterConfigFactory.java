@@ -13,8 +13,7 @@ public final class RouterConfigFactory extends q8.i_2 implements p8.p_2 {
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
-        // This unwraps twice, first the holder's field a and then that object's field a. There is
-        // no cast, so the value is typed only as Object.
-        return ((j3.d_2) single.a(q8.w_2.a(j3.d_2.class), null, null)).a.a;
+        // The navigator holder of the Cicerone that RouterFactory builds.
+        return ((com.github.terrakok.cicerone.Cicerone) single.a(q8.w_2.a(com.github.terrakok.cicerone.Cicerone.class), null, null)).getNavigatorHolder();
     }
 }

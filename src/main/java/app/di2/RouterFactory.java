@@ -4,7 +4,7 @@ import interactor.SessionInteractor;
 import app.navigation.AppRouter;
 
 /**
- * Wraps a new AppRouter in j3.d_2. RouterProviderFactory and RouterConfigFactory later read it
+ * Wraps a new AppRouter in a Cicerone. RouterProviderFactory and RouterConfigFactory later read it
  * back through field a.
  */
 public final class RouterFactory extends q8.i_2 implements p8.p_2 {
@@ -22,6 +22,6 @@ public final class RouterFactory extends q8.i_2 implements p8.p_2 {
         s4.c_2.g(parametersHolder, "it");
         AppRouter appRouter = new AppRouter((SessionInteractor) single.a(q8.w_2.a(SessionInteractor.class), null, null));
         s4.c_2.g(appRouter, "customRouter");
-        return new j3.d_2<>(appRouter, null);
+        return com.github.terrakok.cicerone.Cicerone.create(appRouter);
     }
 }

@@ -2,6 +2,8 @@ package app.di2;
 
 import app.navigation.AppRouter;
 
+import com.github.terrakok.cicerone.Cicerone;
+
 public final class RouterProviderFactory extends q8.i_2 implements p8.p_2 {
     public static final RouterProviderFactory INSTANCE = new RouterProviderFactory();
 
@@ -15,8 +17,8 @@ public final class RouterProviderFactory extends q8.i_2 implements p8.p_2 {
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
-        // Returns the AppRouter stored in field a of the j3.d_2 that RouterFactory builds. The
+        // Returns the AppRouter held by the Cicerone that RouterFactory builds. The
         // cast fails if that holder wraps another type.
-        return (AppRouter) ((j3.d_2) single.a(q8.w_2.a(j3.d_2.class), null, null)).a;
+        return (AppRouter) ((Cicerone) single.a(q8.w_2.a(Cicerone.class), null, null)).getRouter();
     }
 }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import e8.Unit;
 
@@ -22,7 +22,7 @@ import s4.Intrinsics;
  * One observer class serves three streams of the rate dialog. `kind` decides how the value is
  * cast, so it must match the stream it is attached to.
  */
-public final class RateAppealObserver implements f0_2 {
+public final class RateAppealObserver implements Observer {
 
     public final RateAppealBottomSheetDialog dialog;
     // 0 = close event, 1 = progress flag, anything else = screen state
@@ -34,7 +34,7 @@ public final class RateAppealObserver implements f0_2 {
     }
 
     @Override
-    public final void a(final Object unit) {
+    public final void onChanged(final Object unit) {
         switch (kind) {
             case 0: {
                 RateAppealBottomSheetDialog rateAppealBottomSheetDialog = (RateAppealBottomSheetDialog) dialog;

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import e8.Unit;
 
@@ -25,9 +25,9 @@ public final class RateAppealViewModel extends ScopedViewModel {
     public final RateAppealInteractor interactor;
     public final EventLiveData<Unit> closeEvent;
     public final LiveData<Unit> closeEventData;
-    public final e0_2<Boolean> mutableProgress = new e0_2<>();
+    public final MutableLiveData<Boolean> mutableProgress = new MutableLiveData<>();
     public final LiveData<Boolean> progress = mutableProgress;
-    public final e0_2<RateAppealState> mutableState = new e0_2<>();
+    public final MutableLiveData<RateAppealState> mutableState = new MutableLiveData<>();
     public final LiveData<RateAppealState> state = mutableState;
 
     public RateAppealViewModel(RateAppealArg args, RateAppealInteractor rateAppealInteractor) {

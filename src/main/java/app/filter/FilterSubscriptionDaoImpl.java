@@ -4,7 +4,7 @@ import a9.CancellableContinuationImpl;
 import a9.GlobalScope;
 import a9.Job;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -38,8 +38,8 @@ import app.adapter.TransactionElement;
 import app.adapter.k_2;
 import app.adapter.l_2;
 
-import y0.CursorUtil;
-import y0.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Stores SolveLiaSubscriptionDbEntity rows in the filter_subscriptions table. The nested

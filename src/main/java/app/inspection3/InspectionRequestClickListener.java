@@ -2,10 +2,9 @@ package app.inspection3;
 
 import android.view.View;
 
-import j3.k_2;
+import com.github.terrakok.cicerone.Router;
 
 import k3.e_2;
-import k3.f_2;
 
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.InspectionRequestSuccessFragment;
 
@@ -39,10 +38,9 @@ public final class InspectionRequestClickListener implements View.OnClickListene
                 InspectionRequestViewModel inspectionRequestViewModel = (InspectionRequestViewModel) this.fragment.viewModel.getValue();
                 // c() is called on the holder before the navigation event is sent to the router.
                 inspectionRequestViewModel.statusHolder.a.c();
-                k_2 navigationChannel = inspectionRequestViewModel.getRouter();
-                int flags = f_2.b;
+                Router navigationChannel = inspectionRequestViewModel.getRouter();
                 MultiFunction navigateTo = MultiFunction.STATE_PERSONAL_AREA;
-                navigationChannel.d(new e_2(null, navigateTo, true));
+                navigationChannel.navigateTo(new e_2(null, navigateTo, true));
                 break;
         }
     }

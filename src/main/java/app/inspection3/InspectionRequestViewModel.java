@@ -3,20 +3,19 @@ package app.inspection3;
 import android.text.Spannable;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import e8.m_2;
 
 import app.interactor.ObjectExaminationGateway;
 import app.interactor.SessionInteractor;
 
-import j3.d_2;
-import j3.k_2;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
 
 import java.util.List;
 
 import k3.e_2;
-import k3.f_2;
 
 import app.appeal.ui.EventLiveData;
 import app.appeal.ui.ScopedViewModel;
@@ -53,10 +52,10 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
     public PropertyExaminationTimePeriod examinationTimeInfo;
     public AccountProfile accountProfile;
 
-    public final d_2<k_2> statusHolder;
+    public final Cicerone<Router> statusHolder;
 
     public InspectionRequestPersonalData formState;
-    public final e0_2<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
 
     public final EventLiveData<m_2> mutableEvents;
@@ -74,11 +73,11 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
         this.examinationInfo = examinationInfo;
         this.objectInteractor = objectInteractor;
         this.sessionInteractor = sessionInteractor;
-        k_2 holder = new k_2();
+        Router holder = new Router();
         // Created with the same holder that receives the initial loading event below.
-        this.statusHolder = new d_2<>(holder, null);
+        this.statusHolder = Cicerone.create(holder);
         this.formState = new InspectionRequestPersonalData(null, null, null, null, null, null, null, null, 255);
-        e0_2<Boolean> e0Var = new e0_2<>(Boolean.FALSE);
+        MutableLiveData<Boolean> e0Var = new MutableLiveData<>(Boolean.FALSE);
         this.mutableLoading = e0Var;
         // Both fields hold the same instance. Callers see the read-only LiveData type, and updates
         // go through mutableLoading.
@@ -89,26 +88,25 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
         this.events = eventLiveData;
         // Pushed before the download coroutine is launched, so the holder already holds a loading
         // state when the download starts.
-        holder.e(new e_2(null, LoadingFunction.STATE_LOADING, true));
+        holder.newRootScreen(new e_2(null, LoadingFunction.STATE_LOADING, true));
         p5_2.s(this.scope, null, 0, new DownloadRequiredDataCoroutine(this, null), 3, null);
     }
 
     /**
-     * true pushes an e_2 event built around a DocumentTypeFilter for this view model. false calls
-     * c() on the same holder instead.
+     * true pushes an e_2 event built around a DocumentTypeFilter for this view model. false finishes
+     * the chain of the same router instead.
      */
     public final void toggleProgress(boolean z) {
         if (z) {
-            int flags = f_2.b;
             DocumentTypeFilter lambda = new DocumentTypeFilter(this);
             // Default-argument mask: clearing stays enabled
             boolean clearState = (3 & 2) != 0;
             c_2.g(lambda, "fragmentCreator");
             e_2 event = new e_2(null, lambda, clearState);
-            this.statusHolder.a.e(event);
+            this.statusHolder.getRouter().newRootScreen(event);
             return;
         }
-        this.statusHolder.a.c();
+        this.statusHolder.getRouter().finishChain();
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.loginpassword;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.appeal.ui.EventLiveData;
 import app.appeal.ui.ScopedViewModel;
@@ -12,7 +12,7 @@ import s4.Intrinsics;
 public final class LoginPasswordRestoreViewModel extends ScopedViewModel {
     public final EventLiveData<String> errorMessage;
     public final LiveData<String> errorMessageLiveData;
-    public final e0_2<Boolean> progressVisible;
+    public final MutableLiveData<Boolean> progressVisible;
     public final LiveData<Boolean> progressVisibleLiveData;
     public final SessionInteractor sessionInteractor;
 
@@ -24,7 +24,7 @@ public final class LoginPasswordRestoreViewModel extends ScopedViewModel {
         EventLiveData<String> eventLiveData = new EventLiveData<>();
         this.errorMessage = eventLiveData;
         this.errorMessageLiveData = eventLiveData;
-        e0_2<Boolean> progressLiveData = new e0_2<>(Boolean.FALSE);
+        MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>(Boolean.FALSE);
         this.progressVisible = progressLiveData;
         this.progressVisibleLiveData = progressLiveData;
     }

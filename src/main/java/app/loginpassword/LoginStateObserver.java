@@ -2,7 +2,7 @@ package app.loginpassword;
 
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import ru.velbedex.aisuid.databinding.FragmentLoginPasswordRestoreBinding;
 import ru.velbedex.aisuid.presentation.features.loginpasswordrestore.LoginPasswordRestoreFragment;
@@ -13,7 +13,7 @@ import s4.Intrinsics;
  * One observer class serves two streams; mode picks how each value is applied to the restore
  * screen's binding.
  */
-public final class LoginStateObserver implements f0_2 {
+public final class LoginStateObserver implements Observer {
 
     public final FragmentLoginPasswordRestoreBinding binding;
 
@@ -25,7 +25,7 @@ public final class LoginStateObserver implements f0_2 {
     public final int mode;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Mode 0 expects a Boolean for progress visibility; any other mode expects a String shown
         // as the email field error.
         switch (this.mode) {

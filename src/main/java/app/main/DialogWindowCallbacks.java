@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.bitmap.RunnableTask;
 
@@ -19,7 +19,7 @@ import java.util.ListIterator;
  * Fragment lifecycle callbacks that post the [DialogCallback] of the current fragment,
  * or a default one, for the [Window] on the main thread.
  */
-public final class DialogWindowCallbacks extends d0_2.l_2 {
+public final class DialogWindowCallbacks extends FragmentManager.l_2 {
 
     public final Window window;
 
@@ -37,8 +37,8 @@ public final class DialogWindowCallbacks extends d0_2.l_2 {
     }
 
     @Override
-    public void b(final d0_2 fm,
-                  final n_2 f,
+    public void b(final FragmentManager fm,
+                  final Fragment f,
                   final View v, final Bundle savedInstanceState) {
         s4.c_2.g(fm, "fm");
         s4.c_2.g(f, "f");
@@ -54,24 +54,24 @@ public final class DialogWindowCallbacks extends d0_2.l_2 {
     }
 
     @Override
-    public void c(final d0_2 fm,
-                  final n_2 f
+    public void c(final FragmentManager fm,
+                  final Fragment f
     ) {
         s4.c_2.g(fm, "fm");
         s4.c_2.g(f, "f");
 
         /* only dialog fragments are handled: fall back to the last fragment for which R() holds */
         if (f instanceof DialogFragment) {
-            final List<n_2> fragments = fm.O();
+            final List<Fragment> fragments = fm.getFragments();
             s4.c_2.f(fragments, "fm.fragments");
 
-            n_2 topFragment = null;
+            Fragment topFragment = null;
             // Starts from the end so the most recently added fragment for which R() holds is
             // chosen.
-            final ListIterator<n_2> iterator = fragments.listIterator(fragments.size());
+            final ListIterator<Fragment> iterator = fragments.listIterator(fragments.size());
             while (iterator.hasPrevious()) {
-                final n_2 fragment = iterator.previous();
-                if (fragment.R()) {
+                final Fragment fragment = iterator.previous();
+                if (fragment.isVisible()) {
                     topFragment = fragment;
                     break;
                 }

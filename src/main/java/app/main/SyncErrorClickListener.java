@@ -18,14 +18,14 @@ public final class SyncErrorClickListener implements DialogInterface.OnClickList
             case 0: {
                 SyncErrorDialogFragment fragment = (SyncErrorDialogFragment) this.target;
                 s4.c_2.g(fragment, "this$0");
-                fragment.C0();
+                fragment.dismiss();
                 return;
             }
             case 1: {
                 SyncErrorDialogFragment fragment = (SyncErrorDialogFragment) this.target;
                 s4.c_2.g(fragment, "this$0");
-                ((SyncErrorDialogFragment.SyncErrorListener) fragment.n0()).onRetry();
-                fragment.C0();
+                ((SyncErrorDialogFragment.SyncErrorListener) fragment.requireActivity()).onRetry();
+                fragment.dismiss();
                 return;
             }
             default: {

@@ -32,7 +32,7 @@ public final class FilterHistoryLambda extends q8.i_2 implements p8.l_2 {
         filterHistoryDetailsDialogFragment.u0(c.e_2.a(pairs));
         // The dialog is requested before the event is logged. If the tracker field is null, it has
         // already been shown when the exception follows.
-        filterHistoryDetailsDialogFragment.I0(this.fragment.s(), null);
+        filterHistoryDetailsDialogFragment.show(this.fragment.getChildFragmentManager(), null);
         Event event = Event.TendersEvent.TendersFiltersHistoryShowEvent.INSTANCE;
         s4.c_2.g(event, "event");
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;

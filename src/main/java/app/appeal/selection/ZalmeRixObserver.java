@@ -33,7 +33,7 @@ implements Observer {
             case 0: {
                 MosAppealStep step = (MosAppealStep) value;
                 Toolbar toolbar = this.fragment.getBinding().toolbar;
-                Context context = this.fragment.o0();
+                Context context = this.fragment.requireContext();
                 MosAppealStep categoryList = MosAppealStep.CategoryList;
                 // Only the first step shows a close icon. Every other step shows a back arrow.
                 toolbar.setNavigationIcon(ViewUtils.getDrawableCompat(context, step == categoryList ? R.drawable.ic_close : R.drawable.ic_arrow_back));

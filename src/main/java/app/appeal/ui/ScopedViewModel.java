@@ -2,7 +2,7 @@ package app.appeal.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import a9.e0_2;
 import a9.f1_2;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Base view model that owns one coroutine scope and gets its notifier, context, router and error
  * mapper from the component.
  */
-public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
+public abstract class ScopedViewModel extends ViewModel implements na.a_2 {
 
     public final e8.d_2 notifier$delegate;
 

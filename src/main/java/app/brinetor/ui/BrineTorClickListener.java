@@ -3,7 +3,7 @@ package app.brinetor.ui;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.feedback.RateAppealArg;
 import app.ui.util.ViewUtils;
@@ -58,19 +58,19 @@ public final class BrineTorClickListener implements View.OnClickListener {
                         Objects.requireNonNull(commentCompanion);
                         c_2.g(appealId, "id");
                         MosInvestorCommentDialogFragment commentDialog = new MosInvestorCommentDialogFragment();
-                        commentDialog.u0(c.e_2.a(new e8.f_2<>("id_arg", appealId)));
+                        commentDialog.setArguments(c.e_2.a(new e8.f_2<>("id_arg", appealId)));
                         // Dismiss a comment dialog that is already shown before showing a new one
-                        n_2 existingDialog = brineTorFragment2.s().J("MosInvestorCommentDialog");
+                        Fragment existingDialog = brineTorFragment2.getChildFragmentManager().findFragmentByTag("MosInvestorCommentDialog");
                         if (existingDialog instanceof DialogFragment) {
                             dialogFragment = (DialogFragment) existingDialog;
                         }
                         if (dialogFragment != null) {
-                            dialogFragment.B0();
+                            dialogFragment.dismissAllowingStateLoss();
                         }
                         // The tag used here must equal the tag looked up above. Otherwise the
                         // earlier comment dialog is not found and not dismissed, and dialogs
                         // stack.
-                        commentDialog.H0(brineTorFragment2.s(), "MosInvestorCommentDialog");
+                        commentDialog.show(brineTorFragment2.getChildFragmentManager(), "MosInvestorCommentDialog");
                     }
                 } else {
                     RateAppealBottomSheetDialog.Companion rateCompanion = RateAppealBottomSheetDialog.Companion;
@@ -79,18 +79,18 @@ public final class BrineTorClickListener implements View.OnClickListener {
                     c_2.g(appealId, "appealId");
                     RateAppealArg rateAppealArg = new RateAppealArg(appealId);
                     RateAppealBottomSheetDialog rateDialog = new RateAppealBottomSheetDialog();
-                    rateDialog.u0(c.e_2.a(new e8.f_2<>("rate_args", rateAppealArg)));
+                    rateDialog.setArguments(c.e_2.a(new e8.f_2<>("rate_args", rateAppealArg)));
                     // Dismiss a rate dialog that is already shown before showing a new one
-                    n_2 existingDialog = brineTorFragment2.s().J("RateAppealBottomSheetDialog");
+                    Fragment existingDialog = brineTorFragment2.getChildFragmentManager().findFragmentByTag("RateAppealBottomSheetDialog");
                     if (existingDialog instanceof DialogFragment) {
                         dialogFragment = (DialogFragment) existingDialog;
                     }
                     if (dialogFragment != null) {
-                        dialogFragment.B0();
+                        dialogFragment.dismissAllowingStateLoss();
                     }
                     // The same tag rule applies to the rate dialog: the lookup tag and the show
                     // tag must stay identical.
-                    rateDialog.H0(brineTorFragment2.s(), "RateAppealBottomSheetDialog");
+                    rateDialog.show(brineTorFragment2.getChildFragmentManager(), "RateAppealBottomSheetDialog");
                 }
                 return;
             }

@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import collections.EmptyList;
-import connection.RouteDatabase;
+import okhttp3.internal.connection.RouteDatabase;
 import coroutines.KotlinHelpers;
-import http.Address;
-import http.Call;
-import http.EventListener;
-import http.HttpUrl;
-import http.Route;
+import okhttp3.Address;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
+import okhttp3.Route;
 import internal.ImmutableLists;
 
 /**

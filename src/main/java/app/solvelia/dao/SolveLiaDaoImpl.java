@@ -1,6 +1,6 @@
 package app.solvelia.dao;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -16,18 +16,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.EntityInsertionAdapter;
-import database.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 import app.adapter.PooledStatement;
-import database.RoomDatabase;
-import database.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import app.tender.filter.SolveLia;
 
 import app.solvelia.convert.DateFormats;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class SolveLiaDaoImpl implements SolveLiaDao {
     public final RoomDatabase __db;

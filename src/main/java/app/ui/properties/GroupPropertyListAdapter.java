@@ -2,7 +2,7 @@ package app.ui.properties;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a0_2;
 import activefilters.ClickDispatchListener;
@@ -17,12 +17,12 @@ import v4.h7_2;
  */
 public final class GroupPropertyListAdapter extends a0_2 {
     public static final CompanionObject Companion = new CompanionObject(null);
-    public final v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final p8.l_2<Property, e8.m_2> itemClick;
     public final p8.l_2<Property, e8.m_2> favoriteAction;
     public final p8.l_2<Long, e8.m_2> groupClick;
 
-    public GroupPropertyListAdapter(v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction, p8.l_2<? super Long, e8.m_2> groupClick) {
+    public GroupPropertyListAdapter(LifecycleOwner lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction, p8.l_2<? super Long, e8.m_2> groupClick) {
         super(new GroupDiffCallback());
         this.lifecycleOwner = lifecycleOwner;
         this.itemClick = (p8.l_2<Property, e8.m_2>) itemClick;

@@ -1,6 +1,6 @@
 package app.ui.properties;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 
 /**
@@ -9,10 +9,10 @@ import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 public final class GroupPropertyViewHolder extends BaseViewHolder {
     public static final int defaultVisibility = 0;
     public final ItemPropertyBinding binding;
-    public final v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final p8.l_2<Long, e8.m_2> itemClick;
 
-    public GroupPropertyViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, p8.l_2<? super Long, e8.m_2> itemClick) {
+    public GroupPropertyViewHolder(ItemPropertyBinding propertyBinding, LifecycleOwner lifecycleOwner, p8.l_2<? super Long, e8.m_2> itemClick) {
         super(propertyBinding.root, null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");

@@ -1,6 +1,6 @@
 package app.ui.properties;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.property.Property;
 import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 
@@ -10,11 +10,11 @@ import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 public final class PropertyCardViewHolder extends BaseViewHolder {
     public static final int defaultVisibility = 0;
     public final ItemPropertyBinding binding;
-    public final v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final p8.l_2<Property, e8.m_2> itemClick;
     public final p8.l_2<Property, e8.m_2> favoriteAction;
 
-    public PropertyCardViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
+    public PropertyCardViewHolder(ItemPropertyBinding propertyBinding, LifecycleOwner lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
         super(propertyBinding.root, null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");

@@ -3,7 +3,7 @@ package app.ui.properties;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a0_2;
 import activefilters.ClickDispatchListener;
@@ -20,7 +20,7 @@ import v4.h7_2;
  */
 public final class PropertyListAdapter extends a0_2 {
     public static final CompanionObject Companion = new CompanionObject(null);
-    public final v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final p8.l_2<Property, e8.m_2> itemClick;
     public final p8.l_2<Property, e8.m_2> favoriteAction;
 
@@ -48,7 +48,7 @@ public final class PropertyListAdapter extends a0_2 {
         }
     }
 
-    public PropertyListAdapter(v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
+    public PropertyListAdapter(LifecycleOwner lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
         super(new PropertyDiffCallback());
         this.lifecycleOwner = lifecycleOwner;
         this.itemClick = (p8.l_2<Property, e8.m_2>) itemClick;

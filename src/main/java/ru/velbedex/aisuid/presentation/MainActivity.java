@@ -100,7 +100,7 @@ public final class MainActivity extends AppCompatActivity implements SyncErrorDi
         // and the intent has already been handled, so repeating this would stack a second root
         // screen and handle the intent twice.
         if (savedInstanceState == null) {
-            ((AppRouter) sessionRouter.getValue()).e(new k3.e_2(null, FragmentCreators.ROOT_SCREEN, true));
+            ((AppRouter) sessionRouter.getValue()).newRootScreen(new k3.e_2(null, FragmentCreators.ROOT_SCREEN, true));
             var intent = getIntent();
             getMainViewModel().proceedIntent(intent);
         }
@@ -259,7 +259,7 @@ public final class MainActivity extends AppCompatActivity implements SyncErrorDi
                     } else {
                         // Nothing left to go back to: show the root screen instead
                         Objects.requireNonNull((AppRouter) this.mainActivity.sessionRouter.getValue());
-                        h(new j3.j_2(new k3.e_2(null, FragmentCreators.ROOT_SCREEN, true)));
+                        replace(new com.github.terrakok.cicerone.Replace(new k3.e_2(null, FragmentCreators.ROOT_SCREEN, true)));
                         return;
                     }
                 } else {

@@ -111,7 +111,7 @@ public final class MessageDialogFragment extends DialogFragment {
          */
         public final MessageDialogFragment newInstance(CharSequence message, CharSequence title, Action action, Visualization visualization) {
             MessageDialogFragment fragment = new MessageDialogFragment();
-            fragment.u0(BundleUtils.bundleOf(new Pair<>("arg_title", title), new Pair<>("arg_message", message),
+            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("arg_title", title), new Pair<>("arg_message", message),
                     new Pair<>("arg_action", action), new Pair<>("arg_visualization", visualization)));
             return fragment;
         }
@@ -119,7 +119,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        AlertDialogBuilder builder = new AlertDialogBuilder((Context) o0());
+        AlertDialogBuilder builder = new AlertDialogBuilder((Context) requireContext());
         String title2 = (String) this.title.getValue();
         CharSequence charSequence = title2;
         builder.params.title = charSequence;
@@ -135,10 +135,10 @@ public final class MessageDialogFragment extends DialogFragment {
             // the icons. Any ordinal other than 0 or 1 leaves the dialog without an icon.
             switch (visualization2.ordinal()) {
                 case 0:
-                    builder.params.icon = ViewUtils.tintedDrawable((Context) o0(), R.drawable.ic_done, ViewUtils.themeColor((Context) o0(), R.attr.colorSuccess));
+                    builder.params.icon = ViewUtils.tintedDrawable((Context) requireContext(), R.drawable.ic_done, ViewUtils.themeColor((Context) requireContext(), R.attr.colorSuccess));
                     break;
                 case 1:
-                    builder.params.icon = ViewUtils.tintedDrawable((Context) o0(), R.drawable.ic_warning, ViewUtils.themeColor((Context) o0(), R.attr.colorError));
+                    builder.params.icon = ViewUtils.tintedDrawable((Context) requireContext(), R.drawable.ic_warning, ViewUtils.themeColor((Context) requireContext(), R.attr.colorError));
                     break;
             }
         }

@@ -115,8 +115,8 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
      * only on first creation.
      */
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
         getViewModel().loadData();
     }
 
@@ -145,7 +145,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         newsAdapter.c_5 = 2;
         newsAdapter.a_5.g();
         getBinding().newsRecyclerView.setAdapter(newsAdapter);
-        getViewModel().news.f(getViewLifecycleOwner(), new LiveDataObserver2(newsAdapter));
+        getViewModel().news.observe(getViewLifecycleOwner(), new LiveDataObserver2(newsAdapter));
         Context context = requireContext();
         Integer spacingMicro = R.dimen.spacing_micro;
         Integer spacingSmall = R.dimen.spacing_small;
@@ -167,12 +167,12 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         propertyAdapter.a_5.g();
         // The property list is filled from the categories source; the category list below uses
         // investorCategories.
-        getViewModel().categories.f(getViewLifecycleOwner(), new LiveDataObserver2(propertyAdapter));
+        getViewModel().categories.observe(getViewLifecycleOwner(), new LiveDataObserver2(propertyAdapter));
         // The number passed to HomeFeedObserver differs per source: 0 refreshEvents, 1
         // sessionActive, 2 notificationSettingsState, 3 onlineServicesCount, 4 loading, 5
         // notificationsCount. Keep each pairing when adding a source.
-        getViewModel().sessionActive.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 1));
-        getViewModel().notificationSettingsState.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 2));
+        getViewModel().sessionActive.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 1));
+        getViewModel().notificationSettingsState.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 2));
         RecyclerView propertyRecycler = getBinding().propertyRecycler;
         c_2.f(propertyRecycler, "binding.propertyRecycler");
         ViewUtils.setupList(propertyRecycler);
@@ -191,14 +191,14 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         RecyclerView categoryRecyclerView = getBinding().categoryRecyclerView;
         c_2.f(categoryRecyclerView, "binding.categoryRecyclerView");
         ViewUtils.setupList(categoryRecyclerView);
-        getViewModel().investorCategories.f(getViewLifecycleOwner(), new AdapterUpdateObserver(categoryAdapter, 0));
+        getViewModel().investorCategories.observe(getViewLifecycleOwner(), new AdapterUpdateObserver(categoryAdapter, 0));
         getBinding().banner.background.setBackgroundResource(R.drawable.bg_invest_banner);
         getBinding().banner.button.setText(R.string.invest_banner_button);
         getBinding().banner.description.setText(R.string.invest_banner_description);
         getBinding().banner.title.setText(R.string.invest_banner_title);
-        getViewModel().onlineServicesCount.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 3));
+        getViewModel().onlineServicesCount.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 3));
         getBinding().swipeRefresh.setOnRefreshListener(new DocumentTypeFilter(this));
-        getViewModel().loading.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 4));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 4));
         LinearLayout loginContainer = getBinding().loginContainer;
         c_2.f(loginContainer, "binding.loginContainer");
         ViewUtils.setOnSingleClickListener(loginContainer, 0L, new OpenFragmentOnClick(this), 1);
@@ -208,7 +208,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         MaterialButtonToggleGroup propertyToggleGroup = getBinding().propertyToggleGroup;
         ToggleCheckedListener toggleListener = new ToggleCheckedListener(this);
         propertyToggleGroup.r.add(toggleListener);
-        getViewModel().notificationsCount.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 5));
+        getViewModel().notificationsCount.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 5));
         MaterialButton bannerButton = getBinding().banner.button;
         c_2.f(bannerButton, "binding.banner.button");
         ViewUtils.setOnSingleClickListener(bannerButton, 0L, new ShareServicesLinkOnClick(this), 1);
@@ -227,7 +227,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         c_2.f(onSurfaceColor, "valueOf(requireContext()\u2026r(R.attr.colorOnSurface))");
         getBinding().investBanner.button.setTextColor(surfaceColor);
         getBinding().investBanner.button.setBackgroundTintList(primaryColor);
-        getBinding().investBanner.title.setText(K(R.string.home_invest_banner_description));
+        getBinding().investBanner.title.setText(getString(R.string.home_invest_banner_description));
         getBinding().investBanner.title.setTextColor(onSurfaceColor);
         View largeLabel = getBinding().investBanner.largeLabel;
         c_2.f(largeLabel, "binding.investBanner.largeLabel");
@@ -253,7 +253,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         // The listener is set even when the banner is GONE; a GONE view gets no touches, so it
         // fires only while shown.
         getBinding().censusBanner.setOnClickListener(new ClickDispatcher(this));
-        getViewModel().refreshEvents.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 0));
+        getViewModel().refreshEvents.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 0));
     }
 
     /**

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.homefeed;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import homefeed.HomeFeedViewModel;
 
@@ -11,7 +11,7 @@ import arrayutil.w_2;
  * Supplies the HomeFeedViewModel for the given owner.
  */
 public final class ViewModelInitializer extends i_2 implements p8.a_2 {
-    public final r0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object h() {
@@ -21,7 +21,7 @@ public final class ViewModelInitializer extends i_2 implements p8.a_2 {
     /**
      * The qualifier and parameters arguments are accepted but never stored.
      */
-    public ViewModelInitializer(r0_2 owner, va.a_2 qualifier, p8.a_2 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, va.a_2 qualifier, p8.a_2 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -62,9 +62,9 @@ public final class InvestorFragment extends Fragment implements ScreenNamed {
         // Opens the screen of the tapped category
         Function1<InvestorCategoryItem, Unit> onCategoryClick = category -> {
             ScopedViewModel viewModel = getViewModel();
-            j3.k_2 router = viewModel.getRouter();
+            com.github.terrakok.cicerone.Router router = viewModel.getRouter();
             CategoryFragmentCreator creator = new CategoryFragmentCreator(category.id);
-            router.d(new k3.e_2(null, creator, true));
+            router.navigateTo(new k3.e_2(null, creator, true));
             return Unit.INSTANCE;
         };
         CategoryAdapter categoryAdapter = new CategoryAdapter(viewLifecycleOwner, onCategoryClick);

@@ -123,9 +123,9 @@ public final class LoginFlowFragment extends Fragment implements ScreenNamed {
         });
         MaterialButton materialButton = bind.forgotPasswordButton;
         Function1<View, Unit> onForgotPasswordClick = view -> {
-            j3.k_2 router = getViewModel().getRouter();
+            com.github.terrakok.cicerone.Router router = getViewModel().getRouter();
             AuthFragmentCreators creator = AuthFragmentCreators.PASSWORD_RECOVERY;
-            router.d(new k3.e_2(null, creator, true));
+            router.navigateTo(new k3.e_2(null, creator, true));
             return Unit.INSTANCE;
         };
         // Debounced so repeated taps open password recovery once.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +59,7 @@ import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory;
  * refreshes, and scrolling near the end requests another page. Analytics sees it as
  * "MyNotifications".
  */
-public final class NotificationListFragment extends n_2 implements ScreenNamed {
+public final class NotificationListFragment extends Fragment implements ScreenNamed {
     /**
      * Metadata for the binding delegate. getBinding passes entry 0 to getValue, so this entry must
      * stay first.
@@ -96,7 +96,7 @@ public final class NotificationListFragment extends n_2 implements ScreenNamed {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         RuntimeChecks.checkNotNullParameter(view, "view");
         MaterialToolbar materialToolbar = getBinding().toolbar;
         RuntimeChecks.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
@@ -151,8 +151,8 @@ public final class NotificationListFragment extends n_2 implements ScreenNamed {
         NotificationsStateObserver stateObserver = new NotificationsStateObserver(adapter, this);
         FragmentEventObserver observer = new FragmentEventObserver(this);
 
-        getViewModel().uiState.f(M(), stateObserver);
-        getViewModel().loading.f(M(), observer);
+        getViewModel().uiState.observe(getViewLifecycleOwner(), stateObserver);
+        getViewModel().loading.observe(getViewLifecycleOwner(), observer);
 
         OnItemSwipedListener swipeListener = new OnItemSwipedListener() {
             @Override
@@ -163,16 +163,16 @@ public final class NotificationListFragment extends n_2 implements ScreenNamed {
                 NotificationListFragment.this.getViewModel().markItemRead(i);
             }
         };
-        final Context context = o0();
+        final Context context = requireContext();
         // 1 is DividerItemDecoration.VERTICAL, giving horizontal lines between rows.
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, 1);
-        Drawable divider = ViewUtils.getDrawable(o0(), ru.mos.velbedex.R.drawable.divider);
-        int dimensionPixelSize = o0().getResources().getDimensionPixelSize(ru.mos.velbedex.R.dimen.spacing_large);
+        Drawable divider = ViewUtils.getDrawable(requireContext(), ru.mos.velbedex.R.drawable.divider);
+        int dimensionPixelSize = requireContext().getResources().getDimensionPixelSize(ru.mos.velbedex.R.dimen.spacing_large);
         // The divider is inset on the left by spacing_large, so the lines start at the content
         // edge, not the screen edge.
         dividerDecoration.setDrawable(new InsetDrawable(divider, dimensionPixelSize, 0, 0, 0));
         getBinding().recyclerView.addItemDecoration(dividerDecoration);
-        SwipeToDeleteCallback swipeToDeleteCallback = new SwipeToDeleteCallback(o0(), swipeListener);
+        SwipeToDeleteCallback swipeToDeleteCallback = new SwipeToDeleteCallback(requireContext(), swipeListener);
         new ItemTouchHelper(swipeToDeleteCallback).attachToRecyclerView(getBinding().recyclerView);
 
         final class LoadMoreAction extends Lambda implements Function0 {

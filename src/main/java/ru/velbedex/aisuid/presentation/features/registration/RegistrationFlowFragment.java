@@ -3,17 +3,19 @@ package ru.velbedex.aisuid.presentation.features.registration;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.s_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.adapter.DataFactory;
 
 import e8.m_2;
 
-import j3.h_2;
-import j3.k_2;
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.Router;
 
 import functional.l_2;
 
@@ -33,22 +35,22 @@ import y4.p5_2;
  * RegistrationAddressViewModel; the company-info screens take theirs from the store that p0()
  * yields, so they can share state with this one.
  */
-public final class RegistrationFlowFragment extends n_2 {
+public final class RegistrationFlowFragment extends Fragment {
     public RegistrationAddressViewModel viewModel;
     public final e8.d_2 navigator;
 
     public RegistrationFlowFragment() {
-        this.e0 = R.layout.fragment_registration_flow;
+        super(R.layout.fragment_registration_flow);
         // The navigator is not built in the constructor; NavigatorFactory runs only when getValue
-        // is first called, which happens in c0.
+        // is first called, which happens in onResume.
         this.navigator = p5_2.t(e8.e_2.NONE, new NavigatorFactory());
     }
 
     public final class NavigatorFactory extends i_2 implements p8.a_2 {
         @Override // p8.a_2
         public Object h() {
-            s_2 activity = RegistrationFlowFragment.this.n0();
-            d0_2 childFragmentManager = RegistrationFlowFragment.this.s();
+            FragmentActivity activity = RegistrationFlowFragment.this.requireActivity();
+            FragmentManager childFragmentManager = RegistrationFlowFragment.this.getChildFragmentManager();
             return new RegistrationFlowNavigator(RegistrationFlowFragment.this, activity, childFragmentManager);
         }
 
@@ -57,65 +59,65 @@ public final class RegistrationFlowFragment extends n_2 {
         }
     }
 
-    @Override // androidx.fragment.app.n_2
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.viewModel = (RegistrationAddressViewModel) ka.a_2.a(this, null, w_2.a(RegistrationAddressViewModel.class), null);
         // The first screen is pushed only while s().O() is empty, so a non-empty list is kept as
         // it is and no second first screen is stacked on top.
-        if (this.s().O().isEmpty()) {
+        if (this.getChildFragmentManager().getFragments().isEmpty()) {
             RegistrationAddressViewModel registrationAddressViewModel = this.viewModel;
             if (registrationAddressViewModel == null) {
                 c_2.n("viewModel");
                 throw null;
             }
-            k_2 router = registrationAddressViewModel.router;
+            Router router = registrationAddressViewModel.router;
             DataFactory fragmentCreator = DataFactory.variant14;
             c_2.g(fragmentCreator, "fragmentCreator");
-            router.e(new k3.e_2(null, fragmentCreator, true));
+            router.newRootScreen(new k3.e_2(null, fragmentCreator, true));
         }
     }
 
-    @Override // androidx.fragment.app.n_2
-    public void b0() {
+    @Override // androidx.fragment.app.Fragment
+    public void onPause() {
         RegistrationAddressViewModel registrationAddressViewModel = this.viewModel;
         if (registrationAddressViewModel != null) {
-            // Releases what c0 handed to navigationEvents; Q is set only after this call, while c0
-            // sets it before.
-            registrationAddressViewModel.navigationEvents.a();
+            // Releases what onResume handed to navigationEvents; super.onPause runs only after this
+            // call, while onResume calls its super first.
+            registrationAddressViewModel.navigationEvents.removeNavigator();
         } else {
             c_2.n("viewModel");
             throw null;
         }
-        this.Q = true;
+        super.onPause();
     }
 
-    @Override // androidx.fragment.app.n_2
-    public void c0() {
-        this.Q = true;
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
         RegistrationAddressViewModel registrationAddressViewModel = this.viewModel;
         if (registrationAddressViewModel == null) {
             c_2.n("viewModel");
             throw null;
         }
-        // Pairs with b0: the navigator is handed over here and released there by
-        // navigationEvents.a(), so the two calls must stay matched.
-        registrationAddressViewModel.navigationEvents.b((h_2) this.navigator.getValue());
+        // Pairs with onPause: the navigator is handed over here and released there by
+        // navigationEvents.removeNavigator(), so the two calls must stay matched.
+        registrationAddressViewModel.navigationEvents.setNavigator((Navigator) this.navigator.getValue());
     }
 
     public final class BackPressedHandler extends i_2 implements l_2 {
         @Override // p8.l_2
         public Object f(Object obj) {
-            androidx.activity.d_2 $this$addCallback = (androidx.activity.d_2) obj;
+            OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) obj;
             c_2.g($this$addCallback, "$this$addCallback");
             RegistrationAddressViewModel registrationAddressViewModel = RegistrationFlowFragment.this.viewModel;
             if (registrationAddressViewModel == null) {
                 c_2.n("viewModel");
                 throw null;
             }
-            // Back presses go to router.b() instead of the default dispatch, so leaving a step
+            // Back presses go to router.exit() instead of the default dispatch, so leaving a step
             // follows the router's own stack.
-            registrationAddressViewModel.router.b();
+            registrationAddressViewModel.router.exit();
             return m_2.a;
         }
 
@@ -124,13 +126,13 @@ public final class RegistrationFlowFragment extends n_2 {
         }
     }
 
-    @Override // androidx.fragment.app.n_2
-    public void g0(View view, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
         c_2.g(view, "view");
-        OnBackPressedDispatcher onBackPressedDispatcher = n0().t;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         c_2.f(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        // The callback is bound to M() and registered enabled, so it stops with that owner and
+        // The callback is bound to the view's lifecycle owner and registered enabled, so it stops with that owner and
         // needs no manual removal.
-        androidx.activity.e_2.a(onBackPressedDispatcher, this.M(), true, new BackPressedHandler());
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), true, new BackPressedHandler());
     }
 }

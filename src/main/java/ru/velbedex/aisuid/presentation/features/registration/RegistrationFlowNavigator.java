@@ -1,9 +1,9 @@
 package ru.velbedex.aisuid.presentation.features.registration;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
-import k3.c_2;
+import com.github.terrakok.cicerone.androidx.AppNavigator;
 
 import registration.RegistrationAddressViewModel;
 
@@ -13,17 +13,17 @@ import ru.mos.velbedex.R;
  * Navigator for the child container of RegistrationFlowFragment; all of its screens are placed in
  * R.id.navigation_container.
  */
-public final class RegistrationFlowNavigator extends c_2 {
+public final class RegistrationFlowNavigator extends AppNavigator {
     public final RegistrationFlowFragment fragment;
 
-    public RegistrationFlowNavigator(RegistrationFlowFragment fragment, s_2 activity, d0_2 fragmentManager) {
-        super(activity, R.id.navigation_container, fragmentManager, null, 8);
+    public RegistrationFlowNavigator(RegistrationFlowFragment fragment, FragmentActivity activity, FragmentManager fragmentManager) {
+        super(activity, R.id.navigation_container, fragmentManager);
         this.fragment = fragment;
         s4.c_2.f(fragmentManager, "childFragmentManager");
     }
 
-    @Override // k3.c_2
-    public void b() {
+    @Override // AppNavigator
+    public void activityBack() {
         RegistrationAddressViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             viewModel.closeScreen();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.selection.SelectionAdapter;
 import ui.selection.SelectionDialogClickListener;
@@ -35,7 +35,7 @@ import ru.velbedex.aisuid.databinding.DialogItemSelectionBinding;
 public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> extends DialogFragment {
     public static final Companion Companion = new Companion(null);
     public final Lazy title;
-    public final e0_2<List<SelectionItem>> items;
+    public final MutableLiveData<List<SelectionItem>> items;
 
     public BaseSelectionDialogFragment() {
         final class TitleArgument extends Lambda implements Function0 {
@@ -50,7 +50,7 @@ public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> exten
             }
         }
         title = CoroutineLauncher.lazy(new TitleArgument());
-        items = new e0_2<>();
+        items = new MutableLiveData<>();
     }
 
     public static final class Companion {
@@ -64,12 +64,12 @@ public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> exten
      * Mutates the current value in place. When the value is null, the function is never called and
      * nothing is passed on.
      */
-    public final <T> void editValue(e0_2<T> e0Var, Function1<? super T, Unit> unaryFunction) {
-        T d = e0Var.d();
+    public final <T> void editValue(MutableLiveData<T> e0Var, Function1<? super T, Unit> unaryFunction) {
+        T d = e0Var.getValue();
         if (d != null) {
             unaryFunction.invoke(d);
             // The same mutated instance goes back, not a copy.
-            e0Var.k(d);
+            e0Var.setValue(d);
         }
     }
 
@@ -96,13 +96,13 @@ public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> exten
         inflate.toolBar.setTitle((String) this.title.getValue());
         inflate.recyclerView.setAdapter(selectionAdapter);
         inflate.applyFab.setOnClickListener(new SelectionDialogClickListener(this, 1));
-        this.items.f(M(), new LiveDataObserver2(selectionAdapter));
+        this.items.observe(getViewLifecycleOwner(), new LiveDataObserver2(selectionAdapter));
         return inflate.rootView;
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onStart() {
+        super.onStart();
         Dialog dialog = this.t0;
         if (dialog != null) {
             ViewUtils.releaseDialog(dialog);
@@ -121,6 +121,6 @@ public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> exten
         }
         // A missing bundle or list is replaced by an empty list. The held value is therefore
         // non-null after onCreate, which lets editValue act on clicks.
-        this.items.k(list == null ? new ArrayList<>() : list);
+        this.items.setValue(list == null ? new ArrayList<>() : list);
     }
 }

@@ -1,12 +1,12 @@
 package ru.velbedex.aisuid.data.storage.database.tenderfiltershistory;
 
-import app.adapter.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.solvelia.dao.SolveLiaDao;
 
 /**
  * Database holding the history of tender filters, reached through its single DAO.
  */
-public abstract class IxraRexHistoryDatabase extends BaseDatabase {
+public abstract class IxraRexHistoryDatabase extends RoomDatabase {
 
     public abstract SolveLiaDao getHistoryDao();
 }

@@ -10,20 +10,20 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.adapter.DatabaseConfig;
-import app.adapter.SchemaOpenHelper;
-import app.adapter.TableChangeTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 import app.filter.FilterSubscriptionDaoImpl;
 import app.filter.ItemRepository;
 
-import dbschema.SchemaUtils;
-import dbschema.TableSchema;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import helpers.MapSetHelper;
 import helpers.StringConcat;
 
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Database for the filter_subscriptions table. It creates and checks the schema on open, clears
@@ -38,48 +38,48 @@ public final class IxraRexSubscriptionDatabase_Impl extends IxraRexSubscriptionD
     public volatile ItemRepository subscriptionDao;
 
     @Override
-    public SqlOpenHelper createOpenHelper(DatabaseConfig config) {
-        final SchemaOpenHelper _openCallback = new SchemaOpenHelper(config, new SchemaOpenHelper.Delegate(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
 
             @Override
-            public void dropAllTables(SqlDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `filter_subscriptions`");
                 // Callbacks are only checked for null here. None of their methods run when tables
                 // are dropped.
-                if (callbacks != null) {
-                    for (int i = 0, size = callbacks.size(); i < size; i++) {
+                if (mCallbacks != null) {
+                    for (int i = 0, size = mCallbacks.size(); i < size; i++) {
                         // Registered callbacks must not be null
-                        Objects.requireNonNull(callbacks.get(i));
+                        Objects.requireNonNull(mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
-            public void onCreate(SqlDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 // As on drop, callbacks are only null-checked on create. Only onOpen calls into
                 // them.
-                if (callbacks != null) {
-                    for (int i = 0, size = callbacks.size(); i < size; i++) {
-                        Objects.requireNonNull(callbacks.get(i));
+                if (mCallbacks != null) {
+                    for (int i = 0, size = mCallbacks.size(); i < size; i++) {
+                        Objects.requireNonNull(mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
-            public void onOpen(SqlDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The connection is stored before the change tracker and the callbacks run, so
                 // work they start goes through this database.
-                database=db;
-                initTableChangeTracker(db);
-                if (callbacks != null) {
-                    for (int i = 0, size = callbacks.size(); i < size; i++) {
-                        callbacks.get(i).onOpen(db);
+                mDatabase=db;
+                internalInitInvalidationTracker(db);
+                if (mCallbacks != null) {
+                    for (int i = 0, size = mCallbacks.size(); i < size; i++) {
+                        mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void createAllTables(SqlDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // Unlike the history table, id is a plain INTEGER primary key without
                 // AUTOINCREMENT, so an id freed by a delete can be handed out again. is_subscribed
                 // and filter_generated_id are NOT NULL. The other filter_ columns repeat the
@@ -121,74 +121,74 @@ public final class IxraRexSubscriptionDatabase_Impl extends IxraRexSubscriptionD
                         "`filter_entrance_types` TEXT, " +
                         "PRIMARY KEY(`id`))");
                 // The hash written here is the same string as the first hash passed to
-                // SchemaOpenHelper below. Keep the two, and the schema, in step.
+                // RoomOpenHelper below. Keep the two, and the schema, in step.
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '56d965cfd12fad36aa43d08bd5483beb')");
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase db) {
-                SchemaUtils.dropFtsSyncTriggers(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
 
             }
 
             @Override
-            public SchemaOpenHelper.ValidationResult onValidateSchema(SqlDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Capacity 33 is the column count: 32 put calls plus filter_entrance_types, which
                 // putAndCreateSet adds. In each Column the boolean mirrors NOT NULL and the next
                 // int the primary-key position, as in createAllTables.
-                final HashMap<String, TableSchema.Column> _columnsSolveLiaSubscriptionDbEntity = new HashMap<String, TableSchema.Column>(33);
-                _columnsSolveLiaSubscriptionDbEntity.put("id", new TableSchema.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("update_date", new TableSchema.Column("update_date", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("name", new TableSchema.Column("name", "TEXT", false, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsSolveLiaSubscriptionDbEntity = new HashMap<String, TableInfo.Column>(33);
+                _columnsSolveLiaSubscriptionDbEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("update_date", new TableInfo.Column("update_date", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
                 // Here the boolean is true, as for filter_generated_id below, because both columns
                 // are NOT NULL in createAllTables. A change to either side alone fails validation.
-                _columnsSolveLiaSubscriptionDbEntity.put("is_subscribed", new TableSchema.Column("is_subscribed", "INTEGER", true, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_generated_id", new TableSchema.Column("filter_generated_id", "INTEGER", true, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_price_from", new TableSchema.Column("filter_price_from", "REAL", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_price_to", new TableSchema.Column("filter_price_to", "REAL", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_final_price_from", new TableSchema.Column("filter_final_price_from", "REAL", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_final_price_to", new TableSchema.Column("filter_final_price_to", "REAL", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_area_from", new TableSchema.Column("filter_area_from", "REAL", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_area_to", new TableSchema.Column("filter_area_to", "REAL", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_ground_area_from", new TableSchema.Column("filter_ground_area_from", "REAL", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_ground_area_to", new TableSchema.Column("filter_ground_area_to", "REAL", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_must_have_photo", new TableSchema.Column("filter_must_have_photo", "INTEGER", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_with_3d", new TableSchema.Column("filter_with_3d", "INTEGER", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_request_date_from", new TableSchema.Column("filter_request_date_from", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_request_date_to", new TableSchema.Column("filter_request_date_to", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_sel_participants_date_from", new TableSchema.Column("filter_sel_participants_date_from", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_sel_participants_date_to", new TableSchema.Column("filter_sel_participants_date_to", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_tender_date_from", new TableSchema.Column("filter_tender_date_from", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_tender_date_to", new TableSchema.Column("filter_tender_date_to", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_object_types", new TableSchema.Column("filter_object_types", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_bidTypes", new TableSchema.Column("filter_bidTypes", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_regions", new TableSchema.Column("filter_regions", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_districts", new TableSchema.Column("filter_districts", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_subway_stations", new TableSchema.Column("filter_subway_stations", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_functionality_purpose_ids", new TableSchema.Column("filter_functionality_purpose_ids", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_trade_forms", new TableSchema.Column("filter_trade_forms", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_tender_status_ids", new TableSchema.Column("filter_tender_status_ids", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_origins", new TableSchema.Column("filter_origins", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_programs", new TableSchema.Column("filter_programs", "TEXT", false, 0, null, 1));
-                _columnsSolveLiaSubscriptionDbEntity.put("filter_room_floors", new TableSchema.Column("filter_room_floors", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("is_subscribed", new TableInfo.Column("is_subscribed", "INTEGER", true, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_generated_id", new TableInfo.Column("filter_generated_id", "INTEGER", true, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_price_from", new TableInfo.Column("filter_price_from", "REAL", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_price_to", new TableInfo.Column("filter_price_to", "REAL", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_final_price_from", new TableInfo.Column("filter_final_price_from", "REAL", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_final_price_to", new TableInfo.Column("filter_final_price_to", "REAL", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_area_from", new TableInfo.Column("filter_area_from", "REAL", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_area_to", new TableInfo.Column("filter_area_to", "REAL", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_ground_area_from", new TableInfo.Column("filter_ground_area_from", "REAL", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_ground_area_to", new TableInfo.Column("filter_ground_area_to", "REAL", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_must_have_photo", new TableInfo.Column("filter_must_have_photo", "INTEGER", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_with_3d", new TableInfo.Column("filter_with_3d", "INTEGER", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_request_date_from", new TableInfo.Column("filter_request_date_from", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_request_date_to", new TableInfo.Column("filter_request_date_to", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_sel_participants_date_from", new TableInfo.Column("filter_sel_participants_date_from", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_sel_participants_date_to", new TableInfo.Column("filter_sel_participants_date_to", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_tender_date_from", new TableInfo.Column("filter_tender_date_from", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_tender_date_to", new TableInfo.Column("filter_tender_date_to", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_object_types", new TableInfo.Column("filter_object_types", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_bidTypes", new TableInfo.Column("filter_bidTypes", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_regions", new TableInfo.Column("filter_regions", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_districts", new TableInfo.Column("filter_districts", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_subway_stations", new TableInfo.Column("filter_subway_stations", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_functionality_purpose_ids", new TableInfo.Column("filter_functionality_purpose_ids", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_trade_forms", new TableInfo.Column("filter_trade_forms", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_tender_status_ids", new TableInfo.Column("filter_tender_status_ids", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_origins", new TableInfo.Column("filter_origins", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_programs", new TableInfo.Column("filter_programs", "TEXT", false, 0, null, 1));
+                _columnsSolveLiaSubscriptionDbEntity.put("filter_room_floors", new TableInfo.Column("filter_room_floors", "TEXT", false, 0, null, 1));
                 // This adds the last column and supplies the foreign-key set. The table declares
                 // no foreign keys, and no indices follow either.
-                final HashSet _foreignKeysSolveLiaSubscriptionDbEntity = MapSetHelper.putAndCreateSet(_columnsSolveLiaSubscriptionDbEntity, "filter_entrance_types", new TableSchema.Column("filter_entrance_types", "TEXT", false, 0, null, 1), 0);
-                final HashSet<TableSchema.Index> _indicesSolveLiaSubscriptionDbEntity = new HashSet<TableSchema.Index>(0);
-                final TableSchema _infoSolveLiaSubscriptionDbEntity = new TableSchema("filter_subscriptions", _columnsSolveLiaSubscriptionDbEntity, _foreignKeysSolveLiaSubscriptionDbEntity, _indicesSolveLiaSubscriptionDbEntity);
+                final HashSet _foreignKeysSolveLiaSubscriptionDbEntity = MapSetHelper.putAndCreateSet(_columnsSolveLiaSubscriptionDbEntity, "filter_entrance_types", new TableInfo.Column("filter_entrance_types", "TEXT", false, 0, null, 1), 0);
+                final HashSet<TableInfo.Index> _indicesSolveLiaSubscriptionDbEntity = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoSolveLiaSubscriptionDbEntity = new TableInfo("filter_subscriptions", _columnsSolveLiaSubscriptionDbEntity, _foreignKeysSolveLiaSubscriptionDbEntity, _indicesSolveLiaSubscriptionDbEntity);
                 // The expected schema is compared with the table as it exists on disk. A mismatch
                 // is returned as a failed result carrying both descriptions, not thrown here.
-                final TableSchema _existingSolveLiaSubscriptionDbEntity = TableSchema.read(db, "filter_subscriptions");
+                final TableInfo _existingSolveLiaSubscriptionDbEntity = TableInfo.read(db, "filter_subscriptions");
                 if (!_infoSolveLiaSubscriptionDbEntity.equals(_existingSolveLiaSubscriptionDbEntity)) {
-                    return new SchemaOpenHelper.ValidationResult(false, StringConcat.join("filter_subscriptions(ru.velbedex.aisuid.data.storage.database.dbentity.SolveLiaSubscriptionDbEntity).\n Expected:\n",
+                    return new RoomOpenHelper.ValidationResult(false, StringConcat.join("filter_subscriptions(ru.velbedex.aisuid.data.storage.database.dbentity.SolveLiaSubscriptionDbEntity).\n Expected:\n",
                             _infoSolveLiaSubscriptionDbEntity, "\n Found:\n", _existingSolveLiaSubscriptionDbEntity));
                 }
-                return new SchemaOpenHelper.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "56d965cfd12fad36aa43d08bd5483beb", "e1c8644b1b4409c0e526a27ab20d71cb");
         final Context context = config.context;
@@ -197,8 +197,8 @@ public final class IxraRexSubscriptionDatabase_Impl extends IxraRexSubscriptionD
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SqlOpenHelper.Configuration helperConfig = new SqlOpenHelper.Configuration(context, name, _openCallback, false);
-        return config.openHelperFactory.create(helperConfig);
+        final SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false);
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
@@ -210,12 +210,12 @@ public final class IxraRexSubscriptionDatabase_Impl extends IxraRexSubscriptionD
     }
 
     @Override
-    public TableChangeTracker createTableChangeTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views, so change tracking covers filter_subscriptions
         // alone.
         final HashMap<String, String> shadowsMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-        return new TableChangeTracker(this, shadowsMap, viewTables, "filter_subscriptions");
+        return new InvalidationTracker(this, shadowsMap, viewTables, "filter_subscriptions");
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class IxraRexSubscriptionDatabase_Impl extends IxraRexSubscriptionD
         // Checked before getWritableDatabase, which may open or create the file, so a main-thread
         // call fails before any disk work.
         super.assertNotMainThread();
-        final SqlDatabase _db = openHelper.getWritableDatabase();
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
         try {
             super.assertNotMainThread();
             super.beginTransaction();

@@ -86,7 +86,7 @@ public final class InspectionRequestsListFragment extends Fragment {
         c_2.f(root, "binding.root");
         ViewInsetsUtilsKt.applyBottomPadding(root, null, false, 3);
         // The fragment itself receives loading updates, not the adapter.
-        getViewModel().loading.f(getViewLifecycleOwner(), new LiveDataObserver2(this));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataObserver2(this));
         getBinding().swipeRefresh.setOnRefreshListener(new DocumentTypeFilter(this));
         ItemClickHandler itemClickHandler = new ItemClickHandler(this);
         InspectionRequestsAdapter adapter = new InspectionRequestsAdapter(itemClickHandler);
@@ -106,7 +106,7 @@ public final class InspectionRequestsListFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         getBinding().recyclerView.setAdapter(adapter);
         // State goes to ObserverDispatcher, which holds both the adapter and this fragment.
-        getViewModel().state.f(getViewLifecycleOwner(), new ObserverDispatcher(adapter, this));
+        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverDispatcher(adapter, this));
     }
 
     public final FragmentInspectionRequestsListBinding getBinding() {

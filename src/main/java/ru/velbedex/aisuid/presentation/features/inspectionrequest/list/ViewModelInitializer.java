@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.inspectionrequest.list;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import inspection.InspectionRequestsViewModel;
 
@@ -13,7 +13,7 @@ import arrayutil.w_2;
  * Supplies the InspectionRequestsViewModel for the given owner.
  */
 public final class ViewModelInitializer extends i_2 implements a_2 {
-    public final r0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object h() {
@@ -23,7 +23,7 @@ public final class ViewModelInitializer extends i_2 implements a_2 {
     /**
      * The qualifier and parameters arguments are accepted but never stored.
      */
-    public ViewModelInitializer(r0_2 owner, va.a_2 qualifier, a_2 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, va.a_2 qualifier, a_2 parameters) {
         super(0);
         this.owner = owner;
     }

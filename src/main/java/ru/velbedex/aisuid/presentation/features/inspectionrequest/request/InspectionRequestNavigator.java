@@ -3,7 +3,7 @@ package ru.velbedex.aisuid.presentation.features.inspectionrequest.request;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import k3.c_2;
+import com.github.terrakok.cicerone.androidx.AppNavigator;
 
 import ru.mos.velbedex.R;
 
@@ -11,13 +11,13 @@ import ru.mos.velbedex.R;
  * Keeps navigation inside the bottom sheet. Screens are placed in R.id.navigation_container
  * through the child fragment manager, not the activity's manager.
  */
-public final class InspectionRequestNavigator extends c_2 {
+public final class InspectionRequestNavigator extends AppNavigator {
 
     public final InspectionRequestBottomSheetDialogFragment fragment;
 
     // Dismisses the hosting bottom sheet dialog.
     @Override
-    public void b() {
+    public void activityBack() {
         fragment.dismissDialog();
     }
 
@@ -26,7 +26,7 @@ public final class InspectionRequestNavigator extends c_2 {
         FragmentActivity activity,
         FragmentManager childFragmentManager
     ) {
-        super(activity, R.id.navigation_container, childFragmentManager, null, 8);
+        super(activity, R.id.navigation_container, childFragmentManager);
         this.fragment = fragment;
         s4.c_2.f(childFragmentManager, "childFragmentManager");
     }

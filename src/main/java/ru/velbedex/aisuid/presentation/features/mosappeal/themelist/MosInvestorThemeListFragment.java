@@ -95,7 +95,7 @@ public final class MosInvestorThemeListFragment extends Fragment implements Scre
                     return m_2.a;
                 });
 
-        getBinding().title.setText(K(R.string.send_mos_appeal_theme_list_title));
+        getBinding().title.setText(getString(R.string.send_mos_appeal_theme_list_title));
         getBinding().recyclerView.setAdapter(adapter);
         RecyclerView recyclerView = getBinding().recyclerView;
         c_2.f(recyclerView, "binding.recyclerView");

@@ -95,8 +95,8 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // filteredNews must hold a value by the time this fragment is created, because filters is
         // assigned only here.
         Object value = getViewModel().filteredNews.getValue();
@@ -113,8 +113,8 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
         binding.closeIcon.setOnClickListener(new NewsFilterClickListener(this, 0));
         binding.discardView.setOnClickListener(new NewsFilterClickListener(this, 1));
         binding.applyButton.setOnClickListener(new NewsFilterClickListener(this, 2));
-        binding.startRangeInputEditText.setHint(K(R.string.common_date_from));
-        binding.endRangeInputEditText.setHint(K(R.string.common_date_to));
+        binding.startRangeInputEditText.setHint(getString(R.string.common_date_from));
+        binding.endRangeInputEditText.setHint(getString(R.string.common_date_to));
         // Without a key listener the date fields take no typed input, so dates can only change
         // through rangeClickLayout.
         binding.startRangeInputEditText.setKeyListener(null);
@@ -134,15 +134,15 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
         this.binding = null;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void b0() {
-        C0();
-        super.b0();
+    public void onPause() {
+        dismiss();
+        super.onPause();
     }
 
     public final NewsFeedViewModel getViewModel() {

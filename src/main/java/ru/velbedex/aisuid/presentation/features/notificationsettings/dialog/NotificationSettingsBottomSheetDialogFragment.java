@@ -46,8 +46,8 @@ public final class NotificationSettingsBottomSheetDialogFragment extends BottomS
 
 
     @Override
-    public Dialog E0(Bundle savedInstanceState) {
-        Dialog dialog = super.E0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Assumes the superclass returns a BottomSheetDialog. Any other type throws
         // ClassCastException here.
         BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
@@ -117,7 +117,7 @@ public final class NotificationSettingsBottomSheetDialogFragment extends BottomS
 
 
     @Override
-    public View V(LayoutInflater inflater, final ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle bundle) {
         RuntimeChecks.checkNotNullParameter(inflater, "inflater");
         DialogNotificationSettingsBinding inflate = DialogNotificationSettingsBinding.bind(inflater.inflate(ru.mos.velbedex.R.layout.dialog_notification_settings, null, false));
         RuntimeChecks.checkNotNullExpressionValue(inflate, "inflate(inflater)");
@@ -125,22 +125,22 @@ public final class NotificationSettingsBottomSheetDialogFragment extends BottomS
         final NotificationSettingsAdapter adapter = new NotificationSettingsAdapter(settingToggleHandler);
         inflate.settingsRecycler.setAdapter(adapter);
         // Requires the fragment to be attached to a context
-        o0();
+        requireContext();
         inflate.settingsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
         LiveDataObserver liveDataObserver = new LiveDataObserver(inflate, adapter, this);
         FragmentEventObserver eventObserver = new FragmentEventObserver(this);
         // The settings list observes uiState, and one-off messages go to the event observer. Both
         // are bound to the owner returned by M().
-        getViewModel().uiState.f(M(), liveDataObserver);
-        getViewModel().messages.f(M(), eventObserver);
+        getViewModel().uiState.observe(getViewLifecycleOwner(), liveDataObserver);
+        getViewModel().messages.observe(getViewLifecycleOwner(), eventObserver);
         ConstraintLayout constraintLayout = inflate.getRoot();
         RuntimeChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
     @Override
-    public void X() {
-        super.X();
-        C0();
+    public void onDestroyView() {
+        super.onDestroyView();
+        dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.notificationsettings.dialog;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,14 +16,14 @@ import koin.viewmodel.ViewModelExtensionsKt;
  * both.
  */
 public final class SettingsViewModelInitializer extends Lambda implements Function0 {
-    public final r0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
         return ViewModelExtensionsKt.resolveViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), null);
     }
 
-    public SettingsViewModelInitializer(r0_2 owner, ViewModelQualifier qualifier, Function0 parameters) {
+    public SettingsViewModelInitializer(ViewModelStoreOwner owner, ViewModelQualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

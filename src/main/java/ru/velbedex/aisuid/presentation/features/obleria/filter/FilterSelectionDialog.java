@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.DialogButtonClickHandler;
 import app.binding.LiveDataObserver;
@@ -56,8 +56,8 @@ public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
    * null is handed back as is.
    */
   public final void selectAll(boolean selected) {
-    e0_2<List<SelectionItem>> liveData = this.selectionItems;
-    List<SelectionItem> list = liveData.d();
+    MutableLiveData<List<SelectionItem>> liveData = this.selectionItems;
+    List<SelectionItem> list = liveData.getValue();
     if (list == null) {
       list = null;
     } else {
@@ -68,7 +68,7 @@ public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
       }
       list = m_2.i0(arrayList);
     }
-    liveData.k(list);
+    liveData.setValue(list);
   }
 
   /**
@@ -92,7 +92,7 @@ public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
    * Once everything is selected the menu action offers to discard, otherwise to select all.
    */
   public final int getSelectAllLabelRes() {
-    List<SelectionItem> list = this.selectionItems.d();
+    List<SelectionItem> list = this.selectionItems.getValue();
     if (list == null) {
       list = n_2.o;
     }
@@ -195,7 +195,7 @@ public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
     menuItem.setOnMenuItemClickListener(new MenuItemClickHandler(this));
     binding.recyclerView.setAdapter(adapter);
     binding.applyFab.setOnClickListener(new DialogButtonClickHandler(this, 1));
-    selectionItems.f(this.M(), new LiveDataObserver(adapter, binding, FilterSelectionDialog.this));
+    selectionItems.observe(this.getViewLifecycleOwner(), new LiveDataObserver(adapter, binding, FilterSelectionDialog.this));
     ConstraintLayout root = binding.rootView;
     c_2.f(root, "binding.root");
     return root;
@@ -212,7 +212,7 @@ public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
      */
     public final FilterSelectionDialog create(String title, List<? extends SelectionItem> items) {
       FilterSelectionDialog dialog = new FilterSelectionDialog();
-      dialog.u0(e_2.a(new Pair[]{
+      dialog.setArguments(e_2.a(new Pair[]{
               new Pair("LIST_KEY", new ArrayList<>(items == null ? n_2.o : items)),
               new Pair("TITLE_KEY", title)
       }));

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.obleria.group;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -16,7 +16,7 @@ import s4.c_2;
 public final class GroupViewModelProducer extends Lambda implements Function0 {
     
     
-    public GroupViewModelProducer(Function0 storeOwnerProvider, n_2 fragment) {
+    public GroupViewModelProducer(Function0 storeOwnerProvider, Fragment fragment) {
         super(0);
         this.storeOwnerProvider = storeOwnerProvider;
         this.fragment = fragment;
@@ -26,12 +26,12 @@ public final class GroupViewModelProducer extends Lambda implements Function0 {
         // The provider is called on every invoke and must return a ViewModelStoreOwner, or the
         // cast throws ClassCastException.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerProvider.invoke();
-        n_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         c_2.g(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
         return new ja.a_2(viewModelStore, fragment);
     }
     public final Function0 storeOwnerProvider;
-    public final n_2 fragment;
+    public final Fragment fragment;
 }

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.obleria.history;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -17,8 +17,8 @@ public final class HistoryViewModelProducer extends Lambda implements Function0{
     
     
     public final Function0 storeOwnerProvider;
-    public final n_2 fragment;
-    public HistoryViewModelProducer(Function0 storeOwnerProvider, n_2 fragment) {
+    public final Fragment fragment;
+    public HistoryViewModelProducer(Function0 storeOwnerProvider, Fragment fragment) {
         super(0);
         this.storeOwnerProvider = storeOwnerProvider;
         this.fragment = fragment;
@@ -28,7 +28,7 @@ public final class HistoryViewModelProducer extends Lambda implements Function0{
     // The provider runs on every invoke and must return a ViewModelStoreOwner, or the cast throws
     // ClassCastException.
     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerProvider.invoke();
-    n_2 fragment= this.fragment;
+    Fragment fragment= this.fragment;
     c_2.g(storeOwner, "storeOwner");
     ViewModelStore viewModelStore = storeOwner.getViewModelStore();
     c_2.f(viewModelStore, "storeOwner.viewModelStore");

@@ -58,7 +58,7 @@ implements ScreenNamed {
 
             @Override
             public Object invoke() {
-                return ObleRiaSortFragment.this.p0();
+                return ObleRiaSortFragment.this.requireParentFragment();
             }
         }
 

@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.presentation.features.obleria.sort;
 
 import a9.j1_2;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.obleria.ObleRiaViewModel;
 
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Reflection;
 public final class SortViewModelLazy extends Lambda implements Function0 {
 
     public final Function0 hostFragmentProvider;
-    public final n_2 fragment;
-    public SortViewModelLazy(va.a_2 scope, Function0 hostFragmentProvider, n_2 fragment) {
+    public final Fragment fragment;
+    public SortViewModelLazy(va.a_2 scope, Function0 hostFragmentProvider, Fragment fragment) {
         super(0);
         this.hostFragmentProvider = hostFragmentProvider;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.obleria.sort;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -15,10 +15,10 @@ import s4.c_2;
  */
 public final class SortViewModelProducer extends Lambda implements Function0{
     public final Function0 storeOwnerProvider;
-    public final n_2 fragment;
+    public final Fragment fragment;
    
     public SortViewModelProducer(Function0 storeOwnerProvider,
-    n_2 fragment) {
+    Fragment fragment) {
         super(0);
          this.storeOwnerProvider = storeOwnerProvider;
          this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class SortViewModelProducer extends Lambda implements Function0{
         // The provider runs on every invoke and must return a ViewModelStoreOwner, or the cast
         // throws ClassCastException.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
-        n_2 factoryOwner =this.fragment;
+        Fragment factoryOwner =this.fragment;
         c_2.g(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.analytics.events.ScreenNamed;
 import app.appeal.ui.SingleUseValue;
@@ -50,7 +50,7 @@ import y4.p5_2;
  * Individual-entrepreneur step. It shares RegistrationAddressViewModel through the store from
  * p0(), so typed values outlive this fragment and are shown again on return.
  */
-public final class RegistrationIECompanyInfoFragment extends n_2 implements ScreenNamed {
+public final class RegistrationIECompanyInfoFragment extends Fragment implements ScreenNamed {
     public static final int DEFAULT_INDEX = 0;
     public final String analyticsScreenName;
     public final e8.d_2 viewModelLazy;
@@ -75,19 +75,19 @@ public final class RegistrationIECompanyInfoFragment extends n_2 implements Scre
 
         @Override // p8.a_2
         public Object h() {
-            return RegistrationIECompanyInfoFragment.this.p0();
+            return RegistrationIECompanyInfoFragment.this.requireParentFragment();
         }
     }
 
 
-    @Override // androidx.fragment.app.n_2
-    public View V(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         c_2.g(inflater, "inflater");
         FragmentRegistrationIeCompanyInfoBinding binding = FragmentRegistrationIeCompanyInfoBinding.bind(inflater.inflate(R.layout.fragment_registration_ie_company_info, container, false));
         c_2.f(binding, "inflate(inflater, container, false)");
         MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(binding.rootLayout);
         c_2.f(binding1, "bind(binding.root)");
-        binding1.toolbarLayout.setTitle(this.K(R.string.registration_title));
+        binding1.toolbarLayout.setTitle(this.getString(R.string.registration_title));
         binding1.toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
         CoordinatorLayout coordinatorLayout = binding.rootLayout;
         c_2.f(coordinatorLayout, "binding.root");
@@ -128,7 +128,7 @@ public final class RegistrationIECompanyInfoFragment extends n_2 implements Scre
             binding.taxNumberEditText.setText(data.taxNumber);
         }
         // Bound to M(), so error delivery follows that owner rather than the fragment object.
-        this.getViewModel().errors.f(this.M(), new ObserverDispatcher(binding, this));
+        this.getViewModel().errors.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(binding, this));
         CoordinatorLayout coordinatorLayout2 = binding.rootLayout;
         c_2.f(coordinatorLayout2, "binding.root");
         return coordinatorLayout2;

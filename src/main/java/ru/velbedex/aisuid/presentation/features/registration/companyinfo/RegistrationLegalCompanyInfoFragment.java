@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.analytics.events.ScreenNamed;
 import app.appeal.ui.SingleUseValue;
@@ -55,14 +55,14 @@ import y4.p5_2;
  * Legal-entity step. It shares RegistrationAddressViewModel with the other steps and takes
  * organization-form picks through onResult.
  */
-public final class RegistrationLegalCompanyInfoFragment extends n_2 implements ResultListener, ScreenNamed {
+public final class RegistrationLegalCompanyInfoFragment extends Fragment implements ResultListener, ScreenNamed {
     public static final i_2[] bindingProperties;
     public final String analyticsScreenName;
     public final s8.b_2 bindingDelegate;
     public final e8.d_2 viewModelLazy;
 
     public RegistrationLegalCompanyInfoFragment() {
-        this.e0 = R.layout.fragment_registration_legal_company_info;
+        super(R.layout.fragment_registration_legal_company_info);
         this.analyticsScreenName = "SignUp/OrganizationInfo";
         RequireParentFragmentRef scopeProvider = new RequireParentFragmentRef(this);
         this.viewModelLazy = p5_2.u(new LegalViewModelProvider(null, scopeProvider, this));
@@ -81,12 +81,12 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
         return (RegistrationAddressViewModel) this.viewModelLazy.getValue();
     }
 
-    @Override // androidx.fragment.app.n_2
-    public void g0(View view, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
         c_2.g(view, "view");
         MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(this.getBinding().rootLayout);
         c_2.f(binding1, "bind(binding.root)");
-        binding1.toolbarLayout.setTitle(this.K(R.string.registration_title));
+        binding1.toolbarLayout.setTitle(this.getString(R.string.registration_title));
         binding1.toolbar.setNavigationOnClickListener(new ClickListener(this, 0));
         CoordinatorLayout coordinatorLayout = getBinding().rootLayout;
         c_2.f(coordinatorLayout, "binding.root");
@@ -141,7 +141,7 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
             String str = selectionDialogItem != null ? selectionDialogItem.text : null;
             this.getBinding().orgFormEditText.setText(str);
         }
-        this.getViewModel().errors.f(this.M(), new LiveDataObserver2(this));
+        this.getViewModel().errors.observe(this.getViewLifecycleOwner(), new LiveDataObserver2(this));
     }
 
     public final class NextClickHandler extends q8.i_2 implements l_2 {

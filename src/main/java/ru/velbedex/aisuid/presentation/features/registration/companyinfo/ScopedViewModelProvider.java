@@ -1,18 +1,18 @@
 package ru.velbedex.aisuid.presentation.features.registration.companyinfo;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import arrayutil.i_2;
 
 import s4.c_2;
 
     public final class ScopedViewModelProvider extends i_2 implements p8.a_2 {
-    public final n_2 fragment;
+    public final Fragment fragment;
     public final p8.a_2 $storeOwnerProvider;
 
-    public ScopedViewModelProvider(p8.a_2 noArgFunction, n_2 fragment) {
+    public ScopedViewModelProvider(p8.a_2 noArgFunction, Fragment fragment) {
         super(0);
         this.$storeOwnerProvider = noArgFunction;
         this.fragment = fragment;
@@ -23,10 +23,10 @@ import s4.c_2;
     public Object h() {
         // The owner is fetched when this runs, so the store is that of whatever
         // $storeOwnerProvider returns at that moment.
-        r0_2 store = (r0_2) this.$storeOwnerProvider.h();
-        n_2 fragment = this.fragment;
+        ViewModelStoreOwner store = (ViewModelStoreOwner) this.$storeOwnerProvider.h();
+        Fragment fragment = this.fragment;
         c_2.g(store, "storeOwner");
-        q0_2 viewModelStore = store.m();
+        ViewModelStore viewModelStore = store.m();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
         // Pairs that store with the requesting fragment; the view model lives in the owner's
         // store, not in the requesting fragment.

@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.presentation.features.registration.companyinfo;
 
 import a9.j1_2;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import arrayutil.i_2;
 import arrayutil.w_2;
@@ -14,9 +14,9 @@ import registration.RegistrationAddressViewModel;
  * yields; the first argument is not kept.
  */
 public final class ViewModelProvider extends i_2 implements p8.a_2 {
-        public final n_2 fragment;
+        public final Fragment fragment;
         public final p8.a_2 $scopeProvider;
-        public ViewModelProvider(va.a_2 other, p8.a_2 noArgFunction, n_2 fragment) {
+        public ViewModelProvider(va.a_2 other, p8.a_2 noArgFunction, Fragment fragment) {
         super(0);
         this.$scopeProvider = noArgFunction;
         this.fragment = fragment;

@@ -1,7 +1,7 @@
 package ru.velbedex.aisuid.presentation.global.selectiondialog.multi;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.filter2.SelectionDialogGroup;
 import app.filter2.SelectionDialogItem;
@@ -62,14 +62,14 @@ public class MultiSelectionDialogFragment extends BaseSelectionDialogFragment<Se
         SelectionView selectionView;
         // Prefers parent when it is a SelectionView and falls back to activity. If neither is one,
         // requireNonNull throws NullPointerException.
-        n_2 parent = I;
+        Fragment parent = I;
         SelectionView selectionView2 = null;
         if (!(parent instanceof SelectionView)) {
             parent = null;
         }
         selectionView = (SelectionView) parent;
         if (selectionView == null) {
-            s_2 activity = q();
+            FragmentActivity activity = getActivity();
             if (activity instanceof SelectionView) {
                 selectionView2 = (SelectionView) activity;
             }

@@ -90,7 +90,7 @@ public final class InspectionRequestConfirmFragment extends Fragment {
         getBinding().backIcon.setOnClickListener(new ClickDispatcher(this));
         getBinding().contentRecyclerView.setAdapter(adapter);
         getBinding().contentRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        getViewModel().loading.f(getViewLifecycleOwner(), new LiveDataObserver2(this));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataObserver2(this));
 
         InspectionRequestPersonalData personalData = getViewModel().formState;
         String it = personalData.phone;
