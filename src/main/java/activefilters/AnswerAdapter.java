@@ -40,7 +40,7 @@ import v4.InvalidOrdinalException;
  * delete button, a single hide button, or a "more" button. `items` is public, so whoever replaces
  * it must notify the adapter. Otherwise the cached view types stop matching the items.
  */
-public final class AnswerAdapter extends RecyclerView.e_2 {
+public final class AnswerAdapter extends RecyclerView.Adapter {
 
     private static final Companion Companion = new Companion(null);
     public final NoArgFunction<Unit> onItemClick;
@@ -79,7 +79,7 @@ public final class AnswerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 j(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.g(parent, "parent");
         // Each view type builds its views in code, with no layout inflation. The numbers here must
         // match those returned by the view-type method above.
@@ -166,12 +166,12 @@ public final class AnswerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each cast assumes the item at this position has the kind that picked this holder's view
         // type. Changing `items` without notifying the adapter breaks that and fails with a
         // ClassCastException.
@@ -192,14 +192,14 @@ public final class AnswerAdapter extends RecyclerView.e_2 {
             FilterItem.EmptyItem item3 = (FilterItem.EmptyItem) item;
             Intrinsics.g(item3, "item");
             holder3.label.setText(holder3.context.getString(R.string.common_hide));
-            holder3.a.setOnClickListener(new ClickDispatcher(holder3));
+            holder3.itemView.setOnClickListener(new ClickDispatcher(holder3));
         } else if (holder1 instanceof AnswerViewHolder.MoreViewHolder) {
             AnswerViewHolder.MoreViewHolder holder4 = (AnswerViewHolder.MoreViewHolder) holder1;
             FilterItem.MoreItem item4 = (FilterItem.MoreItem) item;
             Intrinsics.g(item4, "item");
             // `item4.count` fills the placeholder in `common_more_template`.
             holder4.label.setText(holder4.context.getString(R.string.common_more_template, item4.count));
-            holder4.a.setOnClickListener(new ClickDispatcher(holder4));
+            holder4.itemView.setOnClickListener(new ClickDispatcher(holder4));
         } else {
             throw new InvalidOrdinalException(2);
         }
@@ -210,7 +210,7 @@ public final class AnswerAdapter extends RecyclerView.e_2 {
      * the same value across updates. A filter whose id is -100 or -1001 would collide with them.
      */
     @Override
-    public long e(final int position) {
+    public long getItemId(final int position) {
         FilterItem item = this.items.get(position);
         long result;
         if (item instanceof FilterItem.ActiveFilterItem) {

@@ -19,7 +19,7 @@ import s4.Intrinsics;
 /**
  * Base holder. The type parameter ties each holder to the FilterItem kind it displays.
  */
-public abstract class AnswerViewHolder<T extends FilterItem> extends RecyclerView.b0_2 {
+public abstract class AnswerViewHolder<T extends FilterItem> extends RecyclerView.ViewHolder {
     public final Context context;
 
     public AnswerViewHolder(View view, DefaultConstructorMarker e2) {

@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import f8.EmptyList;
 
-import actionmode.ContextThemeWrapper;
 
 import java.util.List;
 

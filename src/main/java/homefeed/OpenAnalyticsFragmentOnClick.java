@@ -37,7 +37,7 @@ public final class OpenAnalyticsFragmentOnClick extends Lambda implements UnaryF
 
         String name = event.getName();
         Bundle extras = event.extras;
-        analytics.a.b(null, name, extras, false, true, null);
+        analytics.logEvent(name, extras);
         return Unit.INSTANCE;
     }
 

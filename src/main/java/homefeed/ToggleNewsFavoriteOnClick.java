@@ -48,7 +48,7 @@ public final class ToggleNewsFavoriteOnClick extends Lambda implements UnaryFunc
             }
             String name = event.name;
             Bundle extras = event.extras;
-            analytics.a.b(null, name, extras, false, true, null);
+            analytics.logEvent(name, extras);
             // The list of the section currently shown.
             List list = viewModel.feedType == HomeFeedSection.NEW ? viewModel.newProperties : viewModel.popularProperties;
             // The analytics event is logged before the task is launched, so it is recorded even if

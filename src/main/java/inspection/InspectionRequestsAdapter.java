@@ -28,17 +28,17 @@ import ru.mos.velbedex.R;
  * One row per element of items. items is a plain field, so assigning it triggers no refresh on its
  * own.
  */
-public final class InspectionRequestsAdapter extends RecyclerView.e_2 {
+public final class InspectionRequestsAdapter extends RecyclerView.Adapter {
     public final l_2<PropertyExaminationItem, m_2> onItemClick;
     public List<PropertyExaminationItem> items = n_2.o;
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false so the RecyclerView can attach the row itself while the parent's
         // layout params still apply.
@@ -51,17 +51,17 @@ public final class InspectionRequestsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void h(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         PropertyExaminationItem item = this.items.get(position);
         // Every row shows the same title string; only the message, date and status come from the
         // item.
-        holder.binding.titleTextView.setText(holder.a.getContext().getString(R.string.inspection_requests_list_item_title));
+        holder.binding.titleTextView.setText(holder.itemView.getContext().getString(R.string.inspection_requests_list_item_title));
         holder.binding.messageTextView.setText(item.message);
         holder.binding.dateTextView.setText(ApplicationFormatsKt.formatDateTime(item.date));
         TextView statusView = holder.binding.statusTextView;
         UserApplicationStatus status = item.status;
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         statusView.setText(ApplicationFormatsKt.getStatusText(status, context));
     }
 
@@ -73,7 +73,7 @@ public final class InspectionRequestsAdapter extends RecyclerView.e_2 {
         this.onItemClick = (l_2<PropertyExaminationItem, m_2>) onItemClick;
     }
 
-    public static final class ViewHolder extends RecyclerView.b0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemInspectionRequestBinding binding;
 
         public ViewHolder(ItemInspectionRequestBinding binding) {

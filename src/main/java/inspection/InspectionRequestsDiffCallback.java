@@ -1,17 +1,17 @@
 package inspection;
 
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 import java.util.Objects;
 
 import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationItem;
 
-public final class InspectionRequestsDiffCallback extends r_2.b_2 {
+public final class InspectionRequestsDiffCallback extends DiffUtil.Callback {
     public final List oldItems;
     public final List newItems;
 
-    public int d() {
+    public int getItemCount() {
         return this.newItems.size();
     }
 

@@ -28,7 +28,7 @@ import e8.m_2;
 
 import f8.n_2;
 
-import g0.b_2;
+import androidx.core.text.HtmlCompat;
 
 import j$.time.LocalDateTime;
 
@@ -150,7 +150,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // A null message leaves spanned null, which clears any text left over from a
                 // recycled row.
                 if (text != null) {
-                    spanned = b_2.a(text, 0, null, null);
+                    spanned = HtmlCompat.fromHtml(text, 0, null, null);
                     c_2.f(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
                 }
                 messageView.setText(spanned);

@@ -22,12 +22,12 @@ public class ParcelStreamImpl extends ParcelStreamBase {
     public final int startPos;
 
     public ParcelStreamImpl(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new androidx.collection.a_2<String, Method>(),
-                new androidx.collection.a_2<String, Method>(), new androidx.collection.a_2<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new androidx.collection.ArrayMap<String, Method>(),
+                new androidx.collection.ArrayMap<String, Method>(), new androidx.collection.ArrayMap<String, Class>());
     }
 
-    public ParcelStreamImpl(Parcel parcel, int i, int i2, String str, androidx.collection.a_2<String, Method> readMethods,
-            androidx.collection.a_2<String, Method> writeMethods, androidx.collection.a_2<String, Class> classes) {
+    public ParcelStreamImpl(Parcel parcel, int i, int i2, String str, androidx.collection.ArrayMap<String, Method> readMethods,
+            androidx.collection.ArrayMap<String, Method> writeMethods, androidx.collection.ArrayMap<String, Class> classes) {
         super(readMethods, writeMethods, classes);
         this.startPositions = new SparseIntArray();
         // headerPos -1 means no field is open, so the first endField does nothing.

@@ -39,7 +39,7 @@ public final class PropertyDetailsAnalyticsLambda extends Lambda implements Func
         if (firebaseAnalytics != null) {
             // The event name comes from event.getName() rather than a literal string, unlike the
             // click listeners.
-            firebaseAnalytics.a.b(null, event.getName(), event.extras, false, true, null);
+            firebaseAnalytics.logEvent(event.getName(), event.extras);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

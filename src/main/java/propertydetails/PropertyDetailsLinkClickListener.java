@@ -38,7 +38,7 @@ public final class PropertyDetailsLinkClickListener implements View.OnClickListe
                 Event event = Event.TendersEvent.TendersDetailsLinkApplyTenderEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.b(null, "tenders_details_link_apply_tender", event.extras, false, true, null);
+                    firebaseAnalytics.logEvent("tenders_details_link_apply_tender", event.extras);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -56,7 +56,7 @@ public final class PropertyDetailsLinkClickListener implements View.OnClickListe
                 Event event2 = Event.TendersEvent.TendersDetailsViewInBrowserEvent.instance;
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsTracker.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a.b(null, "tenders_details_view_in_browser", event2.extras, false, true, null);
+                    firebaseAnalytics2.logEvent("tenders_details_view_in_browser", event2.extras);
                     this$02.getViewModel().openLink(portalTenderUrl2);
                     return;
                 } else {

@@ -35,7 +35,7 @@ public final class PropertyDetailsManagerPhoneLambda extends Lambda implements F
         Intrinsics.checkNotNullParameter(event, "event");
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, event.getName(), event.extras, false, true, null);
+            firebaseAnalytics.logEvent(event.getName(), event.extras);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -138,7 +138,7 @@ public final class PropertyDetailsStateObserver implements Observer {
                 Event event = Event.TendersEvent.TendersDetailsCallEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.b(null, "tenders_details_call", event.extras, false, true, null);
+                    firebaseAnalytics.logEvent("tenders_details_call", event.extras);
                     NavigationChannel router = viewModel.getAppRouter();
                     int screenCode = ScreenDefaults.code;
                     // it2 is the string emitted on this stream, and it is handed to

@@ -57,7 +57,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Bundle params = event.params;
-                firebaseAnalytics.a.b(null, "tenders_filters_apply", params, false, true, null);
+                firebaseAnalytics.logEvent("tenders_filters_apply", params);
                 fragment.dismiss();
                 return;
             }
@@ -93,7 +93,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                             throw null;
                         }
                         Bundle params = event.params;
-                        firebaseAnalytics.a.b(null, "tenders_saved_form_show", params, false, true, null);
+                        firebaseAnalytics.logEvent("tenders_saved_form_show", params);
                         return;
                     }
                     return;
@@ -120,7 +120,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Bundle params = event.params;
-                    firebaseAnalytics.a.b(null, "tenders_filters_apply", params, false, true, null);
+                    firebaseAnalytics.logEvent("tenders_filters_apply", params);
                     // The selection is applied and the event logged before C0 runs on the
                     // fragment.
                     fragment.dismiss();

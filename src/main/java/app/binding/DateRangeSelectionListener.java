@@ -27,7 +27,7 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
   public final void onPositiveButtonClick(Object selectionObject) {
     s4.c_2.g(fragment, "this$0");
     s4.c_2.g(this.resultAction, "$resultAction");
-    h0.b_2 selection = (h0.b_2) selectionObject;
+    androidx.core.util.Pair selection = (androidx.core.util.Pair) selectionObject;
     Object millis = selection.a;
     s4.c_2.f(millis, "selection.first");
     // The picker reports days as UTC milliseconds. Converting at UTC keeps the picked day:

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import app.main.formatDate
 import app.news.NewsImageListener
 import app.news.NewsViewData
-import b2.ImageLoaderProvider
-import k2.ImageRequest
+import coil.Coil as ImageLoaderProvider
+import coil.request.ImageRequest
 import ru.velbedex.aisuid.databinding.DialogItemSelectionBinding
 import ru.velbedex.aisuid.databinding.DialogNotificationSettingsBinding
 import ru.velbedex.aisuid.databinding.FragmentNewsViewBinding

@@ -281,9 +281,9 @@ public final class LiveDataObserver2 implements Observer {
                 ProfileSettingsAdapter adapter = (ProfileSettingsAdapter) this.target;
                 List it = (List) obj;
 
-                // The list is stored before a_5.b() is called.
+                // The list is stored before notifyDataSetChanged() is called.
                 adapter.items = it;
-                adapter.a_5.b();
+                adapter.notifyDataSetChanged();
                 return;
             }
 

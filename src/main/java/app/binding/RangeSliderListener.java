@@ -8,7 +8,7 @@ import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFrag
  * Applies a double range slider's handles to one area filter of the fragment. Kind 0 updates the
  * area filter; any other kind updates the land area filter.
  */
-public final class RangeSliderListener implements c6.e_2.b_2 {
+public final class RangeSliderListener implements com.google.android.material.slider.RangeSlider.OnChangeListener {
   public final int kind;
   public final ObleRiaFilterFragment fragment;
 
@@ -19,7 +19,7 @@ public final class RangeSliderListener implements c6.e_2.b_2 {
   }
 
 @Override
-  public final void a(Object sliderObject, float value, boolean fromUser) {
+  public final void onValueChange(com.google.android.material.slider.RangeSlider sliderObject, float value, boolean fromUser) {
     switch(this.kind) {
         case 0: {
         RangeSliderForDouble slider = (RangeSliderForDouble) sliderObject;

@@ -32,21 +32,21 @@ public final class KoinLogs {
             if (this.a.compareTo(logLevel) <= 0) {
                 int ordinal = logLevel.ordinal();
                 if (ordinal == 0) {
-                    bf.a_2.a_3 target = bf.a_2.a;
-                    target.j("[Koin]");
-                    target.a(str);
+                    timber.log.Timber.Forest target = timber.log.Timber.Forest;
+                    target.tag("[Koin]");
+                    target.d(str);
                 } else if (ordinal == 1) {
-                    bf.a_2.a_3 target = bf.a_2.a;
-                    target.j("[Koin]");
-                    target.f(str);
+                    timber.log.Timber.Forest target = timber.log.Timber.Forest;
+                    target.tag("[Koin]");
+                    target.i(str);
                 } else if (ordinal != 2) {
-                    bf.a_2.a_3 target = bf.a_2.a;
-                    target.j("[Koin]");
-                    target.b(str);
+                    timber.log.Timber.Forest target = timber.log.Timber.Forest;
+                    target.tag("[Koin]");
+                    target.e(str);
                 } else {
-                    bf.a_2.a_3 target = bf.a_2.a;
-                    target.j("[Koin]");
-                    target.b(str);
+                    timber.log.Timber.Forest target = timber.log.Timber.Forest;
+                    target.tag("[Koin]");
+                    target.e(str);
                 }
             }
         }

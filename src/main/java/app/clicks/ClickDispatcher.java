@@ -362,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           Bundle params = event.params;
           // The analytics event is logged before navigating, so it is recorded even if navigation
           // fails.
-          analytics.a.b(null, "appeal_mosinvestor_form_my_appeal", params, false, true, null);
+          analytics.logEvent("appeal_mosinvestor_form_my_appeal", params);
           Router router = viewModel.getRouter();
           // A null Integer is passed explicitly to pick the Integer-typed constructor; the LPO
           // branch uses a fixed DataFactory entry instead.
@@ -372,7 +372,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           Event event = Event.AppealsEvent.LpoFormMyAppeal.INSTANCE;
           FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
           Bundle params = event.params;
-          analytics.a.b(null, "appeal_lpo_form_my_appeal", params, false, true, null);
+          analytics.logEvent("appeal_lpo_form_my_appeal", params);
           Router router = viewModel.getRouter();
           DataFactory screenCreator = DataFactory.LPO_APPEAL_FORM;
           router.navigateTo(new k3.e_2(null, screenCreator, true));
@@ -429,7 +429,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Event event = Event.MosinvestorEvent.PopularQuestionLinkOpen.INSTANCE;
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         Bundle params = event.params;
-        analytics.a.b(null, "mosinvestor_popular_question_link_open", params, false, true, null);
+        analytics.logEvent("mosinvestor_popular_question_link_open", params);
         // The event above is logged on every click, but the link opens only when category,
         // subcategory and question ids are all set.
         AppealSelection selection = viewModel.selection.getValue();

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import c6.d_2;
+import com.google.android.material.slider.LabelFormatter;
 
 import ru.velbedex.aisuid.presentation.customviews.RangeSliderForDouble;
 
@@ -8,7 +8,7 @@ import ru.velbedex.aisuid.presentation.customviews.RangeSliderForDouble;
     Label formatter that shows the slider's real value, formatted by the slider's formatter,
     instead of the raw slider position.
  */
-public final class RangeSliderFormatter implements d_2 {
+public final class RangeSliderFormatter implements LabelFormatter {
 
   public final RangeSliderForDouble slider;
 
@@ -17,7 +17,7 @@ public final class RangeSliderFormatter implements d_2 {
   }
 
   @Override
-  public final String a(float v) {
+  public final String getFormattedValue(float v) {
     // The formatter is read on every call, so a formatter assigned to the slider later still
     // applies.
     return slider.getFormatter().format(slider.toRealValue(v));

@@ -57,7 +57,7 @@ public final class LegalCompanyInfoClickListener implements View.OnClickListener
                 Bundle bundle = event.bundle;
                 // The event name is a literal next to the event's bundle, so it has to be kept in
                 // step with OrganizationInfoEditDataEvent by hand.
-                firebaseAnalytics.a.b(null, "organization_info_edit_data", bundle, false, true, null);
+                firebaseAnalytics.logEvent("organization_info_edit_data", bundle);
                 return;
         }
     }

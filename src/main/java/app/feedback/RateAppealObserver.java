@@ -98,7 +98,7 @@ public final class RateAppealObserver implements Observer {
                 Intrinsics.g(list, "items");
                 rateCriteriaAdapter.items = list;
                 rateCriteriaAdapter.selectedId = num;
-                rateCriteriaAdapter.a_5.b();
+                rateCriteriaAdapter.notifyDataSetChanged();
                 DialogRateAppealBinding binding5 = rateAppealBottomSheetDialog.binding;
                 Intrinsics.e(binding5);
                 View view4 = binding5.commentInputLayout;

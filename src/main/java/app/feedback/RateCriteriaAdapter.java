@@ -28,7 +28,7 @@ import s4.Intrinsics;
  * Adapter for the rating criteria. `items` and `selectedId` are replaced together from the
  * dialog's state.
  */
-public final class RateCriteriaAdapter extends RecyclerView.e_2 {
+public final class RateCriteriaAdapter extends RecyclerView.Adapter {
 
     public List<RateAppealAnswer> items;
     public Integer selectedId;
@@ -41,12 +41,12 @@ public final class RateCriteriaAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public long e(final int position) {
+    public long getItemId(final int position) {
         // The id is -1 when no answer is found. Otherwise it is the answer id, so answer ids need
         // to be unique for stable item ids.
         RateAppealAnswer item = CollectionsKt.S(items, position);
@@ -54,7 +54,7 @@ public final class RateCriteriaAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 j(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.g(parent, "parent");
         ItemRateAppealBinding inflate = ItemRateAppealBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rate_appeal, parent, false));
         Intrinsics.f(inflate, "inflate(inflater, parent, false)");
@@ -62,7 +62,7 @@ public final class RateCriteriaAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final CriteriaViewHolder holder1 = (CriteriaViewHolder) holder;
         Intrinsics.g(holder1, "holder");
         RateAppealAnswer answer = items.get(position);
@@ -79,7 +79,7 @@ public final class RateCriteriaAdapter extends RecyclerView.e_2 {
         holder1.binding.selectionImage.setText(answer.value);
     }
 
-    public static final class CriteriaViewHolder extends RecyclerView.b0_2 {
+    public static final class CriteriaViewHolder extends RecyclerView.ViewHolder {
         public final ItemRateAppealBinding binding;
 
         public CriteriaViewHolder(ItemRateAppealBinding binding) {

@@ -28,21 +28,18 @@ extends RecyclerView.Adapter {
         ImageView imageView = imageViewHolder.imageView;
         String imageUrl = this.imageUrls.get(position);
         Context context = imageView.getContext();
-        b2.f_2 imageLoader = b2.a_2.a(context);
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
         Context builderContext = imageView.getContext();
-        // The request is tied to lifecycleOwner. placeholder_common goes into B, D and F, and the
-        // drawable fields C, E and G are set to null.
-        k2.i_2.a_2 imageRequestBuilder = new k2.i_2.a_2(builderContext);
-        imageRequestBuilder.c = imageUrl;
-        imageRequestBuilder.c(imageView);
-        imageRequestBuilder.F = R.drawable.placeholder_common;
-        imageRequestBuilder.G = null;
-        imageRequestBuilder.B = R.drawable.placeholder_common;
-        imageRequestBuilder.C = null;
-        imageRequestBuilder.D = R.drawable.placeholder_common;
-        imageRequestBuilder.E = null;
-        imageRequestBuilder.b(this.lifecycleOwner);
-        imageLoader.a(imageRequestBuilder.a());
+        // The request is tied to lifecycleOwner. placeholder_common is the placeholder, the error
+        // and the fallback image.
+        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(builderContext);
+        imageRequestBuilder.data(imageUrl);
+        imageRequestBuilder.target(imageView);
+        imageRequestBuilder.fallback(R.drawable.placeholder_common);
+        imageRequestBuilder.placeholder(R.drawable.placeholder_common);
+        imageRequestBuilder.error(R.drawable.placeholder_common);
+        imageRequestBuilder.lifecycle(this.lifecycleOwner);
+        imageLoader.enqueue(imageRequestBuilder.build());
     }
 
     @Override

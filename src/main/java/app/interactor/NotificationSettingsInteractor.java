@@ -149,20 +149,19 @@ public final class NotificationSettingsInteractor {
      */
     public final void enqueueSyncWorker() {
         final WorkEnqueuer workEnqueuer = workersManager;
-        final n1.l_2 mWorkManagerImpl = (n1.l_2) workEnqueuer.workManager;
+        final androidx.work.WorkManager mWorkManagerImpl = workEnqueuer.workManager;
         Objects.requireNonNull(mWorkManagerImpl);
         // The cancel and the new request use the same name string; keep both in step.
-        final w1.b_2 cancelWork = new w1.b_2(mWorkManagerImpl, "SyncPushTokenSettingsWorker");
-        ((y1.b_2) mWorkManagerImpl.d).a.execute(cancelWork);
-        final m1.m_2 workManager = workEnqueuer.workManager;
+        mWorkManagerImpl.cancelAllWorkByTag("SyncPushTokenSettingsWorker");
+        final androidx.work.WorkManager workManager = workEnqueuer.workManager;
         Objects.requireNonNull(SyncPushTokenSettingsWorker.Companion);
-        final m1.b_2.a_2 constraintsBuilder = new m1.b_2.a_2();
+        final androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
         // The request waits until a network connection exists.
-        constraintsBuilder.a = androidx.work.c_2.CONNECTED;
-        final m1.b_2 constraints = new m1.b_2(constraintsBuilder);
-        final m1.n_2.a_2 requestBuilder = new m1.i_2.a_2(SyncPushTokenSettingsWorker.class);
-        requestBuilder.c.add("SyncPushTokenSettingsWorker");
-        requestBuilder.b.j = constraints;
-        workManager.a((m1.i_2) requestBuilder.a());
+        constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+        final androidx.work.Constraints constraints = constraintsBuilder.build();
+        final androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(SyncPushTokenSettingsWorker.class);
+        requestBuilder.addTag("SyncPushTokenSettingsWorker");
+        requestBuilder.setConstraints(constraints);
+        workManager.enqueue(requestBuilder.build());
     }
 }

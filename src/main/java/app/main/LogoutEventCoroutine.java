@@ -42,7 +42,7 @@ public final class LogoutEventCoroutine extends j8.i_2 implements p_2 {
         } else {
             String name = event.getName();
             Bundle extras = event.extras;
-            firebaseAnalytics.a.b(null, name, extras, false, true, null);
+            firebaseAnalytics.logEvent(name, extras);
             this.viewModel.getAppRouter().logout();
             return e8.m_2.a;
         }

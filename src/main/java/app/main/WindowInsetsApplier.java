@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
-import i0.z_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import functional.q_2;
 
@@ -17,36 +17,28 @@ public final class WindowInsetsApplier extends q8.i_2 implements q_2 {
     @Override
     public Object C(Object var1, Object var2, Object var3) {
         View view = (View) var1;
-        z_2 windowInsets = (z_2) var2;
+        WindowInsetsCompat windowInsets = (WindowInsetsCompat) var2;
         Rect initialPadding = (Rect) var3;
         s4.c_2.g(view, "view");
         s4.c_2.g(windowInsets, "windowInsets");
         s4.c_2.g(initialPadding, "initialPadding");
         // Mask 7 is used both to read the insets and to replace them in the builder, so the same
         // types are rewritten.
-        b0.b_2 toPad = windowInsets.b(7);
+        androidx.core.graphics.Insets toPad = windowInsets.getInsets(7);
         s4.c_2.f(toPad, "windowInsets.getInsets(W\u2026Compat.Type.systemBars())");
         // Adds to the initial padding, not the current one, so repeated passes don't pile up; e.g.
         // left 16 and inset 24 give 40 every time.
-        int paddingStart = initialPadding.left + toPad.a;
-        int paddingEnd = initialPadding.right + toPad.c;
+        int paddingStart = initialPadding.left + toPad.left;
+        int paddingEnd = initialPadding.right + toPad.right;
         view.setPadding(paddingStart, view.getPaddingTop(), paddingEnd, view.getPaddingBottom());
         // Left and right are zeroed because they were consumed as padding; top and bottom pass on
         // unchanged.
-        b0.b_2 verticalInsets = b0.b_2.b(0, toPad.b, 0, toPad.d);
-        int sdkInt = Build.VERSION.SDK_INT;
-        z_2.d_2 bldr;
-        // The builder variant depends on SDK level: 30 and up, 29, and everything older.
-        if (sdkInt >= 30) {
-            bldr = new z_2.c_2(windowInsets);
-        } else if (sdkInt >= 29) {
-            bldr = new z_2.b_2(windowInsets);
-        } else {
-            bldr = new z_2.a_2(windowInsets);
-        }
+        androidx.core.graphics.Insets verticalInsets = androidx.core.graphics.Insets.of(0, toPad.top, 0, toPad.bottom);
+        // The builder picks its variant by SDK level: 30 and up, 29, and everything older.
+        WindowInsetsCompat.Builder bldr = new WindowInsetsCompat.Builder(windowInsets);
 
-        bldr.c(7, verticalInsets);
-        z_2 result = bldr.b();
+        bldr.setInsets(7, verticalInsets);
+        WindowInsetsCompat result = bldr.build();
         s4.c_2.f(result, "Builder(windowInsets)\n  \u2026\n                .build()");
         return result;
     }

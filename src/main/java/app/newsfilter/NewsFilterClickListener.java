@@ -7,9 +7,7 @@ import android.view.View;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.RangeDateSelector;
-import com.google.android.material.datepicker.b0_2;
-import com.google.android.material.datepicker.h_2;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.events.AnalyticsTracker;
@@ -47,7 +45,7 @@ public final class NewsFilterClickListener implements View.OnClickListener {
             case 0:
                 NewsFilterFragment.Companion companion = NewsFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(newsFilterFragment, "this$0");
-                newsFilterFragment.C0();
+                newsFilterFragment.dismiss();
                 return;
             case 1:
                 NewsFilterFragment.Companion companion2 = NewsFilterFragment.Companion;
@@ -70,8 +68,8 @@ public final class NewsFilterClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Bundle bundle = event.bundle;
-                    firebaseAnalytics.a.b(null, "news_filter_apply", bundle, false, true, null);
-                    newsFilterFragment.C0();
+                    firebaseAnalytics.logEvent("news_filter_apply", bundle);
+                    newsFilterFragment.dismiss();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("filters");
@@ -94,8 +92,8 @@ public final class NewsFilterClickListener implements View.OnClickListener {
                     Bundle bundle = event.bundle;
                     // Both apply paths send the same "news_filter_apply" name, so the event does
                     // not tell them apart.
-                    firebaseAnalytics.a.b(null, "news_filter_apply", bundle, false, true, null);
-                    newsFilterFragment.C0();
+                    firebaseAnalytics.logEvent("news_filter_apply", bundle);
+                    newsFilterFragment.dismiss();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("filters");
@@ -103,18 +101,18 @@ public final class NewsFilterClickListener implements View.OnClickListener {
             case 3:
                 NewsFilterFragment.Companion companion4 = NewsFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(newsFilterFragment, "this$0");
-                MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder<>(new RangeDateSelector());
-                builder.f = 0;
-                Context context = newsFilterFragment.o0();
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+                builder.setInputMode(0);
+                Context context = newsFilterFragment.requireContext();
                 TypedValue typedValue = new TypedValue();
                 // The theme must define materialCalendarTheme. Otherwise IllegalArgumentException
                 // names the attribute, and no picker is built.
                 if (context.getTheme().resolveAttribute(R.attr.materialCalendarTheme, typedValue, true)) {
-                    builder.b = typedValue.data;
+                    builder.setTheme(typedValue.data);
                     CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-                    long timeInMillis = b0_2.f().getTimeInMillis();
-                    constraintsBuilder.d = new h_2(timeInMillis);
-                    builder.c = constraintsBuilder.build();
+                    long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
+                    constraintsBuilder.setValidator(DateValidatorPointForward.from(timeInMillis));
+                    builder.setCalendarConstraints(constraintsBuilder.build());
                     NewsState newsState4 = newsFilterFragment.filters;
                     if (newsState4 != null) {
                         Pair pair = newsState4.period;
@@ -127,14 +125,14 @@ public final class NewsFilterClickListener implements View.OnClickListener {
                             LocalDate startDate = (LocalDate) pair.getFirst();
                             LocalDate endDate = (LocalDate) pair.getSecond();
                             // The picker works with epoch milliseconds at UTC midnight
-                            builder.e = new androidx.core.util.Pair<>(startDate.atStartOfDay().atZone(ZoneOffset.UTC).toInstant().toEpochMilli(),
-                                    endDate.atStartOfDay().atZone(ZoneOffset.UTC).toInstant().toEpochMilli());
+                            builder.setSelection(new androidx.core.util.Pair<>(startDate.atStartOfDay().atZone(ZoneOffset.UTC).toInstant().toEpochMilli(),
+                                    endDate.atStartOfDay().atZone(ZoneOffset.UTC).toInstant().toEpochMilli()));
                         }
                         MaterialDatePicker picker = builder.build();
                         // This listener writes the confirmed range into filters.period.
                         DateRangeSelectionListener listener = new DateRangeSelectionListener(newsFilterFragment);
-                        picker.y0.add(listener);
-                        picker.H0(newsFilterFragment.s(), (String) null);
+                        picker.addOnPositiveButtonClickListener(listener);
+                        picker.show(newsFilterFragment.getChildFragmentManager(), (String) null);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("filters");

@@ -142,7 +142,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
       throw null;
     }
     Bundle params = event.params;
-    firebaseAnalytics.a.b(null, "push_notification_settings_main", params, false, true, null);
+    firebaseAnalytics.logEvent("push_notification_settings_main", params);
     // Loading starts as soon as the view model is created.
     p5_2.s(c.c_2.g(this), null, 0, new InitStateCoroutine(this, null), 3, null);
     // Stamps the current time as the last confirmation date on every creation, even if loading

@@ -39,7 +39,7 @@ public final class FilterHistoryLambda extends q8.i_2 implements p8.l_2 {
         if (firebaseAnalytics != null) {
             String name = event.getName();
             Bundle params = event.extras;
-            firebaseAnalytics.a.b(null, name, params, false, true, null);
+            firebaseAnalytics.logEvent(name, params);
             // Returning this shared value ends a successful call.
             return e8.m_2.a;
         }

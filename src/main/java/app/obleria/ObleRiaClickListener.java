@@ -74,7 +74,7 @@ public final class ObleRiaClickListener implements View.OnClickListener {
                     // The event is logged under a fixed name, and before navigating. If the
                     // tracker field is null, the click ends in an exception and navigation never
                     // happens.
-                    firebaseAnalytics.a.b(null, "tenders_list_show_favorites", params, false, true, null);
+                    firebaseAnalytics.logEvent("tenders_list_show_favorites", params);
                     NavigationChannel router = viewModel2.getAppRouter();
                     int flags = NavigationEventFlags.DEFAULT;
                     // The true flag is passed unchanged into the navigation event.

@@ -41,8 +41,8 @@ public final class SearchStateLogSubscription extends j8.i_2 implements p8.s_2 {
         String searchText = (String) this.L$1;
         SortDirection direction = (SortDirection) this.L$2;
         TenderSortField order = (TenderSortField) this.L$3;
-        bf.a_2.a_3 forest = bf.a_2.a;
-        forest.j("ObleRiaViewModel");
+        timber.log.Timber.Forest forest = timber.log.Timber.Forest;
+        forest.tag("ObleRiaViewModel");
         StringBuilder sb = new StringBuilder();
         // Null parts print as "null", for example "search:null".
         sb.append(" SearchState updated\n");
@@ -53,7 +53,7 @@ public final class SearchStateLogSubscription extends j8.i_2 implements p8.s_2 {
         sb.append("            ");
         // The text, with its indents and trailing spaces, passes through y8.d_2.J before logging
         // under the tag above.
-        forest.a(y8.d_2.J(sb.toString()));
+        forest.d(y8.d_2.J(sb.toString()));
         return e8.m_2.a;
     }
 }

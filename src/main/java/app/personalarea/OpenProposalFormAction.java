@@ -40,7 +40,7 @@ public final class OpenProposalFormAction extends Lambda implements Function0 {
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             // Sends the event's own name and extras.
-            firebaseAnalytics.a.b(null, event.getName(), event.extras, false, true, null);
+            firebaseAnalytics.logEvent(event.getName(), event.extras);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;

@@ -44,7 +44,7 @@ public final class PersonalAreaViewModel extends ScopedViewModel {
         Event event = Event.ProfileEvent.ProfileSettingsScreenEvent.instance;
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "profile_settings_screen", event.extras, false, true, null);
+            firebaseAnalytics.logEvent("profile_settings_screen", event.extras);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import a9.k_2;
 
-import c5.i_2;
+import com.google.android.gms.tasks.Task;
 
 import h8.d_2;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class TaskAwaiter {
 
-    public static final <T> Object await(final i_2<T> task, final d_2<? super T> cont) {
+    public static final <T> Object await(final Task<T> task, final d_2<? super T> cont) {
         Object result;
         // When l() holds, the outcome is taken at once without suspending, in the same order as
         // TaskCompletionListener.

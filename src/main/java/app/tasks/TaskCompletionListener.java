@@ -2,18 +2,18 @@ package app.tasks;
 
 import a9.j_2;
 
-import c5.d_2;
-import c5.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Task completion listener that cancels the continuation if the task was cancelled,
  * otherwise resumes it with the task's result or failure.
  */
-public final class TaskCompletionListener<TResult> implements d_2 {
+public final class TaskCompletionListener<TResult> implements OnCompleteListener {
     public final j_2<Object> source;
 
     @Override
-    public final void a(final i_2 task) {
+    public final void a(final Task task) {
         // Failure is checked first, so a failed task resumes with its failure whatever k()
         // reports.
         final Exception failure = task.h();

@@ -55,7 +55,7 @@ public final class RequestInfoObserver implements Observer {
                     if (info != null) {
                         String trimmed = y8.l_2.y0(info).toString();
                         if (trimmed != null) {
-                            spanned = g0.b_2.a(trimmed, 0, null, null);
+                            spanned = androidx.core.text.HtmlCompat.fromHtml(trimmed, 0, null, null);
                             s4.c_2.f(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
                         }
                     }

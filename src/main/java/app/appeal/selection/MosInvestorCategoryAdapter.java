@@ -48,21 +48,21 @@ extends RecyclerView.Adapter {
         // A row that gets no icon load falls through to the else branch. That branch clears the
         // view's request, so a recycled row does not keep an earlier item's image.
         if (holder.selectable && (icon = selectionDialogItem.icon) != null) {
-            b2.f_2 imageLoader;
-            k2.i_2 imageRequest;
+            coil.ImageLoader imageLoader;
+            coil.request.ImageRequest imageRequest;
             // Resource icons get no extra drawable settings.
             if (icon instanceof SelectionDialogItem.Icon2.IconRes) {
                 ImageView imageView2 = holder.binding.iconImageView;
                 int resId = ((SelectionDialogItem.Icon2.IconRes) selectionDialogItem.icon).resId;
                 Context context = imageView2.getContext();
-                imageLoader = b2.a_2.a(context);
+                imageLoader = coil.Coil.imageLoader(context);
                 Integer data = resId;
                 Context builderContext = imageView2.getContext();
-                k2.i_2.a_2 imageRequestBuilder = new k2.i_2.a_2(builderContext);
-                imageRequestBuilder.c = data;
-                imageRequestBuilder.c(imageView2);
-                imageRequestBuilder.b(holder.lifecycleOwner);
-                imageRequest = imageRequestBuilder.a();
+                coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(builderContext);
+                imageRequestBuilder.data(data);
+                imageRequestBuilder.target(imageView2);
+                imageRequestBuilder.lifecycle(holder.lifecycleOwner);
+                imageRequest = imageRequestBuilder.build();
             } else {
                 if (!(icon instanceof SelectionDialogItem.Icon2.IconUrl)) {
                     // Any Icon2 subtype other than IconRes or IconUrl throws here. A new subtype
@@ -72,32 +72,23 @@ extends RecyclerView.Adapter {
                 ImageView imageView3 = holder.binding.iconImageView;
                 String url = ((SelectionDialogItem.Icon2.IconUrl) selectionDialogItem.icon).url;
                 Context context = imageView3.getContext();
-                imageLoader = b2.a_2.a(context);
+                imageLoader = coil.Coil.imageLoader(context);
                 Context builderContext = imageView3.getContext();
-                k2.i_2.a_2 imageRequestBuilder = new k2.i_2.a_2(builderContext);
-                imageRequestBuilder.c = url;
-                imageRequestBuilder.c(imageView3);
-                imageRequestBuilder.b(holder.lifecycleOwner);
-                // URL icons get the holder's tinted drawable in C, E and G, and 0 in B, D and F.
-                imageRequestBuilder.C = holder.placeholderDrawable;
-                imageRequestBuilder.B = noResource;
-                imageRequestBuilder.E = holder.placeholderDrawable;
-                imageRequestBuilder.D = noResource;
-                imageRequestBuilder.G = holder.placeholderDrawable;
-                imageRequestBuilder.F = noResource;
-                imageRequest = imageRequestBuilder.a();
+                coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(builderContext);
+                imageRequestBuilder.data(url);
+                imageRequestBuilder.target(imageView3);
+                imageRequestBuilder.lifecycle(holder.lifecycleOwner);
+                // URL icons get the holder's tinted drawable as placeholder, error and fallback image.
+                imageRequestBuilder.placeholder(holder.placeholderDrawable);
+                imageRequestBuilder.error(holder.placeholderDrawable);
+                imageRequestBuilder.fallback(holder.placeholderDrawable);
+                imageRequest = imageRequestBuilder.build();
             }
-            imageLoader.a(imageRequest);
+            imageLoader.enqueue(imageRequest);
         } else {
             ImageView imageView4 = holder.binding.iconImageView;
             // drops the request bound to the icon and schedules its clearing on the main dispatcher
-            i2.u_2 requestManager = p2.c_2.b(imageView4);
-            requestManager.p = null;
-            a9.f1_2 pendingClear = requestManager.r;
-            if (pendingClear != null) {
-                pendingClear.d(null);
-            }
-            requestManager.r = y4.p5_2.s(y4.a_2.a(f9.m_2.a.G0()), null, 0, new i2.t_2(requestManager, null), 3, null);
+            coil.util.CoilUtils.clear(imageView4);
         }
         // Text, selected and enabled state are reset on every bind, so recycled rows carry over
         // nothing.

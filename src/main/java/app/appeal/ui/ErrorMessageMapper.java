@@ -33,7 +33,7 @@ public final class ErrorMessageMapper {
     }
 
     public final void handleError(Throwable error) {
-        bf.a_2.a.c(error);
+        timber.log.Timber.Forest.e(error);
         String errorMessage = getErrorMessage(error);
         // A CancellationException sends no message at all.
         if (!(error instanceof CancellationException)) {

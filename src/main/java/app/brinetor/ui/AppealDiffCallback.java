@@ -1,6 +1,6 @@
 package app.brinetor.ui;
 
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.appeal.AppealFile;
 
@@ -12,7 +12,7 @@ import s4.c_2;
  * Compares an old and a new list of appeal files by position. Both lists are only read, and every
  * position passed in must be inside its list.
  */
-public final class AppealDiffCallback extends r_2.b_2 {
+public final class AppealDiffCallback extends DiffUtil.Callback {
 
     public final List<AppealFile> oldItems;
 
@@ -23,22 +23,22 @@ public final class AppealDiffCallback extends r_2.b_2 {
         this.newItems = newItems;
     }
 
-    @Override // androidx.recyclerview.widget.r_2.b_2
+    @Override // DiffUtil.Callback
     public int e() {
         return oldItems.size();
     }
 
-    @Override // androidx.recyclerview.widget.r_2.b_2
-    public int d() {
+    @Override // DiffUtil.Callback
+    public int getItemCount() {
         return newItems.size();
     }
 
-    @Override // androidx.recyclerview.widget.r_2.b_2
+    @Override // DiffUtil.Callback
     public boolean a(int oldItemPosition, int newItemPosition) {
         return c_2.c(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
     }
 
-    @Override // androidx.recyclerview.widget.r_2.b_2
+    @Override // DiffUtil.Callback
     public boolean b(int oldItemPosition, int newItemPosition) {
         AppealFile appealFile = oldItems.get(oldItemPosition);
         AppealFile appealFile2 = newItems.get(newItemPosition);
@@ -47,7 +47,7 @@ public final class AppealDiffCallback extends r_2.b_2 {
         return appealFile.id == appealFile2.id;
     }
 
-    @Override // androidx.recyclerview.widget.r_2.b_2
+    @Override // DiffUtil.Callback
     public Object c(int oldItemPosition, int newItemPosition) {
         // Each call returns a new object, so no two payloads are ever the same instance.
         return new Object();

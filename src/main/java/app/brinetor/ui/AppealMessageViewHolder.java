@@ -21,7 +21,7 @@ import s4.c_2;
 /**
  * Row for one appeal message, holding its date, its body and a nested list of attached files.
  */
-public final class AppealMessageViewHolder extends RecyclerView.b0_2 {
+public final class AppealMessageViewHolder extends RecyclerView.ViewHolder {
 
     public final MaterialTextView dateView;
 

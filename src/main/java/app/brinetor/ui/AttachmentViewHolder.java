@@ -13,7 +13,7 @@ import s4.c_2;
 /**
  * Row for one attachment, showing only its name and a document icon.
  */
-public final class AttachmentViewHolder extends RecyclerView.b0_2 {
+public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView attachmentName;
 

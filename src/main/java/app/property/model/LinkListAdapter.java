@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.b0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -31,11 +31,11 @@ import s4.Intrinsics;
  * Shows each link as one underlined text view; items starts empty and is replaced wholesale by
  * setItems.
  */
-public final class LinkListAdapter extends RecyclerView.e_2 {
+public final class LinkListAdapter extends RecyclerView.Adapter {
     public List<ParcelableLink> items;
     public final Function1<ParcelableLink, Unit> onItemClick;
 
-    public static final class LinkHolder extends RecyclerView.b0_2 {
+    public static final class LinkHolder extends RecyclerView.ViewHolder {
         public final MaterialTextView linkView;
 
         public LinkHolder(MaterialTextView linkView) {
@@ -50,20 +50,20 @@ public final class LinkListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void h(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LinkHolder holder = (LinkHolder) viewHolder;
         Intrinsics.g(holder, "holder");
         ParcelableLink item = this.items.get(position);
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         Intrinsics.f(context, "context");
         int resolveColor = ViewUtils.resolveColor(context, R.attr.colorPrimary);
-        b0_2 linkView = holder.linkView;
+        AppCompatTextView linkView = holder.linkView;
         Number number = item.position;
         // A null position clears the start drawable; otherwise position goes to tintDrawable with
         // the primary color.
@@ -76,10 +76,10 @@ public final class LinkListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.g(parent, "parent");
         Context context = parent.getContext();
-        MaterialTextView materialTextView = new MaterialTextView(new i.c_2(context, R.style.TextAppearance_Body), null, R.style.TextAppearance_Body);
+        MaterialTextView materialTextView = new MaterialTextView(new androidx.appcompat.view.ContextThemeWrapper(context, R.style.TextAppearance_Body), null, R.style.TextAppearance_Body);
         Intrinsics.f(context, "context");
         materialTextView.setTextColor(ViewUtils.resolveColor(context, R.attr.colorPrimary));
         // -2 is WRAP_CONTENT for width and height; gravity 16 is Gravity.CENTER_VERTICAL.
@@ -97,6 +97,6 @@ public final class LinkListAdapter extends RecyclerView.e_2 {
     public final void setItems(List<ParcelableLink> value) {
         Intrinsics.g(value, "value");
         this.items = value;
-        a_5.b();
+        notifyDataSetChanged();
     }
 }

@@ -30,11 +30,11 @@ import s4.Intrinsics;
  * Rows have two columns, with the title at the start and the info at the end; interactive items
  * show the info underlined and red.
  */
-public final class PropertyDetailsAdapter extends RecyclerView.e_2 {
+public final class PropertyDetailsAdapter extends RecyclerView.Adapter {
     public List<PropertyDetailsItem> items;
     public final Function1<PropertyDetailsItem, Unit> onItemClick;
 
-    public static final class DetailHolder extends RecyclerView.b0_2 {
+    public static final class DetailHolder extends RecyclerView.ViewHolder {
         public final MaterialTextView titleView;
         public final MaterialTextView infoView;
 
@@ -59,12 +59,12 @@ public final class PropertyDetailsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void h(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DetailHolder holder = (DetailHolder) viewHolder;
         Intrinsics.g(holder, "holder");
         PropertyDetailsItem item = this.items.get(position);
@@ -92,22 +92,22 @@ public final class PropertyDetailsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.g(parent, "parent");
         Context context = parent.getContext();
         LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height; orientation 0 is horizontal.
         linearLayoutCompat.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         linearLayoutCompat.setOrientation(0);
-        i.c_2 wrapper = new i.c_2(context, R.style.TextAppearance_Description);
+        androidx.appcompat.view.ContextThemeWrapper wrapper = new androidx.appcompat.view.ContextThemeWrapper(context, R.style.TextAppearance_Description);
         MaterialTextView materialTextView = new MaterialTextView(wrapper, null, R.style.TextAppearance_Description);
         // Width 0 with weight 1 on both columns makes them split the row equally.
-        LinearLayoutCompat.a_2 params = new LinearLayoutCompat.a_2(0, -2, 1.0f);
+        LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(0, -2, 1.0f);
         params.setMarginStart(context.getResources().getDimensionPixelSize(R.dimen.spacing_normal));
         materialTextView.setLayoutParams(params);
-        i.c_2 accentWrapper = new i.c_2(context, R.style.TextAppearance_Description_Accent);
+        androidx.appcompat.view.ContextThemeWrapper accentWrapper = new androidx.appcompat.view.ContextThemeWrapper(context, R.style.TextAppearance_Description_Accent);
         MaterialTextView accentTextView = new MaterialTextView(accentWrapper, null, R.style.TextAppearance_Description_Accent);
-        LinearLayoutCompat.a_2 accentParams = new LinearLayoutCompat.a_2(0, -2, 1.0f);
+        LinearLayoutCompat.LayoutParams accentParams = new LinearLayoutCompat.LayoutParams(0, -2, 1.0f);
         accentParams.setMarginEnd(context.getResources().getDimensionPixelSize(R.dimen.spacing_normal));
         // 8388613 is Gravity.END, which aligns the info column with the trailing edge.
         accentParams.gravity = 8388613;

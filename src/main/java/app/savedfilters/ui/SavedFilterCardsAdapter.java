@@ -31,7 +31,7 @@ import s4.c_2;
  * Card list of saved filters. Each card shows the filter name and at most five descriptions,
  * followed by a highlighted count of the rest.
  */
-public final class SavedFilterCardsAdapter extends RecyclerView.e_2 {
+public final class SavedFilterCardsAdapter extends RecyclerView.Adapter {
 
     private static final SavedFilterCardsMarker Companion = new SavedFilterCardsMarker(null);
 
@@ -47,32 +47,32 @@ public final class SavedFilterCardsAdapter extends RecyclerView.e_2 {
         items = n_2.o;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public int d() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public long e(int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public long getItemId(int i) {
         // The subscription id is used as the row's long id, so ids in items are expected to be
         // unique.
         return items.get(i).id;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public RecyclerView.b0_2 j(ViewGroup parent, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         c_2.g(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         ItemSavedFilterCardBinding inflate = ItemSavedFilterCardBinding.bind(from.inflate(R.layout.item_saved_filter_card, parent, false));
         c_2.f(inflate, "inflate(inflater, parent, false)");
         SavedFilterCardViewHolder savedFilterCardViewHolder = new SavedFilterCardViewHolder(inflate);
         // The click listener is attached once per holder at creation, not on each bind.
-        savedFilterCardViewHolder.a.setOnClickListener(new ClickDispatchListener(this, savedFilterCardViewHolder));
+        savedFilterCardViewHolder.itemView.setOnClickListener(new ClickDispatchListener(this, savedFilterCardViewHolder));
         return savedFilterCardViewHolder;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public void h(RecyclerView.b0_2 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SavedFilterCardViewHolder holder2 = (SavedFilterCardViewHolder) holder;
         c_2.g(holder2, "holder");
         SolveLiaSubscriptionWithDescription solveLiaSubscriptionWithDescription = items.get(i);
@@ -84,11 +84,11 @@ public final class SavedFilterCardsAdapter extends RecyclerView.e_2 {
         // This branch runs only when the list was cut. For example, 8 descriptions show 5 entries
         // plus a label counting 3.
         if (take.size() < descriptions.size()) {
-            String moreText = holder2.a.getContext()
+            String moreText = holder2.itemView.getContext()
                     .getString(R.string.common_more_template, Integer.valueOf(descriptions.size() - take.size()));
             c_2.f(moreText, "holder.itemView.context.\u2026ptions.size\n            )");
             SpannableString moreSpan = new SpannableString(moreText);
-            Context context = holder2.a.getContext();
+            Context context = holder2.itemView.getContext();
             c_2.f(context, "holder.itemView.context");
             // The colour comes from colorSecondary in the row's context theme and is resolved on
             // every bind.
@@ -105,7 +105,7 @@ public final class SavedFilterCardsAdapter extends RecyclerView.e_2 {
         holder2.binding.descriptionText.setText(charSequence);
     }
 
-    public static final class SavedFilterCardViewHolder extends RecyclerView.b0_2 {
+    public static final class SavedFilterCardViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemSavedFilterCardBinding binding;
 

@@ -27,7 +27,7 @@ import s4.c_2;
  * Lists saved tender filter subscriptions. Each row shows a name, the titles of the filter's
  * descriptions, and a switch for the subscription state.
  */
-public final class SavedFiltersAdapter extends RecyclerView.e_2 {
+public final class SavedFiltersAdapter extends RecyclerView.Adapter {
 
     public final l_2<SolveLiaSubscriptionWithDescription, m_2> onFilterChecked;
 
@@ -43,20 +43,20 @@ public final class SavedFiltersAdapter extends RecyclerView.e_2 {
         items = n_2.o;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public int d() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public long e(int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public long getItemId(int i) {
         // Each subscription's id becomes the row's long id, so ids within items are expected to be
         // unique.
         return items.get(i).id;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public RecyclerView.b0_2 j(ViewGroup parent, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         c_2.g(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         ItemSavedFilterBinding inflate = ItemSavedFilterBinding.bind(from.inflate(R.layout.item_saved_filter, parent, false));
@@ -64,12 +64,12 @@ public final class SavedFiltersAdapter extends RecyclerView.e_2 {
         SavedFilterViewHolder savedFilterViewHolder = new SavedFilterViewHolder(inflate);
         // The click listener is set once, when the holder is created. It receives the holder
         // rather than a position, so binding does not replace it.
-        savedFilterViewHolder.a.setOnClickListener(new ClickDispatchListener(this, savedFilterViewHolder));
+        savedFilterViewHolder.itemView.setOnClickListener(new ClickDispatchListener(this, savedFilterViewHolder));
         return savedFilterViewHolder;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public void h(RecyclerView.b0_2 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SavedFilterViewHolder holder2 = (SavedFilterViewHolder) holder;
         c_2.g(holder2, "holder");
         SolveLiaSubscriptionWithDescription solveLiaSubscriptionWithDescription = items.get(i);
@@ -85,7 +85,7 @@ public final class SavedFiltersAdapter extends RecyclerView.e_2 {
         holder2.binding.activeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, solveLiaSubscriptionWithDescription));
     }
 
-    public static final class SavedFilterViewHolder extends RecyclerView.b0_2 {
+    public static final class SavedFilterViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemSavedFilterBinding binding;
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.ui.util.ViewUtils;
 
@@ -21,7 +21,7 @@ import y4.p5_2;
  * Reports the swiped row to deleteAction and draws a coloured background and a delete icon behind
  * the row while it moves.
  */
-public final class SwipeToDeleteCallback extends v_2.d_2 {
+public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
     public final SwipeDeleteAction deleteAction;
 
@@ -37,37 +37,37 @@ public final class SwipeToDeleteCallback extends v_2.d_2 {
         this.background = new ColorDrawable(ViewUtils.resolveColor(context, R.attr.colorSurfaceVariant));
     }
 
-    @Override // androidx.recyclerview.widget.v_2.d_2
-    public int e(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+    @Override // ItemTouchHelper.Callback
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         c_2.g(recyclerView, "recyclerView");
         c_2.g(viewHolder, "viewHolder");
         return 4112;
     }
 
-    @Override // androidx.recyclerview.widget.v_2.d_2
-    public boolean g() {
+    @Override // ItemTouchHelper.Callback
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
-    @Override // androidx.recyclerview.widget.v_2.d_2
-    public boolean i(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    @Override // ItemTouchHelper.Callback
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         c_2.g(recyclerView, "recyclerView");
         return false;
     }
 
-    @Override // androidx.recyclerview.widget.v_2.d_2
-    public void j(RecyclerView.b0_2 viewHolder, int direction) {
+    @Override // ItemTouchHelper.Callback
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         c_2.g(viewHolder, "viewHolder");
-        // Only viewHolder.g() is passed on. This callback removes no item itself.
-        this.deleteAction.invoke(viewHolder.g());
+        // Only viewHolder.getAdapterPosition() is passed on. This callback removes no item itself.
+        this.deleteAction.invoke(viewHolder.getAdapterPosition());
     }
 
-    @Override // androidx.recyclerview.widget.v_2.d_2
-    public void h(Canvas c, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    @Override // ItemTouchHelper.Callback
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         c_2.g(recyclerView, "recyclerView");
         c_2.g(viewHolder, "viewHolder");
-        super.h(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-        View itemView = viewHolder.a;
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        View itemView = viewHolder.itemView;
         c_2.f(itemView, "viewHolder.itemView");
         // Horizontal icon margin is (row height - icon height) / 6. For a 120 px row and a 48 px
         // icon that gives 12 px.

@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import activefilters.ClickDispatchListener;
 import app.property.Property;
 import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
@@ -15,7 +16,7 @@ import v4.h7_2;
  * Shows single-property cards (code 1) and group cards (code 2). Group cards report a group id
  * through groupClick rather than a Property.
  */
-public final class GroupPropertyListAdapter extends a0_2 {
+public final class GroupPropertyListAdapter extends ListAdapter {
     public static final CompanionObject Companion = new CompanionObject(null);
     public final LifecycleOwner lifecycleOwner;
     public final p8.l_2<Property, e8.m_2> itemClick;
@@ -31,7 +32,7 @@ public final class GroupPropertyListAdapter extends a0_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         s4.c_2.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 1) {
@@ -53,7 +54,7 @@ public final class GroupPropertyListAdapter extends a0_2 {
     }
 
     @Override
-    public int f(int i) {
+    public int getItemViewType(int i) {
         // This code must match the holder type j creates, or the casts in h will fail.
         PropertyListItem propertyListItem = (PropertyListItem) d.f.get(i);
         if (propertyListItem instanceof PropertyListItem.PropertyEntryItem) {
@@ -67,7 +68,7 @@ public final class GroupPropertyListAdapter extends a0_2 {
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         s4.c_2.g(baseViewHolder, "holder");
         PropertyListItem propertyListItem = (PropertyListItem) d.f.get(i);
@@ -80,7 +81,7 @@ public final class GroupPropertyListAdapter extends a0_2 {
             propertyCardViewHolder.binding.imageSlider.setImages(((Property) f8.m_2.Q(propertyEntryItem.group.properties)).images, propertyCardViewHolder.lifecycleOwner);
             propertyCardViewHolder.binding.propertyView.bindProperty((Property) f8.m_2.Q(propertyEntryItem.group.properties), true);
             propertyCardViewHolder.binding.propertyView.setOnFavoriteClickListener(new PropertyFavoriteAction(propertyCardViewHolder, propertyEntryItem));
-            propertyCardViewHolder.a.setOnClickListener(new ClickDispatchListener(propertyCardViewHolder, propertyEntryItem));
+            propertyCardViewHolder.itemView.setOnClickListener(new ClickDispatchListener(propertyCardViewHolder, propertyEntryItem));
             propertyCardViewHolder.binding.imageSlider.setOnItemSingleClickListener(new PropertyClickAction(propertyCardViewHolder, propertyEntryItem));
             return;
         }
@@ -96,8 +97,8 @@ public final class GroupPropertyListAdapter extends a0_2 {
         groupPropertyViewHolder.binding.propertyView.setDataFromGroupProperty(propertyDataItem.group);
         // group.count is boxed as a Long into the city_properties_group_count string. For example,
         // a count of 5 is substituted as 5.
-        groupPropertyViewHolder.binding.groupCount.setText(groupPropertyViewHolder.a.getContext().getResources().getString(R.string.city_properties_group_count, Long.valueOf(propertyDataItem.group.count)));
-        groupPropertyViewHolder.a.setOnClickListener(new ClickDispatchListener(groupPropertyViewHolder, propertyDataItem));
+        groupPropertyViewHolder.binding.groupCount.setText(groupPropertyViewHolder.itemView.getContext().getResources().getString(R.string.city_properties_group_count, Long.valueOf(propertyDataItem.group.count)));
+        groupPropertyViewHolder.itemView.setOnClickListener(new ClickDispatchListener(groupPropertyViewHolder, propertyDataItem));
         groupPropertyViewHolder.binding.imageSlider.setOnItemSingleClickListener(new GroupClickAction(groupPropertyViewHolder, propertyDataItem));
     }
 
@@ -105,21 +106,21 @@ public final class GroupPropertyListAdapter extends a0_2 {
         public CompanionObject(q8.e_2 marker) {}
     }
 
-    public static final class GroupDiffCallback extends androidx.recyclerview.widget.r_2.e_2 {
+    public static final class GroupDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             // Two items count as having the same content when s4.c_2.c holds for them.
             return s4.c_2.c((PropertyListItem) oldItem, (PropertyListItem) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             // Two items count as the same when their id values match.
             return ((PropertyListItem) oldItem).id == ((PropertyListItem) newItem).id;
         }
 
         @Override
-        public Object c(Object oldItem, Object newItem) {
+        public Object getChangePayload(Object oldItem, Object newItem) {
             // Returns a fresh object on every call, so no two results are ever equal.
             return new Object();
         }

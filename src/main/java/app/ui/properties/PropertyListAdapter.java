@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import activefilters.ClickDispatchListener;
 import app.clicks.ClickDispatcher;
 import app.property.Property;
@@ -18,7 +19,7 @@ import v4.h7_2;
  * Shows plain, filter-tagged and banner rows. The codes 1, 2 and 3 must match between f, which
  * maps a row to a code, and j, which creates a holder for a code.
  */
-public final class PropertyListAdapter extends a0_2 {
+public final class PropertyListAdapter extends ListAdapter {
     public static final CompanionObject Companion = new CompanionObject(null);
     public final LifecycleOwner lifecycleOwner;
     public final p8.l_2<Property, e8.m_2> itemClick;
@@ -28,21 +29,21 @@ public final class PropertyListAdapter extends a0_2 {
         public CompanionObject(q8.e_2 marker) {}
     }
 
-    public static final class PropertyDiffCallback extends androidx.recyclerview.widget.r_2.e_2 {
+    public static final class PropertyDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             // Two rows count as having the same content when s4.c_2.c holds for them.
             return s4.c_2.c((PropertyRow) oldItem, (PropertyRow) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             // Two rows count as the same item when their id values match.
             return ((PropertyRow) oldItem).id == ((PropertyRow) newItem).id;
         }
 
         @Override
-        public Object c(Object oldItem, Object newItem) {
+        public Object getChangePayload(Object oldItem, Object newItem) {
             // Returns a fresh object on every call, so no two results are ever equal.
             return new Object();
         }
@@ -56,7 +57,7 @@ public final class PropertyListAdapter extends a0_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         s4.c_2.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Code 1 is for PropertyDataRow and uses a holder with both filterView and
@@ -86,7 +87,7 @@ public final class PropertyListAdapter extends a0_2 {
     }
 
     @Override
-    public int f(int i) {
+    public int getItemViewType(int i) {
         // The row's subtype decides the code that j receives. If this mapping changes, the casts
         // in h will fail.
         PropertyRow propertyRow = (PropertyRow) d.f.get(i);
@@ -108,7 +109,7 @@ public final class PropertyListAdapter extends a0_2 {
      * handlers.
      */
     @Override
-    public void h(RecyclerView.b0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         s4.c_2.g(baseViewHolder, "holder");
         PropertyRow propertyRow = (PropertyRow) d.f.get(i);
@@ -122,7 +123,7 @@ public final class PropertyListAdapter extends a0_2 {
             propertyViewHolder.binding.imageSlider.setImages(propertyDataRow.data.images, propertyViewHolder.lifecycleOwner);
             propertyViewHolder.binding.propertyView.bindProperty(propertyDataRow.data, true);
             propertyViewHolder.binding.propertyView.setOnFavoriteClickListener(new ItemFavoriteAction(propertyViewHolder, propertyDataRow));
-            propertyViewHolder.a.setOnClickListener(new ClickDispatchListener(propertyViewHolder, propertyDataRow));
+            propertyViewHolder.itemView.setOnClickListener(new ClickDispatchListener(propertyViewHolder, propertyDataRow));
             propertyViewHolder.binding.imageSlider.setOnItemSingleClickListener(new ItemClickAction(propertyViewHolder, propertyDataRow));
             return;
         }
@@ -137,7 +138,7 @@ public final class PropertyListAdapter extends a0_2 {
             filteredViewHolder.binding.imageSlider.setImages(propertyDataWithFilterRow.data.images, filteredViewHolder.lifecycleOwner);
             filteredViewHolder.binding.propertyView.bindProperty(propertyDataWithFilterRow.data, true);
             filteredViewHolder.binding.propertyView.setOnFavoriteClickListener(new GroupFavoriteAction(filteredViewHolder, propertyDataWithFilterRow));
-            filteredViewHolder.a.setOnClickListener(new ClickDispatchListener(filteredViewHolder, propertyDataWithFilterRow));
+            filteredViewHolder.itemView.setOnClickListener(new ClickDispatchListener(filteredViewHolder, propertyDataWithFilterRow));
             filteredViewHolder.binding.imageSlider.setOnItemSingleClickListener(new GroupItemClickAction(filteredViewHolder, propertyDataWithFilterRow));
             return;
         }

@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 
 // Slider positions are the real values divided by 10 000.
-public final class RangeSliderForDouble extends c6.e_2 {
+public final class RangeSliderForDouble extends com.google.android.material.slider.RangeSlider {
    public static final int DEFAULT_VALUE = 0;
    private static final RangeSliderForDouble.RangeSliderForDoubleCompanion Companion = new RangeSliderForDouble.RangeSliderForDoubleCompanion(null);
    public final DecimalFormat formatter;

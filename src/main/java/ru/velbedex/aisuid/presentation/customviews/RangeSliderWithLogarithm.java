@@ -15,7 +15,7 @@ import y4.p5_2;
  * Slider on a logarithmic scale. getters and setRange convert between real values and positions
  * through Companion.
  */
-public final class RangeSliderWithLogarithm extends c6.e_2 {
+public final class RangeSliderWithLogarithm extends com.google.android.material.slider.RangeSlider {
    public static final RangeSliderWithLogarithm.LogarithmScale Companion = new RangeSliderWithLogarithm.LogarithmScale(null);
 
    public RangeSliderWithLogarithm(Context context, AttributeSet attrs) {

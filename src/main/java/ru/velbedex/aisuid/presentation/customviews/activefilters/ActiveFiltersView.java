@@ -114,26 +114,26 @@ public final class ActiveFiltersView extends ConstraintLayout {
       iconMargins.setMargins(this.getResources().getDimensionPixelSize(R.dimen.spacing_normal), this.getResources().getDimensionPixelSize(R.dimen.spacing_small), this.getResources().getDimensionPixelSize(R.dimen.spacing_normal), this.getResources().getDimensionPixelSize(R.dimen.spacing_small));
       arrow.setLayoutParams(new ConstraintLayout.LayoutParams(iconSize, iconSize));
       this.addView(arrow);
-      androidx.constraintlayout.widget.b_2 constraints = new androidx.constraintlayout.widget.b_2();
-      constraints.c(this);
-      constraints.j(arrow.getId(), 7, endMargin);
-      constraints.j(arrow.getId(), 3, topMargin);
-      constraints.j(arrow.getId(), 4, this.spacingEnd);
-      constraints.d(arrow.getId(), 3, 0, 3);
-      constraints.h(arrow.getId()).d.v = 0.0F;
-      constraints.d(arrow.getId(), 7, 0, 7);
-      constraints.d(arrow.getId(), 4, 0, 4);
-      constraints.j(this.titleView.getId(), 6, startMargin);
-      constraints.j(this.titleView.getId(), 3, topMargin);
-      constraints.d(this.titleView.getId(), 6, 0, 6);
-      constraints.d(this.titleView.getId(), 3, 0, 3);
-      constraints.d(this.recyclerView.getId(), 6, 0, 6);
-      constraints.d(this.recyclerView.getId(), 7, arrow.getId(), 6);
-      constraints.d(this.recyclerView.getId(), 3, this.titleView.getId(), 4);
-      constraints.d(this.recyclerView.getId(), 4, 0, 4);
-      constraints.j(this.recyclerView.getId(), 6, startMargin);
-      constraints.j(this.recyclerView.getId(), 4, this.spacingEnd);
-      constraints.b(this, true);
+      androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+      constraints.clone(this);
+      constraints.setMargin(arrow.getId(), 7, endMargin);
+      constraints.setMargin(arrow.getId(), 3, topMargin);
+      constraints.setMargin(arrow.getId(), 4, this.spacingEnd);
+      constraints.connect(arrow.getId(), 3, 0, 3);
+      constraints.setVerticalBias(arrow.getId(), 0.0F);
+      constraints.connect(arrow.getId(), 7, 0, 7);
+      constraints.connect(arrow.getId(), 4, 0, 4);
+      constraints.setMargin(this.titleView.getId(), 6, startMargin);
+      constraints.setMargin(this.titleView.getId(), 3, topMargin);
+      constraints.connect(this.titleView.getId(), 6, 0, 6);
+      constraints.connect(this.titleView.getId(), 3, 0, 3);
+      constraints.connect(this.recyclerView.getId(), 6, 0, 6);
+      constraints.connect(this.recyclerView.getId(), 7, arrow.getId(), 6);
+      constraints.connect(this.recyclerView.getId(), 3, this.titleView.getId(), 4);
+      constraints.connect(this.recyclerView.getId(), 4, 0, 4);
+      constraints.setMargin(this.recyclerView.getId(), 6, startMargin);
+      constraints.setMargin(this.recyclerView.getId(), 4, this.spacingEnd);
+      constraints.applyTo(this);
       this.setConstraintSet(null);
       this.requestLayout();
       // The horizontal padding is minus itemSpacing, the same amount given to the spacing
@@ -191,21 +191,21 @@ public final class ActiveFiltersView extends ConstraintLayout {
       }
 
       this.adapter.items = items;
-      this.adapter.a_5.b();
+      this.adapter.notifyDataSetChanged();
       // An empty list shows the title in the main style. Otherwise the title uses the description
       // style.
       this.titleView.setTextAppearance(this.filters.isEmpty() ? R.style.TextAppearance : R.style.TextAppearance_Description);
-      androidx.constraintlayout.widget.b_2 constraints = new androidx.constraintlayout.widget.b_2();
-      constraints.c(this);
+      androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+      constraints.clone(this);
       if (this.filters.isEmpty()) {
-         constraints.d(this.titleView.getId(), 4, 0, 4);
-         constraints.j(this.titleView.getId(), 4, this.spacingEnd);
+         constraints.connect(this.titleView.getId(), 4, 0, 4);
+         constraints.setMargin(this.titleView.getId(), 4, this.spacingEnd);
       } else {
-         constraints.d(this.titleView.getId(), 4, this.recyclerView.getId(), 3);
-         constraints.j(this.titleView.getId(), 4, 0);
+         constraints.connect(this.titleView.getId(), 4, this.recyclerView.getId(), 3);
+         constraints.setMargin(this.titleView.getId(), 4, 0);
       }
 
-      constraints.b(this, true);
+      constraints.applyTo(this);
       this.setConstraintSet(null);
       this.requestLayout();
    }

@@ -139,7 +139,7 @@ public final class FavoriteBidsFragment extends Fragment implements ScreenNamed 
                 }
                 String name = event.getName();
                 Bundle extras = event.extras;
-                firebaseAnalytics.a.b(null, name, extras, false, true, null);
+                firebaseAnalytics.logEvent(name, extras);
                 NavigationChannel navigationChannel = viewModel.getNavigationChannel();
                 Intrinsics.checkNotNullParameter(property, "property");
                 int flags = NavigationEventFlags.DEFAULT_FLAGS;
@@ -180,7 +180,7 @@ public final class FavoriteBidsFragment extends Fragment implements ScreenNamed 
                             throw null;
                         }
                         Bundle extras = event.extras;
-                        firebaseAnalytics.a.b(null, "tenders_favorites_list_remove", extras, false, true, null);
+                        firebaseAnalytics.logEvent("tenders_favorites_list_remove", extras);
                     }
                     // The toggle runs only while the list shows content; in any other list state
                     // the tap does nothing.

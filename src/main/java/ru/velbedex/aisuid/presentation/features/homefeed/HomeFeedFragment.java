@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -136,14 +136,13 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         RecyclerView newsRecyclerView = getBinding().newsRecyclerView;
         requireContext();
         // Orientation 0 is horizontal and not reversed, so the news list scrolls sideways.
-        newsRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        newsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         Integer newsItemWidth = halfScreenWidth;
         LifecycleOwner newsOwner = getViewLifecycleOwner();
         c_2.f(newsOwner, "viewLifecycleOwner");
         OpenNewsDetailOnClick newsClick = new OpenNewsDetailOnClick(this);
         final NewsAdapter newsAdapter = new NewsAdapter(newsItemWidth, newsOwner, newsClick);
-        newsAdapter.c_5 = 2;
-        newsAdapter.a_5.g();
+        newsAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         getBinding().newsRecyclerView.setAdapter(newsAdapter);
         getViewModel().news.observe(getViewLifecycleOwner(), new LiveDataObserver2(newsAdapter));
         Context context = requireContext();
@@ -163,8 +162,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         OpenNewsItemOnClick propertyClick = new OpenNewsItemOnClick(this);
         ToggleNewsFavoriteOnClick favoriteClick = new ToggleNewsFavoriteOnClick(this);
         PropertyListAdapter propertyAdapter = new PropertyListAdapter(propertyOwner, propertyClick, favoriteClick);
-        propertyAdapter.c_5 = 2;
-        propertyAdapter.a_5.g();
+        propertyAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         // The property list is filled from the categories source; the category list below uses
         // investorCategories.
         getViewModel().categories.observe(getViewLifecycleOwner(), new LiveDataObserver2(propertyAdapter));

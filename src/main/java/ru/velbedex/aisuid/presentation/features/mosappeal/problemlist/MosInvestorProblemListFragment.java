@@ -130,7 +130,7 @@ public final class MosInvestorProblemListFragment extends Fragment implements Sc
                 String name = event.getName();
                 Bundle params = event.params;
                 // This is logged on every click, before the selection is checked.
-                firebaseAnalytics.a.b(null, name, params, false, true, null);
+                firebaseAnalytics.logEvent(name, params);
                 // The next-step event and the file deletion below also run when no problem is
                 // selected and the step stays the same.
                 viewModel.nextStepEvent.k(new SingleUseValue<>(Unit.INSTANCE));

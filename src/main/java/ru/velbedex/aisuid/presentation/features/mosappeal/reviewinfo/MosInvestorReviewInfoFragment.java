@@ -115,7 +115,7 @@ public final class MosInvestorReviewInfoFragment extends Fragment implements Scr
                 Bundle params = event.params;
                 // The event's params are logged under a fixed event name, not under
                 // event.getName().
-                firebaseAnalytics.a.b(null, "mosinvestor_form_submit", params, false, true, null);
+                firebaseAnalytics.logEvent("mosinvestor_form_submit", params);
                 // Every value is captured as a String before launch, so edits made after the tap
                 // do not change what is sent.
                 CoroutineLauncher.launch(viewModel.scope, null, 0, new SendAppealCoroutine(viewModel, addressOrCadastr, companyName, taxOrOgrn, reason, null), 3, null);

@@ -139,7 +139,7 @@ public final class MosInvestorSubCategoryListFragment extends Fragment implement
                 Bundle params = event.params;
                 // The event is logged on every tap, even when no subcategory is selected and the
                 // step stays the same.
-                firebaseAnalytics.a.b(null, name, params, false, true, null);
+                firebaseAnalytics.logEvent(name, params);
                 // Moves on to the theme list only once a subcategory is selected.
                 if (viewModel.formState.getValue().subCategoryId != null) {
                     MosAppealNavigator navigator = viewModel.navigator;

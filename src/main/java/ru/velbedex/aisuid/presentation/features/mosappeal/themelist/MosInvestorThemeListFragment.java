@@ -121,7 +121,7 @@ public final class MosInvestorThemeListFragment extends Fragment implements Scre
             }
             String eventName = event.getName();
             Bundle extras = event.extras;
-            firebaseAnalytics.a.b(null, eventName, extras, false, true, null);
+            firebaseAnalytics.logEvent(eventName, extras);
             // With no theme selected the button does nothing visible, and the user stays on this
             // step.
             if (((AppealSelection) viewModel.selection.getValue()).theme != null) {

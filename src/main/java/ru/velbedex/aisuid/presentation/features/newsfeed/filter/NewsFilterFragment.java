@@ -85,7 +85,7 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
         if (behavior != null) {
-            behavior.D(3);
+            behavior.setState(3);
         }
         BottomSheetBehavior behavior1 = ((BottomSheetDialog) dialog).getBehavior();
         if (behavior1 != null) {

@@ -53,7 +53,7 @@ public final class NotificationSettingsBottomSheetDialogFragment extends BottomS
         BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         if (behavior != null) {
             behavior.D = true;
-            behavior.D(3);
+            behavior.setState(3);
         }
         return dialog;
     }

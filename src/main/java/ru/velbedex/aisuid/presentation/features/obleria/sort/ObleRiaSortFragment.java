@@ -79,7 +79,7 @@ implements ScreenNamed {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)dialog;
         BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
         if (behavior != null) {
-            behavior.D(3);
+            behavior.setState(3);
         }
 
         behavior = bottomSheetDialog.getBehavior();

@@ -220,7 +220,7 @@ public final class InspectionRequestConfirmFragment extends Fragment {
                 Bundle params = event.params;
                 // The event is logged before submission starts, so it is recorded even when the
                 // submission later fails.
-                firebaseAnalytics.a.b(null, "object_examination_submit", params, false, true, null);
+                firebaseAnalytics.logEvent("object_examination_submit", params);
                 InspectionRequestViewModel viewModel = getViewModel();
                 // Submission runs in the view model's scope, which is held by the parent fragment,
                 // not by this view.
