@@ -13,8 +13,8 @@ import v4.InvalidOrdinalException;
 
 import w8.KProperty;
 
-import z7.CalendarDay;
-import z7.DayOwner;
+import com.kizitonwose.calendarview.model.CalendarDay;
+import com.kizitonwose.calendarview.model.DayOwner;
 
 /**
  * Click handler for one day cell. It uses the status computed when the cell was bound, not a fresh

@@ -23,7 +23,7 @@ import s4.Intrinsics;
 
 import y4.CoroutineLauncher;
 
-import z7.CalendarMonth;
+import com.kizitonwose.calendarview.model.CalendarMonth;
 
 /**
  * Given a CalendarMonth, it clears an off-month selection, sets the title, and shows or hides the
@@ -53,14 +53,14 @@ public final class MonthBindAction extends Lambda implements Function1 {
         String string = String.format("%s %s", Arrays.copyOf(new Object[]{monthDisplayName, Integer.valueOf(month.year)}, 2));
         Intrinsics.f(string, "java.lang.String.format(format, *args)");
         textView.setText(string);
-        CalendarMonth validationVariable = this.fragment.getBinding().calendarView.s0();
+        CalendarMonth validationVariable = this.fragment.getBinding().calendarView.findFirstVisibleMonth();
         YearMonth yearMonth2;
-        // The left arrow shows only while the month from calendarView.s0() is after minMonth. A
+        // The left arrow shows only while the month from calendarView.findFirstVisibleMonth() is after minMonth. A
         // null month hides it.
         boolean isFirst = (validationVariable == null || (yearMonth2 = validationVariable.yearMonth) == null) ? false : yearMonth2.compareTo(this.minMonth) > 0;
-        CalendarMonth validationVariable2 = this.fragment.getBinding().calendarView.t0();
+        CalendarMonth validationVariable2 = this.fragment.getBinding().calendarView.findLastVisibleMonth();
         YearMonth yearMonth3;
-        // The right arrow shows only while the month from calendarView.t0() is before maxMonth. A
+        // The right arrow shows only while the month from calendarView.findLastVisibleMonth() is before maxMonth. A
         // null month hides it.
         boolean isLast = (validationVariable2 == null || (yearMonth3 = validationVariable2.yearMonth) == null) ? false : yearMonth3.compareTo(this.maxMonth) < 0;
         View monthLeftIcon = this.fragment.getBinding().monthLeftIcon;

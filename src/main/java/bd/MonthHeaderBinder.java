@@ -2,12 +2,12 @@ package bd;
 
 import android.view.View;
 
-import a8.MonthHeaderFooterBinder;
-import a8.ViewContainer;
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import s4.Intrinsics;
 
-import z7.CalendarMonth;
+import com.kizitonwose.calendarview.model.CalendarMonth;
 
 /**
  * bind does nothing because the weekday labels are filled once, when the container is created.

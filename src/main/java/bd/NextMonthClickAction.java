@@ -18,7 +18,7 @@ import s4.Intrinsics;
 
 import w8.KProperty;
 
-import z7.CalendarMonth;
+import com.kizitonwose.calendarview.model.CalendarMonth;
 
 public final class NextMonthClickAction extends Lambda implements Function1 {
     public final InspectionRequestTimeSelectFragment fragment;
@@ -33,15 +33,15 @@ public final class NextMonthClickAction extends Lambda implements Function1 {
 
         InspectionRequestTimeSelectFragment fragment = this.fragment;
         KProperty[] kPropertyArr = InspectionRequestTimeSelectFragment.bindingProperties;
-        // Steps forward one month from the month given by calendarView.t0(), and does nothing when
+        // Steps forward one month from the month given by calendarView.findLastVisibleMonth(), and does nothing when
         // that is null. There is no maximum check here. YearMonth handles rollover, for example
         // 2023-12 plus 1 gives 2024-01.
-        CalendarMonth month = fragment.getBinding().calendarView.t0();
+        CalendarMonth month = fragment.getBinding().calendarView.findLastVisibleMonth();
         if (month != null) {
             CalendarView calendarView = this.fragment.getBinding().calendarView;
             YearMonth plusMonths = month.yearMonth.plusMonths(1L);
             Intrinsics.f(plusMonths, "month.yearMonth.plusMonths(1)");
-            calendarView.y0(plusMonths);
+            calendarView.smoothScrollToMonth(plusMonths);
         }
         return Unit.INSTANCE;
     }

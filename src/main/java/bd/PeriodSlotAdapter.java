@@ -15,6 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import f8.EmptyList;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import s4.Intrinsics;
 
 import w8.KProperty;
 
-import z7.CalendarMonth;
+import com.kizitonwose.calendarview.model.CalendarMonth;
 
 public final class PreviousMonthClickAction extends Lambda implements Function1 {
     public final InspectionRequestTimeSelectFragment fragment;
@@ -32,15 +32,15 @@ public final class PreviousMonthClickAction extends Lambda implements Function1 
         Intrinsics.g((View) obj, "it");
         InspectionRequestTimeSelectFragment fragment = this.fragment;
         KProperty[] kPropertyArr = InspectionRequestTimeSelectFragment.bindingProperties;
-        // Steps back one month from the month given by calendarView.s0(), and does nothing when
+        // Steps back one month from the month given by calendarView.findFirstVisibleMonth(), and does nothing when
         // that is null. There is no minimum check here. YearMonth handles year rollover, for
         // example 2024-01 minus 1 gives 2023-12.
-        CalendarMonth month = fragment.getBinding().calendarView.s0();
+        CalendarMonth month = fragment.getBinding().calendarView.findFirstVisibleMonth();
         if (month != null) {
             CalendarView calendarView = this.fragment.getBinding().calendarView;
             YearMonth minusMonths = month.yearMonth.minusMonths(1L);
             Intrinsics.f(minusMonths, "month.yearMonth.minusMonths(1)");
-            calendarView.y0(minusMonths);
+            calendarView.smoothScrollToMonth(minusMonths);
         }
         return Unit.INSTANCE;
     }

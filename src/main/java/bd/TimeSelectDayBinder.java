@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import bd.DayBinder;
-import a8.ViewContainer;
+import com.kizitonwose.calendarview.ui.DayBinder;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import app.examination.PropertyExaminationTimePeriod;
 
@@ -24,8 +24,8 @@ import v4.InvalidOrdinalException;
 
 import app.ui.util.ViewUtils;
 
-import z7.CalendarDay;
-import z7.DayOwner;
+import com.kizitonwose.calendarview.model.CalendarDay;
+import com.kizitonwose.calendarview.model.DayOwner;
 
 /**
  * Computes a status for each day cell, then derives its text, background, colour, weight and click

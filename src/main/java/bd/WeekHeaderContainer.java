@@ -1,6 +1,6 @@
 package bd;
 
-import a8.ViewContainer;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import android.view.View;
 import android.widget.TextView;

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import sqlite.Program;
-import sqlite.Query;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-public class PooledStatement implements Query, Program {
+public class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram {
     /**
      * Keyed by capacity, so the pool holds at most one statement per capacity. Releasing a
      * statement whose capacity is already pooled replaces the earlier one.
@@ -70,6 +70,11 @@ public class PooledStatement implements Query, Program {
         return this.sql;
     }
 
+    @Override
+    public int getArgCount() {
+        return this.bindCount;
+    }
+
     public PooledStatement(int capacity) {
         this.capacity = capacity;
         // Binding indices start at 1, so slot 0 is never used. A capacity of 3 gives arrays of
@@ -83,10 +88,9 @@ public class PooledStatement implements Query, Program {
     }
 
     @Override
-    public void bindTo(Program program) {
+    public void bindTo(SupportSQLiteProgram program) {
         // Type codes are 1 null, 2 long, 3 double, 4 string and 5 blob. An index whose code is 0
-        // or any other value is not bound. The target must be a RecordingProgram, or the cast
-        // throws.
+        // or any other value is not bound.
         for (int i = 1; i <= this.bindCount; i++) {
             int type = this.bindTypes[i];
             if (type != 1) {
@@ -94,19 +98,19 @@ public class PooledStatement implements Query, Program {
                     if (type != 3) {
                         if (type != 4) {
                             if (type == 5) {
-                                ((RecordingProgram) program).bindBlob(i, this.blobBindings[i]);
+                                program.bindBlob(i, this.blobBindings[i]);
                             }
                         } else {
-                            ((RecordingProgram) program).bindString(i, this.stringBindings[i]);
+                            program.bindString(i, this.stringBindings[i]);
                         }
                     } else {
-                        ((RecordingProgram) program).bindDouble(i, this.doubleBindings[i]);
+                        program.bindDouble(i, this.doubleBindings[i]);
                     }
                 } else {
-                    ((RecordingProgram) program).bindLong(i, this.longBindings[i]);
+                    program.bindLong(i, this.longBindings[i]);
                 }
             } else {
-                ((RecordingProgram) program).bindNull(i);
+                program.bindNull(i);
             }
         }
     }

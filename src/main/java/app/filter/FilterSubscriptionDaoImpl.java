@@ -1,8 +1,5 @@
 package app.filter;
 
-import a9.CancellableContinuationImpl;
-import a9.GlobalScope;
-import a9.Job;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -19,8 +16,6 @@ import d9.Flow;
 import e8.Unit;
 
 import h8.Continuation;
-import h8.ContinuationInterceptor;
-import h8.CoroutineContext;
 
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;
@@ -29,16 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.adapter.CoroutinesRoom;
-import app.adapter.EntityInsertionAdapter;
-import app.adapter.RoomDatabase;
-import app.adapter.RoomSQLiteQuery;
-import app.adapter.SharedSQLiteStatement;
-import app.adapter.TransactionElement;
-import app.adapter.k_2;
-import app.adapter.l_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import y0.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
@@ -62,7 +54,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         this.__db = __db;
         this.__insertionAdapterOfSolveLiaSubscriptionDbEntity = new EntityInsertionAdapter<SolveLiaSubscriptionDbEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Placeholder n receives column n of this list. The 33 columns and the 33 indices
                 // used in bind must therefore stay in the same order, and inserting a column in
                 // the middle shifts every later index. OR REPLACE makes SQLite delete any row that
@@ -330,7 +322,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         // the order they appear in the SQL text.
         this.__preparedStmtOfUpdateSubscribed = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "UPDATE filter_subscriptions SET is_subscribed = ? WHERE id LIKE ?";
                 return _query;
             }
@@ -339,7 +331,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         // is bound before it runs.
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM filter_subscriptions ";
                 return _query;
             }
@@ -347,7 +339,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         // Deletes the single row matching the bound id; loadById is the method that runs it.
         this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM filter_subscriptions WHERE id LIKE ?";
                 return _query;
             }
@@ -365,14 +357,14 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfSolveLiaSubscriptionDbEntity.g(subscription);
-                    __db.m();
+                    __insertionAdapterOfSolveLiaSubscriptionDbEntity.insert(subscription);
+                    __db.setTransactionSuccessful();
                     return Unit.a;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -388,14 +380,14 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfSolveLiaSubscriptionDbEntity.f(subscriptions);
-                    __db.m();
+                    __insertionAdapterOfSolveLiaSubscriptionDbEntity.insert(subscriptions);
+                    __db.setTransactionSuccessful();
                     return Unit.a;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -413,25 +405,23 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
             public Unit call() throws Exception {
                 // Both parameters are bound on the statement returned by a() before h() is called,
                 // so binding happens outside the bracket.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSubscribed.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSubscribed.acquire();
                 int _argIndex = 1;
                 final int _tmp = isSubscribed ? 1 : 0;
                 _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 2;
                 _stmt.bindLong(_argIndex, filterSubscriptionId);
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    _stmt.y();
-                    __db.m();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.a;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                     // This runs after i() on both the normal and the throwing path. The flag a is
                     // set to false only when the statement in use is the same object as field c.
-                    if (_stmt == __preparedStmtOfUpdateSubscribed.c) {
-                        __preparedStmtOfUpdateSubscribed.a.set(false);
-                    }
+                    __preparedStmtOfUpdateSubscribed.release(_stmt);
                 }
             }
         }, $completion);
@@ -446,25 +436,23 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-                __db.a();
-                __db.h();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 final Unit _result;
                 try {
-                    _stmt.y();
-                    __db.m();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     _result = Unit.a;
                 } catch (Throwable _e) {
-                    __db.i();
+                    __db.endTransaction();
                     __preparedStmtOfDeleteAll.release(_stmt);
                     throw _e;
                 }
                 // On the success path, i() runs once here, and the identity check against field c
                 // mirrors refreshById. Each path through this method calls i() exactly once.
-                __db.i();
-                if (_stmt == __preparedStmtOfDeleteAll.c) {
-                    __preparedStmtOfDeleteAll.a.set(false);
-                }
+                __db.endTransaction();
+                __preparedStmtOfDeleteAll.release(_stmt);
                 return _result;
             }
         }, $completion);
@@ -481,20 +469,18 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
             public Unit call() throws Exception {
                 // Follows the same order as refreshById: bind first, then the h()/m()/i() bracket,
                 // then the identity check on c in the finally.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, filterSubscriptionId);
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    _stmt.y();
-                    __db.m();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.a;
                 } finally {
-                    __db.i();
-                    if (_stmt == __preparedStmtOfDeleteById.c) {
-                        __preparedStmtOfDeleteById.a.set(false);
-                    }
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteById.release(_stmt);
                 }
             }
         }, $completion);
@@ -845,7 +831,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                     // The cursor and the query are both released whether the read succeeds or
                     // throws.
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }
@@ -853,23 +839,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         final Object _result;
         // Inside an open transaction the query runs on the calling thread; otherwise it is
         // launched on the transaction or query dispatcher and the caller suspends until it finishes.
-        if (__db.k() && __db.g()) {
-            // Here call() runs synchronously, and the entity or null is returned directly with no
-            // suspension.
-            _result = _callable.call();
-        } else {
-            final CoroutineContext _context = ((j8.c_2) $completion).q;
-            final TransactionElement _transactionElement = _context.get(TransactionElement.r);
-            ContinuationInterceptor _dispatcher;
-            if (_transactionElement == null || (_dispatcher = _transactionElement.q) == null) {
-                _dispatcher = c.c_2.e(__db);
-            }
-            final CancellableContinuationImpl _continuation = new CancellableContinuationImpl<>(y4.a_2.s($completion), 1);
-            _continuation.y();
-            final Job _job = y4.p5_2.s(GlobalScope.o, _dispatcher, 0, new k_2(_continuation, null, _dispatcher, _callable, _cancellationSignal), 2, null);
-            _continuation.q(new l_2(_job, _dispatcher, _callable, _cancellationSignal));
-            _result = _continuation.x();
-        }
+        _result = CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, $completion);
         return _result;
     }
 
@@ -1206,7 +1176,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
             // because call() may run many times for one flow.
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }

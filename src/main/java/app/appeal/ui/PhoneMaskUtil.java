@@ -2,74 +2,74 @@ package app.appeal.ui;
 
 import android.widget.EditText;
 
+import ru.tinkoff.decoro.MaskImpl;
+import ru.tinkoff.decoro.slots.PredefinedSlots;
+import ru.tinkoff.decoro.slots.Slot;
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher;
+
 public final class PhoneMaskUtil {
 
     /**
      * The template has 17 slots: 11 digit slots and 6 fixed characters.
      */
-    public static final ze.b_2[] templates;
+    public static final Slot[] templates;
 
     public static final PhoneMaskUtil instance = new PhoneMaskUtil();
 
     static {
         // Mask layout: _ (___) ___-__-__
-        ze.b_2[] slots = new ze.b_2[17];
-        slots[0] = ze.a_2.a();
-        ze.b_2 space = ze.a_2.b(' ');
-        space.q(new Integer[]{14779});
+        Slot[] slots = new Slot[17];
+        slots[0] = PredefinedSlots.digit();
+        Slot space = PredefinedSlots.hardcodedSlot(' ');
+        space.withTags(new Integer[]{14779});
         slots[1] = space;
-        ze.b_2 openBracket = ze.a_2.b('(');
-        openBracket.q(new Integer[]{14779});
+        Slot openBracket = PredefinedSlots.hardcodedSlot('(');
+        openBracket.withTags(new Integer[]{14779});
         slots[2] = openBracket;
-        slots[3] = ze.a_2.a();
-        slots[4] = ze.a_2.a();
-        slots[5] = ze.a_2.a();
-        ze.b_2 closeBracket = ze.a_2.b(')');
-        closeBracket.q(new Integer[]{14779});
+        slots[3] = PredefinedSlots.digit();
+        slots[4] = PredefinedSlots.digit();
+        slots[5] = PredefinedSlots.digit();
+        Slot closeBracket = PredefinedSlots.hardcodedSlot(')');
+        closeBracket.withTags(new Integer[]{14779});
         slots[6] = closeBracket;
-        ze.b_2 secondSpace = ze.a_2.b(' ');
-        secondSpace.q(new Integer[]{14779});
+        Slot secondSpace = PredefinedSlots.hardcodedSlot(' ');
+        secondSpace.withTags(new Integer[]{14779});
         slots[7] = secondSpace;
-        slots[8] = ze.a_2.a();
-        slots[9] = ze.a_2.a();
-        slots[10] = ze.a_2.a();
-        ze.b_2 dash = ze.a_2.b('-');
-        dash.q(new Integer[]{14779});
+        slots[8] = PredefinedSlots.digit();
+        slots[9] = PredefinedSlots.digit();
+        slots[10] = PredefinedSlots.digit();
+        Slot dash = PredefinedSlots.hardcodedSlot('-');
+        dash.withTags(new Integer[]{14779});
         slots[11] = dash;
-        slots[12] = ze.a_2.a();
-        slots[13] = ze.a_2.a();
-        ze.b_2 secondDash = ze.a_2.b('-');
-        secondDash.q(new Integer[]{14779});
+        slots[12] = PredefinedSlots.digit();
+        slots[13] = PredefinedSlots.digit();
+        Slot secondDash = PredefinedSlots.hardcodedSlot('-');
+        secondDash.withTags(new Integer[]{14779});
         slots[14] = secondDash;
-        slots[15] = ze.a_2.a();
-        slots[16] = ze.a_2.a();
+        slots[15] = PredefinedSlots.digit();
+        slots[16] = PredefinedSlots.digit();
         templates = slots;
     }
 
     /**
-     * The watcher gets the EditText before it is registered, and b() runs only after registration.
+     * The watcher is registered on the EditText and formats the text it already holds.
      */
-    public final void attach(EditText editText, ze.b_2[] template) {
-        ye.b_2 mask = ye.b_2.c(template);
-        af.b_2 watcher = new af.b_2(mask);
-        watcher.r = editText;
-        watcher.s = false;
-        editText.removeTextChangedListener(watcher);
-        editText.addTextChangedListener(watcher);
-        watcher.q = null;
-        watcher.b();
+    public final void attach(EditText editText, Slot[] template) {
+        MaskImpl mask = MaskImpl.createTerminated(template);
+        MaskFormatWatcher watcher = new MaskFormatWatcher(mask);
+        watcher.installOn(editText);
     }
 
     /**
      * Null input returns null. Otherwise the value is inserted from position 0 into a mask built
      * for this call, so earlier calls leave no state.
      */
-    public final String format(String value, ze.b_2[] template) {
+    public final String format(String value, Slot[] template) {
         if (value == null) {
             return null;
         }
-        ye.b_2 mask = ye.b_2.c(template);
-        mask.i(0, value, true);
-        return mask.y(false);
+        MaskImpl mask = MaskImpl.createTerminated(template);
+        mask.insertAt(0, value, true);
+        return mask.toString();
     }
 }

@@ -96,12 +96,12 @@ public final class InspectionRequestConfirmFragment extends Fragment {
         String it = personalData.phone;
         String phone;
         // A null phone is shown as an empty row. Otherwise the raw value is run through
-        // PhoneMaskUtil.phoneTemplate, and a null result also falls back to empty.
+        // PhoneMaskUtil.templates, and a null result also falls back to empty.
         if (it != null) {
-            ze.b_2[] template = PhoneMaskUtil.phoneTemplate;
+            ru.tinkoff.decoro.slots.Slot[] template = PhoneMaskUtil.templates;
             c_2.g(template, "template");
-            ye.b_2 builder = ye.b_2.c(template);
-            builder.i(0, it, true);
+            ru.tinkoff.decoro.MaskImpl builder = ru.tinkoff.decoro.MaskImpl.createTerminated(template);
+            builder.insertAt(0, it, true);
             phone= builder.toString();
             if (phone == null) {
                 phone = "";

@@ -131,7 +131,7 @@ public final class InspectionRequestTimeSelectFragment extends Fragment {
     if (date != null) {
       CalendarView calendarView = this.getBinding().calendarView;
       Intrinsics.checkNotNullExpressionValue(calendarView, "binding.calendarView");
-      CalendarView.v0(calendarView, date, null, 2, null);
+      calendarView.notifyDateChanged(date);
     }
 
     // The previous date was captured before the overwrite so it can also be passed to the
@@ -139,7 +139,7 @@ public final class InspectionRequestTimeSelectFragment extends Fragment {
     if (lastSelectedDate != null) {
       CalendarView calendarView = this.getBinding().calendarView;
       Intrinsics.checkNotNullExpressionValue(calendarView, "binding.calendarView");
-      CalendarView.v0(calendarView, lastSelectedDate, null, 2, null);
+      calendarView.notifyDateChanged(lastSelectedDate);
     }
 
     // Takes the first period whose date equals the argument. With a null date this matches a
@@ -202,13 +202,13 @@ public final class InspectionRequestTimeSelectFragment extends Fragment {
     YearMonth firstMonthOfCalendar = y4.p5_2.n(this.getViewModel().getExaminationTimeInfo().startDate);
     YearMonth lastMonthOfCalendar = y4.p5_2.n(this.getViewModel().getExaminationTimeInfo().endDate);
     CalendarView calendarView = this.getBinding().calendarView;
-    calendarView.x0(firstMonthOfCalendar, lastMonthOfCalendar, f8.h_2.S(DaysOfWeek.ALL));
+    calendarView.setup(firstMonthOfCalendar, lastMonthOfCalendar, f8.h_2.S(DaysOfWeek.ALL));
     // Restores an earlier chosen slot, if the view model holds one.
     PropertyExaminationTimePeriod.ExaminationPeriod timeSlot = this.getViewModel().timeSlot;
     if (timeSlot != null) {
       CalendarView slotCalendarView = this.getBinding().calendarView;
       Intrinsics.checkNotNullExpressionValue(slotCalendarView, "binding.calendarView");
-      CalendarView.w0(slotCalendarView, timeSlot.date, null, 2, null);
+      slotCalendarView.notifyDateChanged(timeSlot.date);
       // Must run before the index search, because it fills timeSlotAdapter.periods for the slot's
       // date.
       this.updateSelectedDate(timeSlot.date);
