@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clicks.ClickDispatcher;
 import app.ui.util.ViewUtils;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import f8.EmptyList;
+import kotlin.collections.EmptyList;
 
 import functional.NoArgFunction;
 import functional.UnaryFunction;
@@ -33,7 +33,7 @@ import ru.mos.velbedex.R;
 
 import s4.Intrinsics;
 
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapter for the active-filter row. Each row is one of three kinds: an active filter with a
@@ -54,7 +54,7 @@ public final class AnswerAdapter extends RecyclerView.e_2 {
         this.onHideClick = onHideClick;
         this.onMoreClick = noArgFunction;
         this.onDeleteClick = (UnaryFunction<Integer, Unit>) onDeleteClick;
-        this.items = EmptyList.o;
+        this.items = EmptyList.INSTANCE;
         o(true);
     }
 
@@ -73,7 +73,7 @@ public final class AnswerAdapter extends RecyclerView.e_2 {
             eq = 3;
         } else {
             // Any other FilterItem kind has no view type and fails here.
-            throw new InvalidOrdinalException(2);
+            throw new NoWhenBranchMatchedException();
         }
         return eq;
     }
@@ -201,7 +201,7 @@ public final class AnswerAdapter extends RecyclerView.e_2 {
             holder4.label.setText(holder4.context.getString(R.string.common_more_template, item4.count));
             holder4.a.setOnClickListener(new ClickDispatcher(holder4));
         } else {
-            throw new InvalidOrdinalException(2);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -220,7 +220,7 @@ public final class AnswerAdapter extends RecyclerView.e_2 {
         } else if (item instanceof FilterItem.MoreItem) {
             result = -1001L;
         } else {
-            throw new InvalidOrdinalException(2);
+            throw new NoWhenBranchMatchedException();
         }
         return result;
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import functional.NoArgFunction;
 import functional.UnaryFunction;

@@ -1,8 +1,9 @@
 package activefilters;
 
-import arrayutil.Lambda;
-import base.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ru.velbedex.aisuid.presentation.customviews.activefilters.ActiveFiltersView;
 
@@ -19,7 +20,7 @@ public final class DetailsAction extends Lambda implements NoArgFunction {
 	public Object invoke() {
 		// The action is read on each call, so one set later is picked up; a null action makes the
 		// call a no-op.
-		NoArgFunction<Unit> detailsAction = view.getDetailsAction();
+		Function0<Unit> detailsAction = view.getDetailsAction();
 		if (detailsAction != null) {
 			detailsAction.invoke();
 		}

@@ -2,9 +2,9 @@ package activefilters;
 
 import android.view.View;
 
-import base.Unit;
-import functional.NoArgFunction;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.velbedex.aisuid.presentation.customviews.activefilters.ActiveFiltersView;
 
@@ -28,7 +28,7 @@ public final class DetailsClickListener implements View.OnClickListener {
 			ActiveFiltersView filtersView = this.filtersView;
 			int maxCount = ActiveFiltersView.DEFAULT_MAX;
 			Intrinsics.checkNotNullParameter(filtersView, "this$0");
-			NoArgFunction<Unit> detailsAction = filtersView.getDetailsAction();
+			Function0<Unit> detailsAction = filtersView.getDetailsAction();
 			// The action is read when the click happens; if none is set, the click does nothing.
 			if (detailsAction != null) {
 				detailsAction.invoke();
@@ -40,7 +40,7 @@ public final class DetailsClickListener implements View.OnClickListener {
 			ActiveFiltersView filtersView = this.filtersView;
 			int maxCount = ActiveFiltersView.DEFAULT_MAX;
 			Intrinsics.checkNotNullParameter(filtersView, "this$0");
-			NoArgFunction<Unit> detailsAction = filtersView.getDetailsAction();
+			Function0<Unit> detailsAction = filtersView.getDetailsAction();
 			if (detailsAction != null) {
 				detailsAction.invoke();
 			}

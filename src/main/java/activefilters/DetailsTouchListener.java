@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Unit;
-import functional.NoArgFunction;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.velbedex.aisuid.presentation.customviews.activefilters.ActiveFiltersView;
 
@@ -39,7 +39,7 @@ public final class DetailsTouchListener implements RecyclerView.OnItemTouchListe
 			return false;
 		}
 
-		NoArgFunction<Unit> detailsAction = filtersView.getDetailsAction();
+		Function0<Unit> detailsAction = filtersView.getDetailsAction();
 		if (detailsAction != null) {
 			detailsAction.invoke();
 		}

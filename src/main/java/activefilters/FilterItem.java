@@ -3,8 +3,8 @@ package activefilters;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import arrayutil.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items shown by the active filters view: a filter entry, the EmptyItem singleton, and a MoreItem

@@ -1,12 +1,12 @@
 package activefilters;
 
-import arrayutil.FunctionReference;
-import base.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import functional.NoArgFunction;
 
 import ru.velbedex.aisuid.presentation.customviews.activefilters.ActiveFiltersView;
 
-public final class LessClickedAction extends FunctionReference implements NoArgFunction {
+public final class LessClickedAction extends FunctionReferenceImpl implements NoArgFunction {
 
 	public LessClickedAction(Object obj) {
 		super(0, obj, ActiveFiltersView.class, "onLessClicked", "onLessClicked()V", 0);

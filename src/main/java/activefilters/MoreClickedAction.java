@@ -1,12 +1,12 @@
 package activefilters;
 
-import arrayutil.FunctionReference;
-import base.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import functional.NoArgFunction;
 
 import ru.velbedex.aisuid.presentation.customviews.activefilters.ActiveFiltersView;
 
-public final class MoreClickedAction extends FunctionReference implements NoArgFunction {
+public final class MoreClickedAction extends FunctionReferenceImpl implements NoArgFunction {
 
 	public MoreClickedAction(Object obj) {
 		// Bound reference to onMoreClicked; the constructor argument becomes the receiver.

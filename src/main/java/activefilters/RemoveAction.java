@@ -1,8 +1,9 @@
 package activefilters;
 
-import arrayutil.Lambda;
-import base.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ru.velbedex.aisuid.presentation.customviews.activefilters.ActiveFiltersView;
 
@@ -21,7 +22,7 @@ public final class RemoveAction extends Lambda implements UnaryFunction {
 		// ClassCastException.
 		int i = ((Number) obj).intValue();
 		// Read on each call; if no remove action is set, nothing happens.
-		UnaryFunction<Integer, Unit> removeAction = filtersView.getRemoveAction();
+		Function1<Integer, Unit> removeAction = filtersView.getRemoveAction();
 		if (removeAction != null) {
 			removeAction.invoke(i);
 		}

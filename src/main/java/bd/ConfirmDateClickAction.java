@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.examination.PropertyExaminationTimePeriod;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import f8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import j$.time.LocalDate;
 
 import k3.NavigationEvent;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.time.InspectionRequestTimeSelectFragment;
 import ru.mos.velbedex.R;

@@ -9,9 +9,9 @@ import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.time.T
 
 import s4.Intrinsics;
 
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
-import w8.KProperty;
+import kotlin.reflect.KProperty;
 
 import z7.CalendarDay;
 import z7.DayOwner;
@@ -51,7 +51,7 @@ public final class DaySlotClickListener implements View.OnClickListener {
                 return;
             } else {
                 if (ordinal != 3) {
-                    throw new InvalidOrdinalException(2);
+                    throw new NoWhenBranchMatchedException();
                 }
                 date = null;
             }

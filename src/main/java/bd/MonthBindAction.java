@@ -4,7 +4,7 @@ import android.view.View;
 
 import android.widget.TextView;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import j$.time.LocalDate;
 import j$.time.YearMonth;
@@ -13,9 +13,9 @@ import j$.time.format.TextStyle;
 import java.util.Arrays;
 import java.util.Locale;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.time.InspectionRequestTimeSelectFragment;
 

@@ -13,7 +13,7 @@ import app.examination.PropertyExaminationTimePeriod;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f8.EmptyList;
+import kotlin.collections.EmptyList;
 
 import actionmode.ContextThemeWrapper;
 
@@ -25,7 +25,7 @@ import ru.mos.velbedex.R;
 
 import s4.Intrinsics;
 
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.util.ViewUtils;
 
@@ -67,7 +67,7 @@ public final class PeriodSlotAdapter extends RecyclerView.Adapter<PeriodSlotAdap
         } else {
             // Any period type other than the two halves of the day throws.
             if (!(period instanceof PropertyExaminationTimePeriod.ExaminationPeriod.SecondHalfPeriod)) {
-                throw new InvalidOrdinalException(2);
+                throw new NoWhenBranchMatchedException();
             }
             textRes = R.string.inspection_request_time_second_half_of_day;
         }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.kizitonwose.calendarview.CalendarView;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import j$.time.YearMonth;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.time.InspectionRequestTimeSelectFragment;
 
 import s4.Intrinsics;
 
-import w8.KProperty;
+import kotlin.reflect.KProperty;
 
 import z7.CalendarMonth;
 

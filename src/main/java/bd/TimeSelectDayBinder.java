@@ -20,7 +20,7 @@ import ru.mos.velbedex.R;
 
 import s4.Intrinsics;
 
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.util.ViewUtils;
 
@@ -113,7 +113,7 @@ public final class TimeSelectDayBinder implements DayBinder {
             textColor = ViewUtils.getThemeColor(context3, android.R.attr.textColorTertiary);
         } else {
             if (ordinal != 3) {
-                throw new InvalidOrdinalException(2);
+                throw new NoWhenBranchMatchedException();
             }
             Context context5 = defaultHolder.getContext();
             Intrinsics.f(context5, "context");

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.mos.velbedex.R;
 
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns a CityPropertyFilterData into the description items shown for the active filters. Each
@@ -144,7 +144,7 @@ public final class FilterItemFactory {
                 } else if (selectionItem instanceof SelectionDialogItem) {
                     nestedItems = CollectionsKt.listOf(selectionItem);
                 } else {
-                    throw new InvalidOrdinalException(2);
+                    throw new NoWhenBranchMatchedException();
                 }
                 iterable.add(nestedItems);
             }

@@ -32,7 +32,7 @@ import ru.mos.velbedex.R;
 
 import serialization.SerializationUtils;
 
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts between the stored PropertyFilterSelection and the editable CityPropertyFilterData.
@@ -402,7 +402,7 @@ public final class FilterMapper {
                 obj = SelectionDialogItem.copy$default((SelectionDialogItem) item, 0, null, selected, false, null, 27);
             } else {
                 // Only groups and plain items are expected; anything else throws.
-                throw new InvalidOrdinalException(2);
+                throw new NoWhenBranchMatchedException();
             }
             mapped.add(obj);
         }

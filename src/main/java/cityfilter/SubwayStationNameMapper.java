@@ -1,15 +1,15 @@
 package cityfilter;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.velbedex.aisuid.domain.entity.propertytender.TenderSubwayStation;
 
 /**
  * Maps a TenderSubwayStation to its name when the subway line of a tender card is built.
  */
-public final class SubwayStationNameMapper extends i_2 implements l_2 {
+public final class SubwayStationNameMapper extends Lambda implements Function1 {
    public static final SubwayStationNameMapper INSTANCE = new SubwayStationNameMapper();
 
    public SubwayStationNameMapper() {
@@ -17,7 +17,7 @@ public final class SubwayStationNameMapper extends i_2 implements l_2 {
    }
 
    @Override
-   public Object f(Object o) {
+   public Object invoke(Object o) {
       TenderSubwayStation station = (TenderSubwayStation) o;
       s4.c_2.g(station, "it");
       return station.name;

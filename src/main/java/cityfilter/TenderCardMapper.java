@@ -15,7 +15,7 @@ import app.property.model.PropertyDetailsItem;
 import app.property.Property;
 
 import f8.i_2;
-import f8.k_2;
+import kotlin.collections.CollectionsKt;
 import f8.m_2;
 import f8.n_2;
 
@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ru.velbedex.aisuid.domain.entity.propertytender.Attachment;
 import ru.velbedex.aisuid.domain.entity.propertytender.BuildingClass;
@@ -43,7 +43,7 @@ import ru.velbedex.aisuid.domain.entity.propertytender.TenderStatus;
 import ru.velbedex.aisuid.domain.entity.propertytender.TenderSubwayStation;
 import ru.mos.velbedex.R;
 
-import y8.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the Property card shown for a PropertyTender. Optional tender fields that are null are
@@ -84,7 +84,7 @@ public final class TenderCardMapper {
                // A missing file name leaves the MIME type null, and so does an extension that
                // MimeTypeMap does not know.
                String mimeType = fileName == null ? null
-                     : MimeTypeMap.getSingleton().getMimeTypeFromExtension(l_2.u0(fileName, ".", ""));
+                     : MimeTypeMap.getSingleton().getMimeTypeFromExtension(StringsKt.substringAfterLast(fileName, ".", ""));
                link = new ParcelableLink(title, R.drawable.ic_file, url, mimeType);
             } else {
                link = null;
@@ -353,7 +353,7 @@ public final class TenderCardMapper {
                         distinctFloors = n_2.o;
                      }
 
-                     k_2.L(roomFloors, distinctFloors);
+                     CollectionsKt.addAll(roomFloors, distinctFloors);
                   }
 
                   ArrayList floorValues = new ArrayList<>(i_2.J(roomFloors, 10));
@@ -672,7 +672,7 @@ public final class TenderCardMapper {
    }
 
    public static final class Companion {
-      public Companion(e_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }

@@ -14,12 +14,12 @@ import app.recyclerview.SpacingItemDecoration;
 
 import activefilters.ClickDispatchListener;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import f8.i_2;
 import f8.n_2;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +39,10 @@ public final class FilterHistoryAdapter extends RecyclerView.Adapter<FilterHisto
    * change.
    */
   public List<SolveLiaSelectionWithDescription> cards = n_2.o;
-  public final l_2<Integer, m_2> onItemClick;
+  public final Function1<Integer, Unit> onItemClick;
 
-  public FilterHistoryAdapter(l_2<? super Integer, m_2> onItemClick) {
-    this.onItemClick = (l_2<Integer, m_2>) onItemClick;
+  public FilterHistoryAdapter(Function1<? super Integer, Unit> onItemClick) {
+    this.onItemClick = (Function1<Integer, Unit>) onItemClick;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Marks a function of eight parameters; it declares no invoke method.

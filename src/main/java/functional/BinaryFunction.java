@@ -1,6 +1,6 @@
 package functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * A two-argument function; invoke takes P1 and P2 and returns R.

@@ -1,6 +1,6 @@
 package functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * A function of no arguments; invoke returns its result of type R.

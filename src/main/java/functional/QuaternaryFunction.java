@@ -1,6 +1,6 @@
 package functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * A four-argument function; invoke takes P1 to P4 and returns R.

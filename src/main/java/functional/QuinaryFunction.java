@@ -1,6 +1,6 @@
 package functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * A five-argument function; invoke takes P1 to P5 and returns R.

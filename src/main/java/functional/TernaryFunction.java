@@ -1,6 +1,6 @@
 package functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * A three-argument function; invoke takes P1 to P3 and returns R.

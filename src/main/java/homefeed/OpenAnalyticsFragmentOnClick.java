@@ -6,15 +6,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.Event;
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 import creators.DocumentTypeFilter;
-import functional.UnaryFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import routing.NavigationChannel;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
 import screens.NavigationEvent;
 
-public final class OpenAnalyticsFragmentOnClick extends Lambda implements UnaryFunction {
+public final class OpenAnalyticsFragmentOnClick extends Lambda implements Function1 {
 
     public final HomeFeedFragment fragment;
 

@@ -3,12 +3,12 @@ package homefeed;
 import app.adapter.DataFactory;
 import app.clicks.ClickEventHelper;
 import app.navigation.AppRouter;
-import arrayutil.Lambda;
-import functional.UnaryFunction;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
 
-public final class OpenFragmentIfAllowed extends Lambda implements UnaryFunction {
+public final class OpenFragmentIfAllowed extends Lambda implements Function1 {
 
     public final HomeFeedFragment fragment;
 

@@ -1,16 +1,16 @@
 package homefeed;
 
 import app.appeal.ui.ScopedViewModel;
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 import creators.DocumentTypeFilter;
-import functional.UnaryFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import routing.NavigationChannel;
 import ru.velbedex.aisuid.domain.entity.NewsInfo;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
 import screens.NavigationEvent;
 
-public final class OpenNewsDetailOnClick extends Lambda implements UnaryFunction {
+public final class OpenNewsDetailOnClick extends Lambda implements Function1 {
 
     public final HomeFeedFragment fragment;
 

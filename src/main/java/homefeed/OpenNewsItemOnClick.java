@@ -2,15 +2,15 @@ package homefeed;
 
 import app.appeal.ui.ScopedViewModel;
 import app.property.Property;
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 import creators.DocumentTypeFilter;
-import functional.UnaryFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import routing.NavigationChannel;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
 import screens.NavigationEvent;
 
-public final class OpenNewsItemOnClick extends Lambda implements UnaryFunction {
+public final class OpenNewsItemOnClick extends Lambda implements Function1 {
 
     public final HomeFeedFragment fragment;
 

@@ -1,14 +1,14 @@
 package homefeed;
 
 import app.adapter.MultiFunction;
-import arrayutil.Lambda;
-import functional.UnaryFunction;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import routing.NavigationChannel;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
 import screens.NavigationEvent;
 
-public final class OpenPlainFragmentOnClick extends Lambda implements UnaryFunction {
+public final class OpenPlainFragmentOnClick extends Lambda implements Function1 {
 
     public final HomeFeedFragment fragment;
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.appeal.ui.ScopedViewModel;
 import app.navigation.AppRouter;
-import arrayutil.Lambda;
-import functional.UnaryFunction;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
 import ru.mos.velbedex.R;
 
-public final class ShareServicesLinkOnClick extends Lambda implements UnaryFunction {
+public final class ShareServicesLinkOnClick extends Lambda implements Function1 {
 
     public final HomeFeedFragment fragment;
 

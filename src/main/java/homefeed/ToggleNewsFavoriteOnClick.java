@@ -10,14 +10,14 @@ import java.util.Objects;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.Event;
 import app.property.Property;
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 import coroutines.CoroutineLauncher;
-import functional.UnaryFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedSection;
 
-public final class ToggleNewsFavoriteOnClick extends Lambda implements UnaryFunction {
+public final class ToggleNewsFavoriteOnClick extends Lambda implements Function1 {
 
     public final HomeFeedFragment fragment;
 

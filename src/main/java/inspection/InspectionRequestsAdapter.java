@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import f8.n_2;
 
@@ -17,7 +17,7 @@ import app.main.ApplicationFormatsKt;
 
 import listeners.ItemsListClickListener;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.velbedex.aisuid.databinding.ItemInspectionRequestBinding;
 import ru.velbedex.aisuid.domain.entity.UserApplicationStatus;
@@ -29,7 +29,7 @@ import ru.mos.velbedex.R;
  * own.
  */
 public final class InspectionRequestsAdapter extends RecyclerView.e_2 {
-    public final l_2<PropertyExaminationItem, m_2> onItemClick;
+    public final Function1<PropertyExaminationItem, Unit> onItemClick;
     public List<PropertyExaminationItem> items = n_2.o;
 
     @Override
@@ -69,8 +69,8 @@ public final class InspectionRequestsAdapter extends RecyclerView.e_2 {
      * The unchecked cast narrows the wildcard. The callback only receives items, so a function
      * over a supertype still works.
      */
-    public InspectionRequestsAdapter(l_2<? super PropertyExaminationItem, m_2> onItemClick) {
-        this.onItemClick = (l_2<PropertyExaminationItem, m_2>) onItemClick;
+    public InspectionRequestsAdapter(Function1<? super PropertyExaminationItem, Unit> onItemClick) {
+        this.onItemClick = (Function1<PropertyExaminationItem, Unit>) onItemClick;
     }
 
     public static final class ViewHolder extends RecyclerView.b0_2 {

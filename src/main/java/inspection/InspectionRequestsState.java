@@ -12,7 +12,7 @@ public abstract class InspectionRequestsState {
     public InspectionRequestsState() {
     }
 
-    public InspectionRequestsState(q8.e_2 marker) {
+    public InspectionRequestsState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /**

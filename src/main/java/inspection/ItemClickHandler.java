@@ -1,10 +1,10 @@
 package inspection;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import j3.k_2;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import screens.DocumentDetailsFactory;
 
@@ -17,7 +17,7 @@ import ru.velbedex.aisuid.presentation.features.inspectionrequest.list.Inspectio
  * Receives the clicked PropertyExaminationItem and opens a details screen for it through the
  * router of the fragment's view model.
  */
-public final class ItemClickHandler extends q8.i_2 implements l_2 {
+public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final InspectionRequestsListFragment fragment;
 
     public ItemClickHandler(InspectionRequestsListFragment fragment) {
@@ -26,10 +26,10 @@ public final class ItemClickHandler extends q8.i_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         PropertyExaminationItem it = (PropertyExaminationItem) o;
         InspectionRequestsListFragment fragment = this.fragment;
-        w8.i_2[] delegatedProperties = InspectionRequestsListFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = InspectionRequestsListFragment.delegatedProperties;
         ScopedViewModel viewModel = fragment.getViewModel();
         // The router is read on every click, so the fragment's view model must be available
         // whenever a row is tapped.
@@ -38,6 +38,6 @@ public final class ItemClickHandler extends q8.i_2 implements l_2 {
         DocumentDetailsFactory creator = new DocumentDetailsFactory(it);
         // opens the screen built for the clicked item
         router.d(new k3.e_2(null, creator, true));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

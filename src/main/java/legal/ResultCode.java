@@ -9,7 +9,7 @@ public abstract class ResultCode {
     /**
      * Every subclass passes null for the second argument.
      */
-    public ResultCode(int code, q8.e_2 marker) {
+    public ResultCode(int code, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.code = code;
     }
 

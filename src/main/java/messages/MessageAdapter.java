@@ -24,7 +24,7 @@ import app.problems.ProblemViewHolder;
 
 import activefilters.ClickDispatchListener;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import f8.n_2;
 
@@ -34,7 +34,7 @@ import j$.time.LocalDateTime;
 
 import java.util.List;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import s4.c_2;
 
@@ -50,7 +50,7 @@ import ru.mos.velbedex.R;
  * throw ClassCastException.
  */
 public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public MessageAdapter(l_2 listener, int type) {
+    public MessageAdapter(Function1 listener, int type) {
         this.type = type;
         this.listener = listener;
         this.items = n_2.o;
@@ -63,7 +63,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Message and attachment rows get their click handling at creation. Reply and problem holders
      * are handed this listener instead.
      */
-    public final l_2<MessageItem, m_2> listener;
+    public final Function1<MessageItem, Unit> listener;
 
     public List items;
 
@@ -97,13 +97,13 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 c_2.g(parent,"parent");
                 final ItemAppealMessageBinding binding = ItemAppealMessageBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_appeal_message, parent, false));
                 c_2.f(binding,"inflate(inflater, parent, false)");
-                return new AppealMessageViewHolder(binding, (l_2) listener);
+                return new AppealMessageViewHolder(binding, (Function1) listener);
             }
             default: {
                 c_2.g(parent,"parent");
                 final ItemProblemBinding binding = ItemProblemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_problem, parent, false));
                 c_2.f(binding,"inflate(inflater, parent, false)");
-                return new ProblemViewHolder(binding, (l_2) listener);
+                return new ProblemViewHolder(binding, (Function1) listener);
             }
         }
     }

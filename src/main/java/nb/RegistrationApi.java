@@ -7,7 +7,7 @@ import bb.GET;
 import bb.POST;
 import bb.Query;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import h8.Continuation;
 

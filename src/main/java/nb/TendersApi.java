@@ -9,7 +9,7 @@ import bb.Path;
 import bb.POST;
 import bb.Query;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import h8.Continuation;
 

@@ -6,7 +6,7 @@ import bb.Body;
 import bb.Header;
 import bb.POST;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import h8.Continuation;
 

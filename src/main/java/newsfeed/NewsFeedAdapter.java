@@ -12,9 +12,9 @@ import activefilters.ClickDispatchListener;
 
 import app.main.ApplicationFormatsKt;
 
-import e8.m_2;
+import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ import s4.c_2;
  */
 public final class NewsFeedAdapter extends ListAdapter<NewsInfo, NewsFeedAdapter.NewsViewHolder> {
 
-  public final l_2<NewsInfo, m_2> onItemClick;
+  public final Function1<NewsInfo, Unit> onItemClick;
 
-  public NewsFeedAdapter(l_2<? super NewsInfo, m_2> onItemClick) {
+  public NewsFeedAdapter(Function1<? super NewsInfo, Unit> onItemClick) {
     super(new NewsFeedAdapter.NewsDiffCallback());
-    this.onItemClick = (l_2<NewsInfo, m_2>) onItemClick;
+    this.onItemClick = (Function1<NewsInfo, Unit>) onItemClick;
   }
 
   @Override

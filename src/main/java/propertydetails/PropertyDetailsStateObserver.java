@@ -25,7 +25,7 @@ import ru.velbedex.aisuid.presentation.features.propertydetails.PropertyDetailsF
 import ru.mos.velbedex.R;
 import screens.IntentScreen;
 import screens.ScreenDefaults;
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One observer type serves several streams. kind decides how obj is cast, so pairing a kind with
@@ -109,7 +109,7 @@ public final class PropertyDetailsStateObserver implements Observer {
                 } else {
                     // A state subclass not listed above ends here, so adding a state needs its own
                     // branch.
-                    throw new InvalidOrdinalException(2);
+                    throw new NoWhenBranchMatchedException();
                 }
                 String str = (String) obj2.getFirst();
                 boolean booleanValue = ((Boolean) obj2.getSecond()).booleanValue();

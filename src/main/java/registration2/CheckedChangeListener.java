@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import j$.time.LocalDateTime;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.filter2.SolveLiaDescription;
 import app.property.SolveLiaSubscriptionWithDescription;
@@ -84,7 +84,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 s4.c_2.g(solveLiaSubscriptionWithDescription, "$item");
                 // Copies the item with z as its fourth argument and keeps every other part. The
                 // adapter gets the new object, and the item itself is not changed.
-                UnaryFunction<SolveLiaSubscriptionWithDescription, e8.m_2> onFilterSelected = savedFiltersAdapter.onFilterSelected;
+                Function1<SolveLiaSubscriptionWithDescription, kotlin.Unit> onFilterSelected = savedFiltersAdapter.onFilterSelected;
                 long id = solveLiaSubscriptionWithDescription.component1();
                 LocalDateTime date = solveLiaSubscriptionWithDescription.component2();
                 String name = solveLiaSubscriptionWithDescription.component3();

@@ -23,7 +23,7 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        w8.i_2[] kPropertyArr;
+        kotlin.reflect.KProperty[] kPropertyArr;
         RegistrationLegalCompanyInfoFragment registrationLegalCompanyInfoFragment;
         switch (this.$r8$classId) {
             case 0:

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import app.appeal.ui.SingleUseValue;
 
@@ -21,11 +21,11 @@ import ru.mos.velbedex.R;
 
 import s4.c_2;
 
-import w8.i_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.util.ViewUtils;
 
-import y8.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * One observer type serves two streams, and kind picks whether obj is cast to ReviewInfoData or
@@ -52,7 +52,7 @@ public final class ReviewInfoObserver implements Observer {
             case 0:
                 MosInvestorReviewInfoFragment reviewFragment = this.fragment;
                 ReviewInfoData data = (ReviewInfoData) obj;
-                i_2[] properties = MosInvestorReviewInfoFragment.bindingProperties;
+                KProperty[] properties = MosInvestorReviewInfoFragment.bindingProperties;
                 c_2.g(reviewFragment, "this$0");
                 reviewFragment.getBinding().category.setText(data.category);
                 reviewFragment.getBinding().category.setHint(reviewFragment.getString(R.string.send_mos_appeal_category_hint));
@@ -102,7 +102,7 @@ public final class ReviewInfoObserver implements Observer {
                     // space included.
                     String built = sb.toString();
                     c_2.f(built, "builder.toString()");
-                    fullName = l_2.y0(built).toString();
+                    fullName = StringsKt.trim(built).toString();
                 }
                 contactNameView.setText(fullName);
                 TextView emailView = reviewFragment.getBinding().email;
@@ -140,11 +140,11 @@ public final class ReviewInfoObserver implements Observer {
             default:
                 MosInvestorReviewInfoFragment errorFragment = this.fragment;
                 SingleUseValue singleUseValue = (SingleUseValue) obj;
-                i_2[] errorProperties = MosInvestorReviewInfoFragment.bindingProperties;
+                KProperty[] errorProperties = MosInvestorReviewInfoFragment.bindingProperties;
                 c_2.g(errorFragment, "this$0");
                 // Only a non-null value from consume() shows the error. Null leaves the layout
                 // untouched.
-                if (((m_2) singleUseValue.consume()) != null) {
+                if (((Unit) singleUseValue.consume()) != null) {
                     TextInputLayout taxNumberLayout = errorFragment.getBinding().taxNumberInputLayout;
                     c_2.f(taxNumberLayout, "binding.taxNumberInputLayout");
                     String errorText = errorFragment.getString(R.string.send_mos_appeal_review_info_tax_number_error);

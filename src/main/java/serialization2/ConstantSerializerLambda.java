@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functional.UnaryFunction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type-argument provider that ignores its list and always returns the one serializer it holds.

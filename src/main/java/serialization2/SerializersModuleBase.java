@@ -4,11 +4,11 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Lookup contract for serializers registered by class.

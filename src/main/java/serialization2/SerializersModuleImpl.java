@@ -4,8 +4,8 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 
-import arrayutil.Reflection;
-import arrayutil.TypeIntrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import functional.UnaryFunction;
 
@@ -13,13 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.SerializersModuleCollectorImpl;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import runtime.ClassMappings;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Module backed by four maps keyed by class; every lookup returns null when nothing matches.
@@ -41,7 +41,7 @@ public final class SerializersModuleImpl extends SerializersModuleBase {
         Object obj = null;
         Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         // A value that is not an instance of the base class gets no serializer.
-        if (!ClassMappings.javaClassOf(baseClass).isInstance(value)) {
+        if (!JvmClassMappingKt.getJavaClass(baseClass).isInstance(value)) {
             return null;
         }
         Map<KClass<?>, KSerializer<?>> map = this.subclassSerializers.get(baseClass);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a serializer for a class, given serializers for its type arguments.
@@ -22,7 +22,7 @@ public abstract class TypeArgsSerializerProvider {
         @Override
         public final boolean equals(Object o) {
             if (o instanceof DefaultProvider) {
-                if (Intrinsics.areEqual(null, null)) {
+                if (Intrinsics.areEqual((Object) null, null)) {
                     return true;
                 }
             }

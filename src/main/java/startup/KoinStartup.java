@@ -10,7 +10,7 @@ import app.di2.AppModules2;
 import app.di2.DataModule;
 import app.di2.NetworkModules;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import app.di.e_2;
 
@@ -24,9 +24,9 @@ import serialization.o0_2;
 
 import app.startup.d_2;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.velbedex.aisuid.application.App;
 
@@ -37,7 +37,7 @@ import app.logging.b_2;
 /**
  * Configures Koin on start: declares the Android context, sets the logger and loads the modules.
  */
-public final class KoinStartup extends i_2 implements l_2 {
+public final class KoinStartup extends Lambda implements Function1 {
     public final App app;
 
     public KoinStartup(App app) {
@@ -50,7 +50,7 @@ public final class KoinStartup extends i_2 implements l_2 {
      * then load the modules.
      */
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         d_2 koinApplication = (d_2) o;
         c_2.g(koinApplication, "$this$startKoin");
         Context applicationContext = app.getApplicationContext();
@@ -64,7 +64,7 @@ public final class KoinStartup extends i_2 implements l_2 {
             koinApplication.a.c.c("[init] declare Android Context");
         }
         ma.b_2 koin;
-        l_2<ta.a_2, m_2> contextDeclaration;
+        Function1<ta.a_2, Unit> contextDeclaration;
         // An Application context gets a different declaration from other Contexts. Either way it
         // is loaded into the same instance.
         if (applicationContext instanceof Application) {
@@ -100,6 +100,6 @@ public final class KoinStartup extends i_2 implements l_2 {
         } else {
             koinApplication.a.a(modules, koinApplication.b);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

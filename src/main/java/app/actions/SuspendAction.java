@@ -1,6 +1,6 @@
 package app.actions;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import h8.d_2;
 
@@ -9,5 +9,5 @@ public interface SuspendAction {
     /**
      * The continuation parameter makes this a suspending call from Kotlin.
      */
-    Object execute(final d_2<? super m_2> cont);
+    Object execute(final d_2<? super Unit> cont);
 }

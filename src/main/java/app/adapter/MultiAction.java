@@ -28,7 +28,7 @@ import sqlite.Program;
 import synchronization.Guard;
 import tasks.TaskCompletion;
 import transport.ScheduleCallback;
-import tuples.ValuePair;
+import kotlin.Pair;
 import upload.UploadTask;
 
 /**
@@ -118,7 +118,7 @@ public final class MultiAction implements Mapper, Guard.Section, DeferredValue.L
         Fragment brineTorFragment = new BrineTorFragment();
         // The fragment reads its state from these two argument keys, so they must match the keys
         // the fragment reads.
-        brineTorFragment.setArguments(Bundles.bundleOf(new ValuePair<>("arg_appeal_info_data", brineTorData), new ValuePair<>("arg_messages_type", messagesType)));
+        brineTorFragment.setArguments(Bundles.bundleOf(new Pair<>("arg_appeal_info_data", brineTorData), new Pair<>("arg_messages_type", messagesType)));
         return brineTorFragment;
     }
 

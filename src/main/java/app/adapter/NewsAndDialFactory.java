@@ -13,7 +13,7 @@ import newsfeed.Tag;
 import ru.velbedex.aisuid.presentation.features.newsfeed.NewsFeedFragment;
 import sendapi.PayloadEncoding;
 import sqlite.SqlDatabase;
-import tuples.Pair;
+import kotlin.Pair;
 import util.BundleFactory;
 
 /**

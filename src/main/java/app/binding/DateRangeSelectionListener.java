@@ -13,11 +13,11 @@ import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFrag
  * the result action.
  */
 public final class DateRangeSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
-  public final p8.l_2 resultAction;
+  public final kotlin.jvm.functions.Function1 resultAction;
   
   public final ObleRiaFilterFragment fragment;
 
-  public DateRangeSelectionListener(ObleRiaFilterFragment fragment, p8.l_2 resultAction) {
+  public DateRangeSelectionListener(ObleRiaFilterFragment fragment, kotlin.jvm.functions.Function1 resultAction) {
     super();
     this.fragment = fragment;
     this.resultAction = resultAction;
@@ -38,6 +38,6 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
     s4.c_2.f(millis, "selection.second");
     LocalDate endDate = Instant.ofEpochMilli(((Number)millis).longValue()).atZone(ZoneOffset.UTC).toLocalDate();
     s4.c_2.f(endDate, "ofEpochMilli(value).atZo\u2026Offset.UTC).toLocalDate()");
-    this.resultAction.f(new e8.f_2<>(startDate, endDate));
+    this.resultAction.f(new kotlin.Pair<>(startDate, endDate));
   }
 }

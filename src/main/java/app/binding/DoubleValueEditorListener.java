@@ -5,10 +5,10 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment;
 
-import y8.g_2;
+import kotlin.text.StringsKt;
 import s4.c_2;
 
 /**
@@ -16,17 +16,17 @@ import s4.c_2;
  * of its id.
  */
 public final class DoubleValueEditorListener implements TextView.OnEditorActionListener {
-    public final l_2 action;
+    public final Function1 action;
     public final EditText editText;
 
-    public DoubleValueEditorListener(l_2 action, EditText editText) {
+    public DoubleValueEditorListener(Function1 action, EditText editText) {
         this.action = action;
         this.editText = editText;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        l_2 action = this.action;
+        Function1 action = this.action;
         EditText this_onFocusLossGetDoubleValue = this.editText;
         ObleRiaFilterFragment.Companion companion = ObleRiaFilterFragment.Companion;
         c_2.g(action, "$action");
@@ -36,14 +36,14 @@ public final class DoubleValueEditorListener implements TextView.OnEditorActionL
         if (text != null) {
             String value = text.toString();
             if (value != null) {
-                Double parsed = g_2.L(value);
+                Double parsed = StringsKt.toDoubleOrNull(value);
                 if (parsed != null) {
                     d = parsed.doubleValue();
                 }
             }
         }
         // Null, empty or unparsable text reports 0.0.
-        action.f(Double.valueOf(d));
+        action.invoke(Double.valueOf(d));
         // Returning false leaves the action unconsumed, so the default IME handling still runs.
         return false;
     }

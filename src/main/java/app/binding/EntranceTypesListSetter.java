@@ -8,7 +8,7 @@ import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFrag
  * Replaces the entrance types filter's items with the received list, passing the list reference to
  * setItems unchanged.
  */
-public final class EntranceTypesListSetter extends q8.i_2 implements p8.l_2 {
+public final class EntranceTypesListSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ObleRiaFilterFragment fragment;
 
@@ -18,10 +18,10 @@ public final class EntranceTypesListSetter extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         List it = (List) value;
         s4.c_2.g(it, "it");
         fragment.filters.getEntranceTypes().setItems(it);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

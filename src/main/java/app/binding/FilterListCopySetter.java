@@ -10,7 +10,7 @@ import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFrag
  * Unlike the other list setters, this one does not mutate the filters in place. It assigns the
  * result of copy back to the fragment.
  */
-public final class FilterListCopySetter extends q8.i_2 implements p8.l_2 {
+public final class FilterListCopySetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ObleRiaFilterFragment fragment;
 
@@ -20,7 +20,7 @@ public final class FilterListCopySetter extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         List it = (List) value;
         s4.c_2.g(it, "it");
         ObleRiaFilterFragment target = fragment;
@@ -29,6 +29,6 @@ public final class FilterListCopySetter extends q8.i_2 implements p8.l_2 {
         // null or false along with the given mask.
         filters = CityPropertyFilterData.copy(filters, false, false, null, null, null, null, null, null, new PropertyFilter.ListFilter(it), null, null, null, null, null, null, null, null, null, null, null, null, null, 4194047);
         target.filters = filters;
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

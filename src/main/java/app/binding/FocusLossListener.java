@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import java.util.Objects;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 import registration.CheckEmailCoroutine;
 import registration.RegistrationAddressViewModel;
 import ru.velbedex.aisuid.databinding.FragmentRegistrationUserDataBinding;
@@ -16,7 +16,7 @@ import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFrag
 import ru.velbedex.aisuid.presentation.features.registration.userdata.RegistrationUserDataFragment;
 
 import y4.p5_2;
-import y8.g_2;
+import kotlin.text.StringsKt;
 import s4.c_2;
 
 /**
@@ -28,7 +28,7 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
     public final int kind;
     public final Object view;
 
-    public FocusLossListener(l_2 action, EditText editText) {
+    public FocusLossListener(Function1 action, EditText editText) {
         this.kind = 0;
         this.target = action;
         this.view = editText;
@@ -45,7 +45,7 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
         double d = 0.0;
         switch (this.kind) {
             case 0:
-                l_2 action = (l_2) this.target;
+                Function1 action = (Function1) this.target;
                 EditText this_onFocusLossGetDoubleValue = (EditText) this.view;
                 ObleRiaFilterFragment.Companion companion = ObleRiaFilterFragment.Companion;
                 c_2.g(action, "$action");
@@ -56,13 +56,13 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
                     if (text != null) {
                         String value = text.toString();
                         if (value != null) {
-                            Double parsed = g_2.L(value);
+                            Double parsed = StringsKt.toDoubleOrNull(value);
                             // Null, empty or unparsable text reports 0.0 rather than skipping, so
                             // clearing the field sends 0.0 to the action.
                             d = parsed != null ? parsed.doubleValue() : 0.0;
                         }
                     }
-                    action.f(Double.valueOf(d));
+                    action.invoke(Double.valueOf(d));
                     return;
                 }
                 return;

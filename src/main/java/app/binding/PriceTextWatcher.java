@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * Reports the field's numeric value after every edit. Only afterTextChanged does any work.
  */
 public final class PriceTextWatcher implements TextWatcher {
-    public final p8.l_2<Double, e8.m_2> onValueChanged;
-    public PriceTextWatcher(p8.l_2<? super Double, e8.m_2> onValueChanged) {
-        this.onValueChanged = (p8.l_2<Double, e8.m_2>) onValueChanged;
+    public final kotlin.jvm.functions.Function1<Double, kotlin.Unit> onValueChanged;
+    public PriceTextWatcher(kotlin.jvm.functions.Function1<? super Double, kotlin.Unit> onValueChanged) {
+        this.onValueChanged = (kotlin.jvm.functions.Function1<Double, kotlin.Unit>) onValueChanged;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PriceTextWatcher implements TextWatcher {
         if (text != null) {
             String string = text.toString();
             if (string != null) {
-                Double parsed = y8.g_2.L(string);
+                Double parsed = kotlin.text.StringsKt.toDoubleOrNull(string);
                 if (parsed != null) {
                     value = parsed;
                 }
@@ -35,6 +35,6 @@ public final class PriceTextWatcher implements TextWatcher {
         }
         // The callback cannot tell a cleared or unparsable field from a typed zero, since both
         // arrive as 0.0.
-        onValueChanged.f(value);
+        onValueChanged.invoke(value);
     }
 }

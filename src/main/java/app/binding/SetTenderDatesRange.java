@@ -8,7 +8,7 @@ import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFrag
 /**
  * Stores a picked start and end into the tender dates filter, then refreshes the date views.
  */
-public final class SetTenderDatesRange extends q8.i_2 implements p8.l_2 {
+public final class SetTenderDatesRange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ObleRiaFilterFragment fragment;
 
@@ -18,16 +18,16 @@ public final class SetTenderDatesRange extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
-        e8.f_2 range = (e8.f_2) value;
+    public Object invoke(Object value) {
+        kotlin.Pair range = (kotlin.Pair) value;
         s4.c_2.g(range, "$dstr$start$end");
-        LocalDate start = (LocalDate) range.o;
-        LocalDate end = (LocalDate) range.p;
+        LocalDate start = (LocalDate) range.getFirst();
+        LocalDate end = (LocalDate) range.getSecond();
         PropertyFilter.DateRangeFilter dateRange = fragment.filters.getTenderDates();
         // Both bounds are set before updateDateViews, so the refresh sees the full range.
         dateRange.setStartDate(start);
         dateRange.setEndDate(end);
         fragment.updateDateViews();
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

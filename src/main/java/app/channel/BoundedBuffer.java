@@ -16,14 +16,14 @@ public final class BoundedBuffer<T> implements Buffer<T> {
      */
     public final int capacity;
 
-    public final f8.e_2<Channel.Result.Value.Element<T>> items;
+    public final kotlin.collections.ArrayDeque<Channel.Result.Value.Element<T>> items;
 
     public BoundedBuffer(final int capacity) {
         this.capacity = capacity;
 
         // The constructor argument is capped at 10, e.g. capacity 50 passes 10 and capacity 4
         // passes 4.
-        items = new f8.e_2<>(
+        items = new kotlin.collections.ArrayDeque<>(
                 capacity > 10 ? 10 : capacity
         );
     }
@@ -34,11 +34,11 @@ public final class BoundedBuffer<T> implements Buffer<T> {
 
         /* remove elements one by one from the start of the queue */
         while (items.size() >= capacity) {
-            items.m();
+            items.removeFirst();
         }
 
         // Every item enters through add, so items holds only values typed by T.
-        items.e((Channel.Result.Value.Element<T>) item);
+        items.addLast((Channel.Result.Value.Element<T>) item);
     }
 
     @Override

@@ -2,24 +2,24 @@ package app.channel;
 
 import a9.e0_2;
 
-import functional.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A lambda function creating the [Channel] described by the [config]
  */
-public final class ChannelBuilder extends q8.i_2 implements p8.a_2 {
+public final class ChannelBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ChannelConfig<Object> config;
     public final int bufferSize;
 
     @Override
-    public Object h() {
+    public Object invoke() {
         final ChannelConfig<Object> cfg = this.config;
         final e0_2 scope = cfg.scope;
         final d9.g_2<Object> channel = cfg.channel;
         final boolean isConflated = cfg.isConflated;
         final boolean isUnlimited = cfg.isUnlimited;
-        final p_2 consumer = cfg.consumer;
+        final Function2 consumer = cfg.consumer;
 
         // The buffer size comes from this builder, not the config, because ChannelConfig keeps no
         // field for it.

@@ -2,9 +2,9 @@ package app.channel;
 
 import a9.e0_2;
 
-import e8.m_2;
+import kotlin.Unit;
 
-import functional.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y4.p5_2;
 
@@ -20,9 +20,9 @@ public final class ChannelConfig<T> {
     public final boolean isConflated;
     public final boolean isUnlimited;
 
-    public final p_2<T, h8.d_2<? super m_2>, Object> consumer;
+    public final Function2<T, h8.d_2<? super Unit>, Object> consumer;
 
-    public final e8.d_2 collector;
+    public final kotlin.Lazy collector;
 
     /**
      * Each set bit of [defaultsMask] replaces the matching argument with its default value.
@@ -32,7 +32,7 @@ public final class ChannelConfig<T> {
                          final d9.g_2 channel,
                          final boolean isConflated,
                          final boolean isUnlimited,
-                         final p_2 consumer,
+                         final Function2 consumer,
                          final int defaultsMask) {
         // Only scope is checked; channel and consumer may arrive as given.
         s4.c_2.g(scope, "scope");
@@ -50,7 +50,7 @@ public final class ChannelConfig<T> {
 
         /* init the collector lazily */
         this.collector = p5_2.t(
-                e8.e_2.SYNCHRONIZED,
+                kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new ChannelBuilder(
                         (ChannelConfig<Object>) this,
                         size

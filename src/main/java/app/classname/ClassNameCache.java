@@ -6,17 +6,17 @@ import java.util.Map;
 
 import s4.c_2;
 
-import w8.b_2;
+import kotlin.reflect.KClass;
 
 import y4.t4_2;
 
 public final class ClassNameCache {
 
-    public static final Map<b_2<?>, String> cache = new ConcurrentHashMap();
+    public static final Map<KClass<?>, String> cache = new ConcurrentHashMap();
 
-    public static final String getClassName(b_2<?> this_getClassName) {
+    public static final String getClassName(KClass<?> this_getClassName) {
         c_2.g(this_getClassName, "<this>");
-        Map<b_2<?>, String> map = cache;
+        Map<KClass<?>, String> map = cache;
         String str = map.get(this_getClassName);
         // The get and the put are separate steps, so two threads missing at once may both compute
         // the name. The later put overwrites the earlier one.

@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     this.target = instance;
   }
 
-  public ClickDispatcher(p8.a_2 instance) {
+  public ClickDispatcher(kotlin.jvm.functions.Function0 instance) {
     this.type = 1;
     this.target = instance;
   }
@@ -241,8 +241,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         break;
       }
       case 1: {
-        p8.a_2 action = (p8.a_2) this.target;
-        action.h();
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
+        action.invoke();
         break;
       }
       case 2: {
@@ -269,9 +269,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         PropertyRow.BannerDataRow item = (PropertyRow.BannerDataRow) this.target;
         // A banner may carry no action, so a null onClickAction makes the click a no-op instead of
         // throwing.
-        p8.a_2<e8.m_2> action = item.data.onClickAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = item.data.onClickAction;
         if (action != null) {
-          action.h();
+          action.invoke();
         }
         break;
       }
@@ -355,7 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         int ordinal = viewModel.appealType.ordinal();
         if (ordinal != 0) {
           if (ordinal != 1) {
-            throw new v4.h7_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           Event event = Event.AppealsEvent.MosinvestorFormMyAppeal.INSTANCE;
           FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;

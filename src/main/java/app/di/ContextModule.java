@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-public final class ContextModule extends q8.i_2 implements p8.l_2 {
+public final class ContextModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context $context;
 
     public ContextModule(Context context) {
@@ -10,15 +10,15 @@ public final class ContextModule extends q8.i_2 implements p8.l_2 {
         this.$context = context;
     }
 
-    @Override // p8.l_2
-    public final Object f(Object p1) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
         ta.a_2 $this$module = (ta.a_2) p1;
         s4.c_2.g($this$module, "$this$module");
         ContextSingleDefinition contextSingleDefinition = new ContextSingleDefinition(this.$context);
         pa.c_2 instanceScope = pa.c_2.Singleton;
         wa.a_2 tagRegistry = wa.a_2.e;
         va.b_2 $this$boundType$iv = wa.a_2.f;
-        f8.n_2 secondaryTypes = f8.n_2.o;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Binds only the Context type, with the Singleton kind and no qualifier. Unlike
         // ApplicationModule, it adds no Application key.
         pa.a_2 $this$definition$iv = new pa.a_2<>($this$boundType$iv, q8.w_2.a(Context.class), null, contextSingleDefinition, instanceScope, secondaryTypes);
@@ -27,6 +27,6 @@ public final class ContextModule extends q8.i_2 implements p8.l_2 {
         if ($this$module.a) {
             $this$module.b.add(bind);
         }
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-public final class ContextProviderDefinition extends q8.i_2 implements p8.p_2 {
+public final class ContextProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
 
     public ContextProviderDefinition(Context context) {
@@ -14,8 +14,8 @@ public final class ContextProviderDefinition extends q8.i_2 implements p8.p_2 {
      * Ignores both arguments once they pass the check and returns the Context captured at
      * construction, so every resolution yields that same object.
      */
-    @Override // p8.p_2
-    public final Object F(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         xa.a_2 p12 = (xa.a_2) p1;
         ua.a_2 it = (ua.a_2) p2;
         s4.c_2.g(p12, "$this$single");

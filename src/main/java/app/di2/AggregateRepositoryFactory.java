@@ -5,7 +5,7 @@ import nb.MosAppealsApi;
 import app.download.FileDownloadManager;
 import app.interactor.RateAppealInteractor;
 
-public final class AggregateRepositoryFactory extends q8.i_2 implements p8.p_2 {
+public final class AggregateRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AggregateRepositoryFactory INSTANCE = new AggregateRepositoryFactory();
 
     public AggregateRepositoryFactory() {
@@ -16,8 +16,8 @@ public final class AggregateRepositoryFactory extends q8.i_2 implements p8.p_2 {
      * Builds RateAppealInteractor from AppealsApi, MosAppealsApi and FileDownloadManager, resolved
      * in constructor order. DataModuleDefinitions binds it under RateAppealInteractor.
      */
-    @Override // p8.p_2
-    public final Object F(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         xa.a_2 $this$factory = (xa.a_2) p1;
         ua.a_2 it = (ua.a_2) p2;
         s4.c_2.g($this$factory, "$this$factory");

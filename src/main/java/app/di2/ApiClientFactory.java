@@ -21,7 +21,7 @@ import j$.time.Duration;
 import java.util.List;
 import java.util.Objects;
 
-public final class ApiClientFactory extends q8.i_2 implements p8.p_2 {
+public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ApiClientFactory INSTANCE = new ApiClientFactory();
 
     public ApiClientFactory() {
@@ -32,8 +32,8 @@ public final class ApiClientFactory extends q8.i_2 implements p8.p_2 {
      * Builds the HTTP client and API used by AuthorizationService, then returns that service.
      * Every other dependency is resolved from the container.
      */
-    @Override // p8.p_2
-    public final Object F(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         xa.a_2 $this$single = (xa.a_2) p1;
         ua.a_2 it = (ua.a_2) p2;
         s4.c_2.g($this$single, "$this$single");

@@ -6,7 +6,7 @@ import dispatchers.AppDispatchersImpl;
  * Creates a new AppDispatchersImpl on every call. It takes no dependencies, and nothing from the
  * parameters is passed in.
  */
-public final class AppDispatchersFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class AppDispatchersFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppDispatchersFactoryProvider INSTANCE = new AppDispatchersFactoryProvider();
 
     public AppDispatchersFactoryProvider() {
@@ -14,7 +14,7 @@ public final class AppDispatchersFactoryProvider extends q8.i_2 implements p8.p_
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");

@@ -14,7 +14,7 @@ public final class AppModules2 {
     */
    public static final ta.a_2 appModule = a9.j1_2.q(false, AppModules2.AppModuleConfig.INSTANCE, 1);
 
-   public static final class AppModuleConfig extends q8.i_2 implements p8.l_2 {
+   public static final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       public static final AppModules2.AppModuleConfig INSTANCE = new AppModules2.AppModuleConfig();
 
       public AppModuleConfig() {
@@ -22,14 +22,14 @@ public final class AppModules2 {
       }
 
       @Override
-      public Object f(Object receiver) {
+      public Object invoke(Object receiver) {
          ta.a_2 module = (ta.a_2) receiver;
          s4.c_2.g(module, "$this$module");
          DispatchersDefinition dispatchersDefinition = DispatchersDefinition.INSTANCE;
          wa.a_2 registryCompanion = wa.a_2.e;
          va.b_2 rootQualifier = wa.a_2.f;
          pa.c_2 factoryKind = pa.c_2.Factory;
-         f8.n_2 noSecondaryTypes = f8.n_2.o;
+         kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
          // Every binding in this module uses the root qualifier and no secondary types.
          // AppDispatchers is a factory binding.
          pa.a_2 dispatchersBinding = new pa.a_2<>(rootQualifier, q8.w_2.a(AppDispatchers.class), null, dispatchersDefinition, factoryKind, noSecondaryTypes);
@@ -62,7 +62,7 @@ public final class AppModules2 {
          // This binds the raw List type to the SuspendAction list built by ListBindingsDefinition.
          pa.a_2 listBinding = new pa.a_2<>(rootQualifier, q8.w_2.a(List.class), null, listDefinition, factoryKind, noSecondaryTypes);
          FactoryDefinitions.registerDefinition(listBinding, module, a9.j1_2.n(listBinding.b, null, rootQualifier), false);
-         return e8.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -5,7 +5,7 @@ import state.AppStateCache;
 /**
  * Constructs an AppStateCache with no dependencies. Each call of this method creates a new one.
  */
-public final class AppStateCacheSingletonProvider extends q8.i_2 implements p8.p_2 {
+public final class AppStateCacheSingletonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppStateCacheSingletonProvider INSTANCE = new AppStateCacheSingletonProvider();
 
     public AppStateCacheSingletonProvider() {
@@ -13,7 +13,7 @@ public final class AppStateCacheSingletonProvider extends q8.i_2 implements p8.p
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$single");

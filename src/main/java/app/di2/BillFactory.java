@@ -7,7 +7,7 @@ import app.interactor.CheckVersionInteractor;
  * Each call wraps the VersionApi singleton from RepositoryModule in a new CheckVersionInteractor.
  * The parameters are checked but unused.
  */
-public final class BillFactory extends q8.i_2 implements p8.p_2 {
+public final class BillFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BillFactory INSTANCE = new BillFactory();
 
     public BillFactory() {
@@ -15,7 +15,7 @@ public final class BillFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 factory = (xa.a_2) receiver;
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(factory, "$this$factory");

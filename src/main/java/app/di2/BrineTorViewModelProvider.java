@@ -6,7 +6,7 @@ import app.interactor.RateAppealInteractor;
 /**
  * Builds an BrineTorViewModel whose only dependency is the RateAppealInteractor from the scope.
  */
-public final class BrineTorViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class BrineTorViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BrineTorViewModelProvider INSTANCE = new BrineTorViewModelProvider();
 
     public BrineTorViewModelProvider() {
@@ -14,7 +14,7 @@ public final class BrineTorViewModelProvider extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");

@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 import app.interactor.NotificationChannelHelper;
 
-public final class ContextFactoryDefinition extends q8.i_2 implements p8.p_2 {
+public final class ContextFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ContextFactoryDefinition INSTANCE = new ContextFactoryDefinition();
 
@@ -12,7 +12,7 @@ public final class ContextFactoryDefinition extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         ua.a_2 rxRegistrationChannelToken = (ua.a_2) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");

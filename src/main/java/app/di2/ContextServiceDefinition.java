@@ -7,7 +7,7 @@ import app.work.WorkEnqueuer;
  * Builds a WorkEnqueuer from the scope's Context. AppModules2 binds it as a factory, so every
  * lookup gets a new instance.
  */
-public final class ContextServiceDefinition extends q8.i_2 implements p8.p_2 {
+public final class ContextServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 
    public ContextServiceDefinition() {
@@ -15,7 +15,7 @@ public final class ContextServiceDefinition extends q8.i_2 implements p8.p_2 {
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$factory");

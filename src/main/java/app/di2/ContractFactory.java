@@ -7,7 +7,7 @@ import app.interactor.AccountApiHolder;
  * Each call returns a new AccountApiHolder around the AccountApi singleton from RepositoryModule.
  * The parameters are checked but never read.
  */
-public final class ContractFactory extends q8.i_2 implements p8.p_2 {
+public final class ContractFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContractFactory INSTANCE = new ContractFactory();
 
     public ContractFactory() {
@@ -15,7 +15,7 @@ public final class ContractFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 factory = (xa.a_2) receiver;
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(factory, "$this$factory");

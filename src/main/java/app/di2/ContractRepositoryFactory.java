@@ -3,7 +3,7 @@ package app.di2;
 import nb.TokenApi;
 import config.ClientConfigs;
 
-public final class ContractRepositoryFactory extends q8.i_2 implements p8.p_2 {
+public final class ContractRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContractRepositoryFactory INSTANCE = new ContractRepositoryFactory();
 
     public ContractRepositoryFactory() {
@@ -11,7 +11,7 @@ public final class ContractRepositoryFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 single = (xa.a_2) receiver;
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(single, "$this$single");

@@ -8,7 +8,7 @@ import interceptor.ContextInterceptor;
  * Declares the AuthorizationService and ContextInterceptor singletons. createRetrofit resolves
  * this ContextInterceptor when addContextInterceptor is true.
  */
-public final class CoreModule extends q8.i_2 implements p8.l_2 {
+public final class CoreModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CoreModule INSTANCE = new CoreModule();
 
     public CoreModule() {
@@ -16,14 +16,14 @@ public final class CoreModule extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object receiver) {
+    public Object invoke(Object receiver) {
         ta.a_2 module = (ta.a_2) receiver;
         s4.c_2.g(module, "$this$module");
         ApiClientFactory definition = ApiClientFactory.INSTANCE;
         pa.c_2 instanceScope = pa.c_2.Singleton;
         wa.a_2 tagRegistry = wa.a_2.e;
         va.b_2 rootKey = wa.a_2.f;
-        f8.n_2 secondaryTypes = f8.n_2.o;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         pa.a_2 providerFactory = new pa.a_2<>(rootKey, q8.w_2.a(AuthorizationService.class), null, definition, instanceScope, secondaryTypes);
         ra.c_2 singleProvider = DefinitionUtils.createDefinition(providerFactory, module, a9.j1_2.n(providerFactory.b, null, rootKey), false);
         // A singleton definition joins module.b only while module.a is set. The second definition
@@ -37,6 +37,6 @@ public final class CoreModule extends q8.i_2 implements p8.l_2 {
         if (module.a) {
             module.b.add(singleProvider2);
         }
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.AppRouter;
  * ErrorMessageMapper and ActionRedirectLauncher as factories. All of them use the root qualifier
  * and no named qualifier.
  */
-public final class CoreModuleDefinition extends q8.i_2 implements p8.l_2 {
+public final class CoreModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final CoreModuleDefinition INSTANCE = new CoreModuleDefinition();
 
@@ -18,14 +18,14 @@ public final class CoreModuleDefinition extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         ta.a_2 module = (ta.a_2) obj;
         s4.c_2.g(module, "$this$module");
         RouterFactory routerFactory = RouterFactory.INSTANCE;
         pa.c_2 singletonKind = pa.c_2.Singleton;
         wa.a_2 registry = wa.a_2.e;
         va.b_2 rootQualifier = wa.a_2.f;
-        f8.n_2 emptyList = f8.n_2.o;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         pa.a_2 routerDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(j3.d_2.class), null, routerFactory, singletonKind, emptyList);
         ra.c_2 routerInstance = ha.a_2.a(routerDefinition, module, a9.j1_2.n(routerDefinition.b, null, rootQualifier), false);
         // Singletons are created eagerly when the module is created at start.
@@ -57,6 +57,6 @@ public final class CoreModuleDefinition extends q8.i_2 implements p8.l_2 {
         PropertyExaminationUseCaseDefinition launcherFactory = PropertyExaminationUseCaseDefinition.INSTANCE;
         pa.a_2 launcherDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(ActionRedirectLauncher.class), null, launcherFactory, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(launcherDefinition, module, a9.j1_2.n(launcherDefinition.b, null, rootQualifier), false);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import cityfilter.TenderCardMapper;
  * Registers all data-layer bindings in one pass. Each uses the Factory kind, no qualifier, the
  * same bound type and an empty extra-type list, unlike the Singleton Context bindings.
  */
-public final class DataModuleDefinitions extends q8.i_2 implements p8.l_2 {
+public final class DataModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataModuleDefinitions INSTANCE = new DataModuleDefinitions();
 
     public DataModuleDefinitions() {
@@ -41,14 +41,14 @@ public final class DataModuleDefinitions extends q8.i_2 implements p8.l_2 {
      * The factories are only passed in here, never called, so an entry may depend on one listed
      * after it.
      */
-    @Override // p8.l_2
-    public final Object f(Object p1) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
         ta.a_2 $this$module = (ta.a_2) p1;
         s4.c_2.g($this$module, "$this$module");
         SessionInteractorFactory sessionInteractorFactory = SessionInteractorFactory.INSTANCE;
         wa.a_2 tagRegistry = wa.a_2.e;
         va.b_2 $this$boundType$iv = wa.a_2.f;
-        f8.n_2 secondaryTypes = f8.n_2.o;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // SessionInteractor is consumed by ViewModelFactoryDefinition. Each key is built from the
         // definition's own field b, so the key stays in step with its definition even though the
         // variable is reused.
@@ -135,6 +135,6 @@ public final class DataModuleDefinitions extends q8.i_2 implements p8.l_2 {
         DataProviderFactory dataProviderFactory = DataProviderFactory.INSTANCE;
         $this$definition$iv = new pa.a_2<>($this$boundType$iv, q8.w_2.a(DataProvider.class), null, dataProviderFactory, pa.c_2.Factory, secondaryTypes);
         ModuleRegistry.registerDefinition($this$definition$iv, $this$module, a9.j1_2.n($this$definition$iv.b, null, $this$boundType$iv), false);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

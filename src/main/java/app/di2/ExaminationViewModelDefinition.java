@@ -7,7 +7,7 @@ import app.savedfilters.ui.SavedFiltersViewModel;
  * Despite its name, this builds SavedFiltersViewModel. FeatureModuleDefinition registers it under
  * that class.
  */
-public final class ExaminationViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class ExaminationViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ExaminationViewModelDefinition INSTANCE = new ExaminationViewModelDefinition();
 
@@ -16,7 +16,7 @@ public final class ExaminationViewModelDefinition extends q8.i_2 implements p8.p
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$viewModel");

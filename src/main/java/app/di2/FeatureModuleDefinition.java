@@ -38,7 +38,7 @@ import app.zalmerix.ZalmeRixViewModel;
  * Registers every screen view model as a factory under the root qualifier with no named qualifier,
  * so the entries differ only by class token. No entry is added to the module's eager list.
  */
-public final class FeatureModuleDefinition extends q8.i_2 implements p8.l_2 {
+public final class FeatureModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final FeatureModuleDefinition INSTANCE = new FeatureModuleDefinition();
 
@@ -47,7 +47,7 @@ public final class FeatureModuleDefinition extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         ta.a_2 moduleDeclaration = (ta.a_2) obj;
         s4.c_2.g(moduleDeclaration, "$this$module");
         wa.a_2 registry = wa.a_2.e;
@@ -56,7 +56,7 @@ public final class FeatureModuleDefinition extends q8.i_2 implements p8.l_2 {
         // absent here because every entry below uses this factory kind. Turning an entry into a
         // singleton would need that step too.
         pa.c_2 factoryKind = pa.c_2.Factory;
-        f8.n_2 emptyList = f8.n_2.o;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Each pair follows the same pattern: build the definition, then register it under a key
         // made from its own b field. Changing the class token therefore changes the key as well.
         pa.a_2 login = new pa.a_2<>(rootQualifier, q8.w_2.a(LoginViewModel.class), null, LoginViewModelDefinition.INSTANCE, factoryKind, emptyList);
@@ -142,6 +142,6 @@ public final class FeatureModuleDefinition extends q8.i_2 implements p8.l_2 {
         // IxraRexInteractor that both saved-filter view models resolve.
         pa.a_2 cityPropertyFilter = new pa.a_2<>(rootQualifier, q8.w_2.a(CityPropertyFilterViewModel.class), null, ViewModelDefinition2.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(cityPropertyFilter, moduleDeclaration, a9.j1_2.n(cityPropertyFilter.b, null, rootQualifier), false);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.download.FileDownloadManager;
 /**
  * Builds a FileDownloadManager from a Context, the authorization service and the app dispatchers.
  */
-public final class FileDownloadManagerSingletonProvider extends q8.i_2 implements p8.p_2 {
+public final class FileDownloadManagerSingletonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FileDownloadManagerSingletonProvider INSTANCE = new FileDownloadManagerSingletonProvider();
 
     public FileDownloadManagerSingletonProvider() {
@@ -16,7 +16,7 @@ public final class FileDownloadManagerSingletonProvider extends q8.i_2 implement
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$single");

@@ -6,7 +6,7 @@ import cityfilter.FilterMapper;
 /**
  * Creates a new FilterMapper on every call. Its only dependency is the Context from the scope.
  */
-public final class FilterMapperFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class FilterMapperFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FilterMapperFactoryProvider INSTANCE = new FilterMapperFactoryProvider();
 
     public FilterMapperFactoryProvider() {
@@ -14,7 +14,7 @@ public final class FilterMapperFactoryProvider extends q8.i_2 implements p8.p_2 
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");

@@ -13,7 +13,7 @@ import app.interactor.SessionInteractor;
  * Builds a HomeFeedViewModel from seven dependencies taken from the scope. Each call creates a new
  * view model.
  */
-public final class HomeFeedViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class HomeFeedViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HomeFeedViewModelProvider INSTANCE = new HomeFeedViewModelProvider();
 
     public HomeFeedViewModelProvider() {
@@ -21,7 +21,7 @@ public final class HomeFeedViewModelProvider extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");

@@ -3,7 +3,7 @@ package app.di2;
 import app.interactor.IxraRexInteractor;
 import app.savedfilters.SavedFilterDetailsViewModel;
 
-public final class ItemViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class ItemViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ItemViewModelDefinition INSTANCE = new ItemViewModelDefinition();
 
@@ -12,7 +12,7 @@ public final class ItemViewModelDefinition extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         // The filter id must be the caller's parameter 0, as a Long. It is unboxed through Number,
         // so a null there throws NullPointerException.

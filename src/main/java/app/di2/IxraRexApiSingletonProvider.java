@@ -6,7 +6,7 @@ import defs.NetworkQualifiers;
 /**
  * Produces the IxraRexApi through NetworkModules.buildRetrofit with the retrofit qualifier.
  */
-public final class IxraRexApiSingletonProvider extends q8.i_2 implements p8.p_2 {
+public final class IxraRexApiSingletonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IxraRexApiSingletonProvider INSTANCE = new IxraRexApiSingletonProvider();
 
     public IxraRexApiSingletonProvider() {
@@ -14,7 +14,7 @@ public final class IxraRexApiSingletonProvider extends q8.i_2 implements p8.p_2 
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$single");

@@ -10,7 +10,7 @@ import app.ixrarex.IxraRexHistoryCache;
  * Creates a new IxraRexInteractor on each call from the filters store, mapper, item factory
  * and history cache.
  */
-public final class IxraRexInteractorFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class IxraRexInteractorFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IxraRexInteractorFactoryProvider INSTANCE = new IxraRexInteractorFactoryProvider();
 
     public IxraRexInteractorFactoryProvider() {
@@ -18,7 +18,7 @@ public final class IxraRexInteractorFactoryProvider extends q8.i_2 implements p8
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Creates a converter factory from the JSON format bound in the scope.
  */
-public final class JsonConverterFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class JsonConverterFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final JsonConverterFactoryProvider INSTANCE = new JsonConverterFactoryProvider();
 
     public JsonConverterFactoryProvider() {
@@ -11,7 +11,7 @@ public final class JsonConverterFactoryProvider extends q8.i_2 implements p8.p_2
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");

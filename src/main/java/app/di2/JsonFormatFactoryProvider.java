@@ -5,7 +5,7 @@ import defs.JsonDefaults;
 /**
  * Creates a JSON format based on the default n9.a_2.d configuration, with some flags fixed.
  */
-public final class JsonFormatFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class JsonFormatFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final JsonFormatFactoryProvider INSTANCE = new JsonFormatFactoryProvider();
 
     public JsonFormatFactoryProvider() {
@@ -13,7 +13,7 @@ public final class JsonFormatFactoryProvider extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         n9.h_2 json;
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;

@@ -10,7 +10,7 @@ import app.work.WorkEnqueuer;
  * Builds NotificationSettingsRepository. ReportFactoryDefinition in turn resolves this type for
  * PushTokenSyncInteractor.
  */
-public final class LegacyFactoryDefinition extends q8.i_2 implements p8.p_2 {
+public final class LegacyFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final LegacyFactoryDefinition INSTANCE = new LegacyFactoryDefinition();
 
@@ -19,7 +19,7 @@ public final class LegacyFactoryDefinition extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");

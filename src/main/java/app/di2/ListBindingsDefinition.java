@@ -7,7 +7,7 @@ import app.solvelia.convert.AppDatabaseHolder;
 import app.ixrarex.AccountStateStore;
 import app.work.WorkEnqueuer;
 
-public final class ListBindingsDefinition extends q8.i_2 implements p8.p_2 {
+public final class ListBindingsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ListBindingsDefinition INSTANCE = new ListBindingsDefinition();
 
    public ListBindingsDefinition() {
@@ -15,7 +15,7 @@ public final class ListBindingsDefinition extends q8.i_2 implements p8.p_2 {
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$factory");

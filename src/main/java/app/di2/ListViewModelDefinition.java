@@ -8,7 +8,7 @@ import registration.RegistrationAddressViewModel;
  * Builds RegistrationAddressViewModel, not a list view model. Its LinksInteractor is the type that
  * ExaminationApiFactoryDefinition builds.
  */
-public final class ListViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class ListViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
 
@@ -17,7 +17,7 @@ public final class ListViewModelDefinition extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$viewModel");

@@ -5,7 +5,7 @@ import defs.JsonDefaults;
 /**
  * Returns a new interceptor on every call and sets it up before handing it out.
  */
-public final class LoggingInterceptorFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class LoggingInterceptorFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoggingInterceptorFactoryProvider INSTANCE = new LoggingInterceptorFactoryProvider();
 
     public LoggingInterceptorFactoryProvider() {
@@ -13,7 +13,7 @@ public final class LoggingInterceptorFactoryProvider extends q8.i_2 implements p
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");

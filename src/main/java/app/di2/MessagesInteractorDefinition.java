@@ -4,7 +4,7 @@ import nb.AppealsApi;
 import nb.MosAppealsApi;
 import app.interactor.MessagesInteractor;
 
-public final class MessagesInteractorDefinition extends q8.i_2 implements p8.p_2 {
+public final class MessagesInteractorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final MessagesInteractorDefinition INSTANCE = new MessagesInteractorDefinition();
 
    public MessagesInteractorDefinition() {
@@ -12,7 +12,7 @@ public final class MessagesInteractorDefinition extends q8.i_2 implements p8.p_2
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$factory");

@@ -6,15 +6,15 @@ import app.news.NewsViewModel;
 
 import ru.velbedex.aisuid.domain.entity.NewsInfo;
 
-public final class NewsDetailViewModelFactory extends q8.i_2 implements p8.p_2 {
+public final class NewsDetailViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NewsDetailViewModelFactory INSTANCE = new NewsDetailViewModelFactory();
 
     public NewsDetailViewModelFactory() {
         super(2);
     }
 
-    @Override // p8.p_2
-    public final Object F(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         xa.a_2 $this$viewModel = (xa.a_2) p1;
         // NewsInfo is taken from the caller's parameters at index 0 rather than from the
         // container. Whoever requests NewsViewModel must pass it first.

@@ -7,7 +7,7 @@ import newsfeed.Tag;
 /**
  * Builds a NewsFeedViewModel for a Tag given by the caller.
  */
-public final class NewsFeedViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class NewsFeedViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NewsFeedViewModelProvider INSTANCE = new NewsFeedViewModelProvider();
 
     public NewsFeedViewModelProvider() {
@@ -15,7 +15,7 @@ public final class NewsFeedViewModelProvider extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         // The Tag is taken at index 0 of the caller's parameters. A value that is not a Tag fails
         // the cast.

@@ -6,7 +6,7 @@ import app.environment.EnvironmentProvider;
 import app.interactor.NewsInteractor;
 import app.ixrarex.AccountStateStore;
 
-public final class NewsInteractorDefinition extends q8.i_2 implements p8.p_2 {
+public final class NewsInteractorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final NewsInteractorDefinition INSTANCE = new NewsInteractorDefinition();
 
    public NewsInteractorDefinition() {
@@ -14,7 +14,7 @@ public final class NewsInteractorDefinition extends q8.i_2 implements p8.p_2 {
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$factory");

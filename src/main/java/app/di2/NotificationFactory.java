@@ -6,7 +6,7 @@ import app.appeal.ui.ErrorMessageMapper;
 import app.navigation.AppRouter;
 import notifier.Notifier;
 
-public final class NotificationFactory extends q8.i_2 implements p8.p_2 {
+public final class NotificationFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NotificationFactory INSTANCE = new NotificationFactory();
 
     public NotificationFactory() {
@@ -14,7 +14,7 @@ public final class NotificationFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 factory = (xa.a_2) receiver;
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(factory, "$this$factory");

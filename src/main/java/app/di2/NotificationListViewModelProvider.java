@@ -8,7 +8,7 @@ import notifications.NotificationListViewModel;
  * Builds a NotificationListViewModel from the notifications interactor and the
  * ActionRedirectLauncher.
  */
-public final class NotificationListViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class NotificationListViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NotificationListViewModelProvider INSTANCE = new NotificationListViewModelProvider();
 
     public NotificationListViewModelProvider() {
@@ -16,7 +16,7 @@ public final class NotificationListViewModelProvider extends q8.i_2 implements p
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");

@@ -8,7 +8,7 @@ import app.interactor.ObjectExaminationGateway;
 /**
  * Creates a new ObjectExaminationGateway on every call, wired to two APIs and the app dispatchers.
  */
-public final class ObjectExaminationGatewayFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class ObjectExaminationGatewayFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ObjectExaminationGatewayFactoryProvider INSTANCE = new ObjectExaminationGatewayFactoryProvider();
 
     public ObjectExaminationGatewayFactoryProvider() {
@@ -16,7 +16,7 @@ public final class ObjectExaminationGatewayFactoryProvider extends q8.i_2 implem
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");

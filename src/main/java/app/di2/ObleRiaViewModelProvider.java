@@ -10,7 +10,7 @@ import app.interactor.IxraRexInteractor;
  * Builds a ObleRiaViewModel from a NavigationState supplied by the caller, plus the
  * property, filter and session interactors.
  */
-public final class ObleRiaViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class ObleRiaViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ObleRiaViewModelProvider INSTANCE = new ObleRiaViewModelProvider();
 
     public ObleRiaViewModelProvider() {
@@ -18,7 +18,7 @@ public final class ObleRiaViewModelProvider extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         // initState comes from the caller's parameters at index 0. Only the three interactors are
         // resolved from the scope.

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.ixrarex.AccountStateStore;
 
-public final class OptionsStoreDefinition extends q8.i_2 implements p8.p_2 {
+public final class OptionsStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final OptionsStoreDefinition INSTANCE = new OptionsStoreDefinition();
 
    public OptionsStoreDefinition() {
@@ -10,7 +10,7 @@ public final class OptionsStoreDefinition extends q8.i_2 implements p8.p_2 {
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$single");

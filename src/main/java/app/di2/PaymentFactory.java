@@ -15,7 +15,7 @@ import app.ixrarex.AccountStateStore;
  * Builds a new NotificationsInteractor on every resolution. None of its eight dependencies come
  * from the parameters.
  */
-public final class PaymentFactory extends q8.i_2 implements p8.p_2 {
+public final class PaymentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentFactory INSTANCE = new PaymentFactory();
 
     public PaymentFactory() {
@@ -23,7 +23,7 @@ public final class PaymentFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 factory = (xa.a_2) receiver;
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(factory, "$this$factory");

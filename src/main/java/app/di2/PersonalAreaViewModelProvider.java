@@ -7,7 +7,7 @@ import app.personalarea.PersonalAreaViewModel;
 /**
  * Builds a PersonalAreaViewModel from the notifications and session interactors.
  */
-public final class PersonalAreaViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class PersonalAreaViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PersonalAreaViewModelProvider INSTANCE = new PersonalAreaViewModelProvider();
 
     public PersonalAreaViewModelProvider() {
@@ -15,7 +15,7 @@ public final class PersonalAreaViewModelProvider extends q8.i_2 implements p8.p_
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");

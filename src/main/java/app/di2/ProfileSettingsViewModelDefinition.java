@@ -3,7 +3,7 @@ package app.di2;
 import app.interactor.SessionInteractor;
 import app.profile.ui.ProfileSettingsViewModel;
 
-public final class ProfileSettingsViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class ProfileSettingsViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ProfileSettingsViewModelDefinition INSTANCE = new ProfileSettingsViewModelDefinition();
 
    public ProfileSettingsViewModelDefinition() {
@@ -11,7 +11,7 @@ public final class ProfileSettingsViewModelDefinition extends q8.i_2 implements 
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$viewModel");

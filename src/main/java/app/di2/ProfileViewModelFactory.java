@@ -7,7 +7,7 @@ import app.interactor.ObjectExaminationGateway;
  * Only ObjectExaminationGateway is used. The parameters holder must be non-null but is otherwise
  * ignored, so any arguments passed are dropped.
  */
-public final class ProfileViewModelFactory extends q8.i_2 implements p8.p_2 {
+public final class ProfileViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
 
     public ProfileViewModelFactory() {
@@ -15,7 +15,7 @@ public final class ProfileViewModelFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 viewModel = (xa.a_2) receiver;
         ua.a_2 it = (ua.a_2) params;
         s4.c_2.g(viewModel, "$this$viewModel");

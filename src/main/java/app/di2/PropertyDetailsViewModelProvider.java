@@ -9,7 +9,7 @@ import propertydetails.PropertyDetailsViewModel;
 /**
  * Builds a PropertyDetailsViewModel for one Property supplied by the caller.
  */
-public final class PropertyDetailsViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class PropertyDetailsViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PropertyDetailsViewModelProvider INSTANCE = new PropertyDetailsViewModelProvider();
 
     public PropertyDetailsViewModelProvider() {
@@ -17,7 +17,7 @@ public final class PropertyDetailsViewModelProvider extends q8.i_2 implements p8
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         // The Property is read at index 0 of the caller's parameters. A value of another type
         // fails the cast.

@@ -11,7 +11,7 @@ import app.interactor.NotificationsInteractor;
  * Despite its name, this builds an ActionRedirectLauncher. CoreModuleDefinition registers it as a
  * factory for that class.
  */
-public final class PropertyExaminationUseCaseDefinition extends q8.i_2 implements p8.p_2 {
+public final class PropertyExaminationUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final PropertyExaminationUseCaseDefinition INSTANCE = new PropertyExaminationUseCaseDefinition();
 
@@ -20,7 +20,7 @@ public final class PropertyExaminationUseCaseDefinition extends q8.i_2 implement
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         ua.a_2 rxRegistrationChannelToken = (ua.a_2) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");

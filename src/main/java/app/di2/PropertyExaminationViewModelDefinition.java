@@ -5,7 +5,7 @@ import app.interactor.ObjectExaminationGateway;
 import app.interactor.PropertyInteractor;
 import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationItem;
 
-public final class PropertyExaminationViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class PropertyExaminationViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final PropertyExaminationViewModelDefinition INSTANCE = new PropertyExaminationViewModelDefinition();
 
@@ -14,7 +14,7 @@ public final class PropertyExaminationViewModelDefinition extends q8.i_2 impleme
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         // The item must be supplied by the caller as parameter 0. A value of any other type makes
         // this cast throw ClassCastException.

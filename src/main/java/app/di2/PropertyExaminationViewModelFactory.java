@@ -9,7 +9,7 @@ import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminat
  * Builds InspectionRequestViewModel from two values passed in by the caller plus
  * ObjectExaminationGateway and SessionInteractor from scope.
  */
-public final class PropertyExaminationViewModelFactory extends q8.i_2 implements p8.p_2 {
+public final class PropertyExaminationViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PropertyExaminationViewModelFactory INSTANCE = new PropertyExaminationViewModelFactory();
 
     public PropertyExaminationViewModelFactory() {
@@ -17,7 +17,7 @@ public final class PropertyExaminationViewModelFactory extends q8.i_2 implements
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 viewModel = (xa.a_2) receiver;
         ua.a_2 parametersHolder = (ua.a_2) params;
         // The parameters are read by position. Index 0 must be a Long id and index 1 a

@@ -8,7 +8,7 @@ import app.property2.PropertyViewModel;
  * Builds a PropertyViewModel from a PropertyInteractor and a SessionInteractor taken from the
  * scope.
  */
-public final class PropertyViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class PropertyViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PropertyViewModelProvider INSTANCE = new PropertyViewModelProvider();
 
     public PropertyViewModelProvider() {
@@ -16,7 +16,7 @@ public final class PropertyViewModelProvider extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");

@@ -8,7 +8,7 @@ import app.interactor.RateAppealInteractor;
  * Builds a RateAppealViewModel from a RateAppealArg supplied by the caller and the
  * RateAppealInteractor.
  */
-public final class RateAppealViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class RateAppealViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RateAppealViewModelProvider INSTANCE = new RateAppealViewModelProvider();
 
     public RateAppealViewModelProvider() {
@@ -16,7 +16,7 @@ public final class RateAppealViewModelProvider extends q8.i_2 implements p8.p_2 
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         // The argument is requested at index 0. A value of another type fails the cast with
         // ClassCastException.

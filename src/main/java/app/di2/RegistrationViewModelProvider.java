@@ -7,7 +7,7 @@ import registration.RegistrationViewModel;
 /**
  * Builds a RegistrationViewModel from an AccountApiHolder and the RegistrationInteractor.
  */
-public final class RegistrationViewModelProvider extends q8.i_2 implements p8.p_2 {
+public final class RegistrationViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RegistrationViewModelProvider INSTANCE = new RegistrationViewModelProvider();
 
     public RegistrationViewModelProvider() {
@@ -15,7 +15,7 @@ public final class RegistrationViewModelProvider extends q8.i_2 implements p8.p_
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");

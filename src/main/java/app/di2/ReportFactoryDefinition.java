@@ -10,7 +10,7 @@ import app.interactor.PushTokenSyncInteractor;
  * Builds PushTokenSyncInteractor, not a report object. It needs the NotificationSettingsRepository
  * that LegacyFactoryDefinition builds.
  */
-public final class ReportFactoryDefinition extends q8.i_2 implements p8.p_2 {
+public final class ReportFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ReportFactoryDefinition INSTANCE = new ReportFactoryDefinition();
 
@@ -19,7 +19,7 @@ public final class ReportFactoryDefinition extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");

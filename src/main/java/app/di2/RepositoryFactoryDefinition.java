@@ -5,7 +5,7 @@ import android.content.Context;
 import app.dispatchers.AppDispatchers;
 import app.interactor.FilesInteractor;
 
-public final class RepositoryFactoryDefinition extends q8.i_2 implements p8.p_2 {
+public final class RepositoryFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RepositoryFactoryDefinition INSTANCE = new RepositoryFactoryDefinition();
 
     public RepositoryFactoryDefinition() {
@@ -16,8 +16,8 @@ public final class RepositoryFactoryDefinition extends q8.i_2 implements p8.p_2 
      * Builds FilesInteractor from the registered Context and AppDispatchers. DataModuleDefinitions
      * binds this factory under FilesInteractor.
      */
-    @Override // p8.p_2
-    public final Object F(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         xa.a_2 $this$factory = (xa.a_2) p1;
         ua.a_2 it = (ua.a_2) p2;
         s4.c_2.g($this$factory, "$this$factory");

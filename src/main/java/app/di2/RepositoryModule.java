@@ -23,7 +23,7 @@ import errorhandling.ErrorInterceptor;
  * Singleton scope. Keys come from a9.j1_2.n with the type, no qualifier and rootKey, and every
  * call passes allowOverride false. Keep one definition per type across the modules.
  */
-public final class RepositoryModule extends q8.i_2 implements p8.l_2 {
+public final class RepositoryModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RepositoryModule INSTANCE = new RepositoryModule();
 
     public RepositoryModule() {
@@ -31,14 +31,14 @@ public final class RepositoryModule extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object receiver) {
+    public Object invoke(Object receiver) {
         ta.a_2 module = (ta.a_2) receiver;
         s4.c_2.g(module, "$this$module");
         ModelLookupDefinition definition = ModelLookupDefinition.INSTANCE;
         wa.a_2 tagRegistry = wa.a_2.e;
         va.b_2 stringValue = wa.a_2.f;
         pa.c_2 instanceScope = pa.c_2.Factory;
-        f8.n_2 emptyList = f8.n_2.o;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // createRetrofit casts this ErrorInterceptor and the AuthInterceptor below to r9.y_2. Both
         // come from these definitions on each client build.
         pa.a_2 providerFactory = new pa.a_2<>(stringValue, q8.w_2.a(ErrorInterceptor.class), null, definition, instanceScope, emptyList);
@@ -136,6 +136,6 @@ public final class RepositoryModule extends q8.i_2 implements p8.l_2 {
         if (module.a) {
             module.b.add(singleProvider14);
         }
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

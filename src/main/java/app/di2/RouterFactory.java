@@ -7,7 +7,7 @@ import app.navigation.AppRouter;
  * Wraps a new AppRouter in j3.d_2. RouterProviderFactory and RouterConfigFactory later read it
  * back through field a.
  */
-public final class RouterFactory extends q8.i_2 implements p8.p_2 {
+public final class RouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterFactory INSTANCE = new RouterFactory();
 
     public RouterFactory() {
@@ -15,7 +15,7 @@ public final class RouterFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 single = (xa.a_2) receiver;
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(single, "$this$single");

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.navigation.AppRouter;
 
-public final class RouterProviderFactory extends q8.i_2 implements p8.p_2 {
+public final class RouterProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterProviderFactory INSTANCE = new RouterProviderFactory();
 
     public RouterProviderFactory() {
@@ -10,7 +10,7 @@ public final class RouterProviderFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 single = (xa.a_2) receiver;
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(single, "$this$single");

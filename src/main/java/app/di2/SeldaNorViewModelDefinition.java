@@ -7,7 +7,7 @@ import app.interactor.RegistrationInteractor;
 import app.interactor.SessionInteractor;
 import app.seldanor.SeldaNorViewModel;
 
-public final class SeldaNorViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class SeldaNorViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SeldaNorViewModelDefinition INSTANCE = new SeldaNorViewModelDefinition();
 
    public SeldaNorViewModelDefinition() {
@@ -15,7 +15,7 @@ public final class SeldaNorViewModelDefinition extends q8.i_2 implements p8.p_2 
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$viewModel");

@@ -4,7 +4,7 @@ import app.ixrarex.AccountStateStore;
 import nb.OnlineServicesApi;
 import app.interactor.OnlineServicesInteractor;
 
-public final class ServiceFactoryDefinition extends q8.i_2 implements p8.p_2 {
+public final class ServiceFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition();
 
@@ -13,7 +13,7 @@ public final class ServiceFactoryDefinition extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");

@@ -13,7 +13,7 @@ import app.ixrarex.IxraRexSubscriptionCache;
  * Registers three singleton stores and four Factory-scope tender filter helpers.
  * WalletServiceFactory reads two of those helpers.
  */
-public final class ServiceModule extends q8.i_2 implements p8.l_2 {
+public final class ServiceModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ServiceModule INSTANCE = new ServiceModule();
 
     public ServiceModule() {
@@ -21,7 +21,7 @@ public final class ServiceModule extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object receiver) {
+    public Object invoke(Object receiver) {
         ta.a_2 module = (ta.a_2) receiver;
         s4.c_2.g(module, "$this$module");
         // The AccountStateStore definition is OptionsStoreDefinition, and
@@ -31,7 +31,7 @@ public final class ServiceModule extends q8.i_2 implements p8.l_2 {
         pa.c_2 instanceScope = pa.c_2.Singleton;
         wa.a_2 tagRegistry = wa.a_2.e;
         va.b_2 rootKey = wa.a_2.f;
-        f8.n_2 secondaryTypes = f8.n_2.o;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         pa.a_2 providerFactory = new pa.a_2<>(rootKey, q8.w_2.a(AccountStateStore.class), null, definition, instanceScope, secondaryTypes);
         ra.c_2 singleProvider = DefinitionUtils.createDefinition(providerFactory, module, a9.j1_2.n(providerFactory.b, null, rootKey), false);
         if (module.a) {
@@ -65,6 +65,6 @@ public final class ServiceModule extends q8.i_2 implements p8.l_2 {
         SimpleFactoryDefinition definition7 = SimpleFactoryDefinition.INSTANCE;
         pa.a_2 providerFactory7 = new pa.a_2<>(rootKey, q8.w_2.a(PropertyFilterMapper.class), null, definition7, instanceScope2, secondaryTypes);
         ModuleRegistry.registerDefinition(providerFactory7, module, a9.j1_2.n(providerFactory7.b, null, rootKey), false);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

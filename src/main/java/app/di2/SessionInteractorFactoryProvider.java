@@ -15,7 +15,7 @@ import app.ixrarex.AccountStateStore;
  * Builds a SessionInteractor from nine dependencies resolved from the scope, including the sync
  * interactor and the account state store.
  */
-public final class SessionInteractorFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class SessionInteractorFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SessionInteractorFactoryProvider INSTANCE = new SessionInteractorFactoryProvider();
 
     public SessionInteractorFactoryProvider() {
@@ -23,7 +23,7 @@ public final class SessionInteractorFactoryProvider extends q8.i_2 implements p8
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");

@@ -8,7 +8,7 @@ import app.settings.NotificationSettingsStore;
  * Despite the class name, this builds a PrefsEnvironmentProvider. AppModules2 binds it as the
  * EnvironmentProvider singleton, so it runs at most once per binding.
  */
-public final class SyncClientDefinition extends q8.i_2 implements p8.p_2 {
+public final class SyncClientDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SyncClientDefinition INSTANCE = new SyncClientDefinition();
 
    public SyncClientDefinition() {
@@ -16,7 +16,7 @@ public final class SyncClientDefinition extends q8.i_2 implements p8.p_2 {
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$single");

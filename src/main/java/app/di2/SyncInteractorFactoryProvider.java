@@ -10,7 +10,7 @@ import app.ixrarex.AccountStateStore;
  * Creates a new SyncInteractor on every call from the filters store, account API, account state
  * store and authorization service.
  */
-public final class SyncInteractorFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class SyncInteractorFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SyncInteractorFactoryProvider INSTANCE = new SyncInteractorFactoryProvider();
 
     public SyncInteractorFactoryProvider() {
@@ -18,7 +18,7 @@ public final class SyncInteractorFactoryProvider extends q8.i_2 implements p8.p_
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         xa.a_2 scope2 = (xa.a_2) scope;
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");

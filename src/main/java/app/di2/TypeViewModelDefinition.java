@@ -5,7 +5,7 @@ import app.messages.MessagesListViewModel;
 import app.interactor.MessagesInteractor;
 import ru.velbedex.aisuid.domain.entity.MessageType;
 
-public final class TypeViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class TypeViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final TypeViewModelDefinition INSTANCE = new TypeViewModelDefinition();
 
@@ -14,7 +14,7 @@ public final class TypeViewModelDefinition extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         // The message type must be the caller's parameter 0. A null passes this cast and reaches
         // MessagesListViewModel unchanged, while any other type throws ClassCastException.

@@ -3,7 +3,7 @@ package app.di2;
 import app.interactor.NotificationSettingsRepository;
 import app.notificationstore.NotificationSettingsStore;
 
-public final class ViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class ViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {
@@ -14,8 +14,8 @@ public final class ViewModelDefinition extends q8.i_2 implements p8.p_2 {
      * Each call wraps the registered NotificationSettingsRepository in a new
      * NotificationSettingsStore. The second argument is only checked.
      */
-    @Override // p8.p_2
-    public final Object F(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         xa.a_2 $this$viewModel = (xa.a_2) p1;
         ua.a_2 it = (ua.a_2) p2;
         s4.c_2.g($this$viewModel, "$this$viewModel");

@@ -7,7 +7,7 @@ import app.interactor.IxraRexInteractor;
  * Builds CityPropertyFilterViewModel. FeatureModuleDefinition registers it under that class, with
  * no caller parameters.
  */
-public final class ViewModelDefinition2 extends q8.i_2 implements p8.p_2 {
+public final class ViewModelDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ViewModelDefinition2 INSTANCE = new ViewModelDefinition2();
 
@@ -16,7 +16,7 @@ public final class ViewModelDefinition2 extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$viewModel");

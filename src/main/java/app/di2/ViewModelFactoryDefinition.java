@@ -5,7 +5,7 @@ import app.interactor.SessionInteractor;
 import app.navigation.AppRouter;
 import app.notificationsettings.NotificationSettingsViewModel;
 
-public final class ViewModelFactoryDefinition extends q8.i_2 implements p8.p_2 {
+public final class ViewModelFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelFactoryDefinition INSTANCE = new ViewModelFactoryDefinition();
 
     public ViewModelFactoryDefinition() {
@@ -16,8 +16,8 @@ public final class ViewModelFactoryDefinition extends q8.i_2 implements p8.p_2 {
      * SessionInteractor and NotificationSettingsRepository come from DataModuleDefinitions;
      * AppRouter must also be registered. Every call returns a new NotificationSettingsViewModel.
      */
-    @Override // p8.p_2
-    public final Object F(Object p1, Object p2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
         xa.a_2 $this$viewModel = (xa.a_2) p1;
         ua.a_2 it = (ua.a_2) p2;
         s4.c_2.g($this$viewModel, "$this$viewModel");

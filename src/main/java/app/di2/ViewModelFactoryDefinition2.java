@@ -9,7 +9,7 @@ import app.ixrarex.AccountStateStore;
 /**
  * Despite the class name, this builds an InvestInteractor, not a view model.
  */
-public final class ViewModelFactoryDefinition2 extends q8.i_2 implements p8.p_2 {
+public final class ViewModelFactoryDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ViewModelFactoryDefinition2 INSTANCE = new ViewModelFactoryDefinition2();
 
    public ViewModelFactoryDefinition2() {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryDefinition2 extends q8.i_2 implements p8.p_2 
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$factory");

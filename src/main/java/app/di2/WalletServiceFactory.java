@@ -10,7 +10,7 @@ import app.ixrarex.IxraRexSubscriptionCache;
  * and IxraRexSubscriptionCache (ServiceModule). Any one of them failing to resolve fails the
  * singleton.
  */
-public final class WalletServiceFactory extends q8.i_2 implements p8.p_2 {
+public final class WalletServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletServiceFactory INSTANCE = new WalletServiceFactory();
 
     public WalletServiceFactory() {
@@ -18,7 +18,7 @@ public final class WalletServiceFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         xa.a_2 single = (xa.a_2) receiver;
         ua.a_2 parametersHolder = (ua.a_2) params;
         s4.c_2.g(single, "$this$single");

@@ -4,7 +4,7 @@ import nb.AppealsApi;
 import app.interactor.ZalmeRixInteractor;
 import app.ixrarex.AccountStateStore;
 
-public final class ZalmeRixInteractorDefinition extends q8.i_2 implements p8.p_2 {
+public final class ZalmeRixInteractorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ZalmeRixInteractorDefinition INSTANCE = new ZalmeRixInteractorDefinition();
 
    public ZalmeRixInteractorDefinition() {
@@ -12,7 +12,7 @@ public final class ZalmeRixInteractorDefinition extends q8.i_2 implements p8.p_2
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       ua.a_2 parametersHolder = (ua.a_2) parameters;
       s4.c_2.g(scope, "$this$factory");

@@ -7,7 +7,7 @@ import app.interactor.InvestInteractor;
 import app.interactor.RegistrationInteractor;
 import app.interactor.SessionInteractor;
 
-public final class ZalmeRixViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class ZalmeRixViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ZalmeRixViewModelDefinition INSTANCE = new ZalmeRixViewModelDefinition();
 
    public ZalmeRixViewModelDefinition() {
@@ -15,7 +15,7 @@ public final class ZalmeRixViewModelDefinition extends q8.i_2 implements p8.p_2 
    }
 
    @Override
-   public Object F(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       xa.a_2 scope = (xa.a_2) receiver;
       // Unlike the other definitions here, this one reads a caller parameter. Index 0 must hold
       // the id as an Integer.

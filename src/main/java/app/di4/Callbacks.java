@@ -4,9 +4,9 @@ import androidx.activity.StringBuilders;
 
 import functional.UnaryFunction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Holder for an optional close callback; equality and hash depend only on it.

@@ -1,6 +1,6 @@
 package app.environment;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Environment2 {
 
@@ -8,7 +8,7 @@ public enum Environment2 {
     TEST("TEST"),
     DEV("DEV");
 
-    public static final Environment2.Companion Companion = new Environment2.Companion((e_2)null);
+    public static final Environment2.Companion Companion = new Environment2.Companion((DefaultConstructorMarker)null);
     /**
      * This is the string stored in preferences and matched back on read. Changing it orphans
      * stored selections.
@@ -20,7 +20,7 @@ public enum Environment2 {
     }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import r.g_2;
 
@@ -22,14 +22,14 @@ import ru.mos.velbedex.R;
 
 import s4.c_2;
 
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Uses DEV or TEST for listed accounts and the build default for everyone else. The choice is
  * stored under "current_environment".
  */
 public final class PrefsEnvironmentProvider implements EnvironmentProvider {
-    public static final Defaults Companion = new Defaults((e_2) null);
+    public static final Defaults Companion = new Defaults((DefaultConstructorMarker) null);
 
     public final NotificationSettingsStore storage;
 
@@ -152,7 +152,7 @@ public final class PrefsEnvironmentProvider implements EnvironmentProvider {
     }
 
     public static final class Defaults {
-        public Defaults(e_2 marker) {
+        public Defaults(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -170,7 +170,7 @@ public final class PrefsEnvironmentProvider implements EnvironmentProvider {
                     environment = Environment2.TEST;
                     break;
                 default:
-                    throw new h7_2(2);
+                    throw new NoWhenBranchMatchedException();
             }
 
             return environment;

@@ -4,7 +4,7 @@ import j$.time.LocalDate;
 
 import java.util.List;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s4.Intrinsics;
 

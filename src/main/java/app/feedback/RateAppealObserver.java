@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.f0_2;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,13 +3,13 @@ package app.feedback;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e0_2;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import app.appeal.ui.EventLiveData;
 import app.appeal.ui.ScopedViewModel;
 import app.interactor.RateAppealInteractor;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s4.Intrinsics;
 

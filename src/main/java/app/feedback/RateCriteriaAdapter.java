@@ -10,10 +10,10 @@ import activefilters.ClickDispatchListener;
 
 import app.filter2.RateAppealAnswer;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import f8.CollectionsKt;
-import f8.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import functional.UnaryFunction;
 
@@ -36,7 +36,7 @@ public final class RateCriteriaAdapter extends RecyclerView.e_2 {
 
     public RateCriteriaAdapter(UnaryFunction<? super Integer, Unit> onItemClick) {
         this.onItemClick = (UnaryFunction<Integer, Unit>) onItemClick;
-        this.items = EmptyList.o;
+        this.items = EmptyList.INSTANCE;
         o(true);
     }
 

@@ -16,7 +16,7 @@ import app.solvelia.convert.DateFormats;
 
 import d9.Flow;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import h8.Continuation;
 import h8.ContinuationInterceptor;
@@ -370,7 +370,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     __insertionAdapterOfSolveLiaSubscriptionDbEntity.g(subscription);
                     __db.m();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                 }
@@ -393,7 +393,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     __insertionAdapterOfSolveLiaSubscriptionDbEntity.f(subscriptions);
                     __db.m();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                 }
@@ -424,7 +424,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     _stmt.y();
                     __db.m();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                     // This runs after i() on both the normal and the throwing path. The flag a is
@@ -438,7 +438,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
     }
 
     /**
-     * Removes every row from filter_subscriptions and returns Unit.a. Unlike the other writers, it
+     * Removes every row from filter_subscriptions and returns Unit.INSTANCE. Unlike the other writers, it
      * uses catch-and-rethrow instead of a finally block.
      */
     @Override
@@ -453,7 +453,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     _stmt.y();
                     __db.m();
-                    _result = Unit.a;
+                    _result = Unit.INSTANCE;
                 } catch (Throwable _e) {
                     __db.i();
                     __preparedStmtOfDeleteAll.release(_stmt);
@@ -489,7 +489,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     _stmt.y();
                     __db.m();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                     if (_stmt == __preparedStmtOfDeleteById.c) {

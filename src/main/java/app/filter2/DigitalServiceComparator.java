@@ -2,7 +2,7 @@ package app.filter2;
 
 import java.util.Comparator;
 
-import common.CommonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import ru.velbedex.aisuid.domain.entity.DigitalService;
 
 // Orders services flagged as forced for push first
@@ -11,6 +11,6 @@ public final class DigitalServiceComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // t2 is compared against t to invert the order, putting true before false. Any element
         // that is not a DigitalService throws ClassCastException.
-        return CommonUtils.compareValues(((DigitalService) t2).isForceForPush(), ((DigitalService) t).isForceForPush());
+        return ComparisonsKt.compareValues(((DigitalService) t2).isForceForPush(), ((DigitalService) t).isForceForPush());
     }
 }

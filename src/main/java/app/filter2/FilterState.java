@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import checks.Checks;
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for the filter screen states. Each subclass has no fields and keeps one shared
@@ -12,7 +12,7 @@ import marker.ConstructorMarker;
  */
 public abstract class FilterState implements Parcelable {
 
-    public FilterState(ConstructorMarker marker) {
+    public FilterState(DefaultConstructorMarker marker) {
     }
 
     public FilterState() {

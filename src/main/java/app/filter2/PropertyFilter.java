@@ -9,17 +9,16 @@ import java.util.List;
 import java.util.Objects;
 
 import checks.Checks;
-import collections.CollectionUtils;
-import common.CommonUtils;
-import errors.NoBranchMatchedException;
-import marker.ConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for the kinds of property filter. Subclasses pass a null marker to the constructor.
  */
 public abstract class PropertyFilter {
 
-    public PropertyFilter(ConstructorMarker marker) {
+    public PropertyFilter(DefaultConstructorMarker marker) {
     }
 
     public static final class ListFilter extends PropertyFilter {
@@ -33,7 +32,7 @@ public abstract class PropertyFilter {
          */
         public boolean isActive() {
             List<? extends SelectionItem> list = this.items;
-            Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (SelectionItem item : list) {
                 List nested;
                 if (item instanceof SelectionDialogGroup) {
@@ -42,13 +41,13 @@ public abstract class PropertyFilter {
                     if (!(item instanceof SelectionDialogItem)) {
                         // Only these two SelectionItem subtypes are handled, so a new subtype must
                         // get a branch here or isActive throws.
-                        throw new NoBranchMatchedException(2);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    nested = CommonUtils.listOf(item);
+                    nested = CollectionsKt.listOf(item);
                 }
                 collection.add(nested);
             }
-            List flattened = CollectionUtils.flatten(collection);
+            List flattened = CollectionsKt.flatten(collection);
             if (flattened.isEmpty()) {
                 return false;
             }

@@ -133,7 +133,7 @@ public final class SelectionDialogItem implements SelectionItem, Parcelable {
         public Icon() {
         }
 
-        public Icon(q8.e_2 constructorMarker) {
+        public Icon(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -142,7 +142,7 @@ public final class SelectionDialogItem implements SelectionItem, Parcelable {
             public final String url;
 
             public IconUrl(String url) {
-                super((q8.e_2)null);
+                super((kotlin.jvm.internal.DefaultConstructorMarker)null);
                 this.url = url;
             }
 
@@ -193,7 +193,7 @@ public final class SelectionDialogItem implements SelectionItem, Parcelable {
             public final int resId;
 
             public IconRes(int resId) {
-                super((q8.e_2)null);
+                super((kotlin.jvm.internal.DefaultConstructorMarker)null);
                 this.resId = resId;
             }
 

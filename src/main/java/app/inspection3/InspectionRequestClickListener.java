@@ -13,7 +13,7 @@ import app.adapter.MultiFunction;
 
 import s4.c_2;
 
-import w8.i_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two clicks, chosen by action. 0 calls b() on the status holder. Any
@@ -28,13 +28,13 @@ public final class InspectionRequestClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                i_2[] kPropertyArr = InspectionRequestSuccessFragment.delegatedProperties;
+                KProperty[] kPropertyArr = InspectionRequestSuccessFragment.delegatedProperties;
                 c_2.g(this.fragment, "this$0");
                 ((InspectionRequestViewModel) this.fragment.viewModel.getValue()).statusHolder.a.b();
                 break;
             // Every non-zero action lands here, not only 1.
             default:
-                i_2[] kPropertyArr2 = InspectionRequestSuccessFragment.delegatedProperties;
+                KProperty[] kPropertyArr2 = InspectionRequestSuccessFragment.delegatedProperties;
                 c_2.g(this.fragment, "this$0");
                 InspectionRequestViewModel inspectionRequestViewModel = (InspectionRequestViewModel) this.fragment.viewModel.getValue();
                 // c() is called on the holder before the navigation event is sent to the router.

@@ -5,7 +5,7 @@ import android.text.Spannable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e0_2;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import app.interactor.ObjectExaminationGateway;
 import app.interactor.SessionInteractor;
@@ -59,8 +59,8 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
     public final e0_2<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
 
-    public final EventLiveData<m_2> mutableEvents;
-    public final LiveData<m_2> events;
+    public final EventLiveData<Unit> mutableEvents;
+    public final LiveData<Unit> events;
 
     public Spannable messageText;
     public ExaminationSchedule.ExaminationPeriod timeSlot;
@@ -83,7 +83,7 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
         // Both fields hold the same instance. Callers see the read-only LiveData type, and updates
         // go through mutableLoading.
         this.loading = e0Var;
-        EventLiveData<m_2> eventLiveData = new EventLiveData<>();
+        EventLiveData<Unit> eventLiveData = new EventLiveData<>();
         this.mutableEvents = eventLiveData;
         // As with loading, events exposes the same EventLiveData under its read-only type.
         this.events = eventLiveData;

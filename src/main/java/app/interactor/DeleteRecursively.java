@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Deletes the file tree bottom-up; returns whether every entry is gone.
  */
-public final class DeleteRecursively extends q8.i_2 implements p8.a_2 {
+public final class DeleteRecursively extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final File target;
 
@@ -15,17 +15,17 @@ public final class DeleteRecursively extends q8.i_2 implements p8.a_2 {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         final File file = target;
         s4.c_2.g(file, "$this$deleteRecursively");
         s4.c_2.g(file, "$this$walkBottomUp");
-        final n8.b_2 direction = n8.b_2.BOTTOM_UP;
+        final kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.BOTTOM_UP;
         s4.c_2.g(file, "$this$walk");
         s4.c_2.g(direction, "direction");
         boolean deleted = true;
         // Bottom-up order deletes children before their directory, since a non-empty directory
         // cannot be deleted.
-        for (final kotlin.collections.a_2<File> iterator = (kotlin.collections.a_2) new n8.a_2(file, direction).iterator(); iterator.hasNext(); ) {
+        for (final java.util.Iterator<File> iterator = kotlin.io.FilesKt.walk(file, direction).iterator(); iterator.hasNext(); ) {
             final File file2 = iterator.next();
             // Already-absent entries count as deleted; after one failure the result stays false,
             // but the walk goes on deleting the rest.

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import functional.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.examination.ExaminationTimeInfo;
 import app.examination.PropertyExaminationTimePeriod;
@@ -23,7 +23,7 @@ import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminat
  * entries.
  */
 @j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.ObjectExaminationInteractor$calcExaminationTimeInfo$2", f = "ObjectExaminationInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ExaminationTimeCalc extends j8.i_2 implements BinaryFunction {
+public final class ExaminationTimeCalc extends j8.i_2 implements Function2 {
     public final PropertyExaminationInfo info;
 
     public ExaminationTimeCalc(PropertyExaminationInfo propertyExaminationInfo, h8.d_2<? super ExaminationTimeCalc> continuation) {
@@ -32,14 +32,14 @@ public final class ExaminationTimeCalc extends j8.i_2 implements BinaryFunction 
     }
 
     @Override
-    public final h8.d_2<e8.m_2> s(Object obj, h8.d_2<?> continuation) {
-        return (h8.d_2<e8.m_2>) (h8.d_2) new ExaminationTimeCalc(this.info, (h8.d_2) continuation);
+    public final h8.d_2<kotlin.Unit> s(Object obj, h8.d_2<?> continuation) {
+        return (h8.d_2<kotlin.Unit>) (h8.d_2) new ExaminationTimeCalc(this.info, (h8.d_2) continuation);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
         // Runs w on a new instance sharing the same info, so each call starts with its own state.
-        return new ExaminationTimeCalc(this.info, (h8.d_2) continuation).w(e8.m_2.a);
+        return new ExaminationTimeCalc(this.info, (h8.d_2) continuation).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ExaminationTimeCalc extends j8.i_2 implements BinaryFunction 
         // A disabled info, or one with no slots, gives an empty list with today as both bounds and
         // a false flag.
         if (this.info.disabled || sortedPeriods.isEmpty()) {
-            f8.n_2 emptyList = f8.n_2.o;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             LocalDate now = LocalDate.now();
             s4.c_2.f(now, "now()");
             LocalDate now2 = LocalDate.now();

@@ -48,14 +48,14 @@ public final class FilesInteractor {
      * cause.
      */
     public final Object copyUriToFile(final Uri uri, final File targetDirectory, final h8.d_2<? super File> continuation) {
-        return p5_2.F(dispatcher.io(), new c1_2((p8.a_2) new CopyUriAction(uri, targetDirectory), null), continuation);
+        return p5_2.F(dispatcher.io(), new c1_2((kotlin.jvm.functions.Function0) new CopyUriAction(uri, targetDirectory), null), continuation);
     }
 
     /**
      * Resolves to true only when every entry of the tree is gone afterwards.
      */
     public final Object deleteFile(final File target, final h8.d_2<? super Boolean> continuation) {
-        return p5_2.F(dispatcher.io(), new c1_2((p8.a_2) new DeleteRecursively(target), null), continuation);
+        return p5_2.F(dispatcher.io(), new c1_2((kotlin.jvm.functions.Function0) new DeleteRecursively(target), null), continuation);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class FilesInteractor {
     }
 
     @j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.FilesInteractor$createTempFolder$2", f = "FilesInteractor.kt", l = {}, m = "invokeSuspend")
-    private final class CreateFolderAction extends j8.i_2 implements p8.p_2 {
+    private final class CreateFolderAction extends j8.i_2 implements kotlin.jvm.functions.Function2 {
 
         public final String folderName;
 
@@ -98,16 +98,16 @@ public final class FilesInteractor {
         }
 
         @Override
-        public final h8.d_2<e8.m_2> s(final Object obj, final h8.d_2<?> continuation) {
+        public final h8.d_2<kotlin.Unit> s(final Object obj, final h8.d_2<?> continuation) {
             // Each call builds a fresh instance bound to the new continuation, so folderName is
             // never shared between runs.
-            return (h8.d_2<e8.m_2>) (h8.d_2) new FilesInteractor.CreateFolderAction(folderName, (h8.d_2) continuation);
+            return (h8.d_2<kotlin.Unit>) (h8.d_2) new FilesInteractor.CreateFolderAction(folderName, (h8.d_2) continuation);
         }
 
         @Override
-        public Object F(Object obj, Object obj2) {
+        public Object invoke(Object obj, Object obj2) {
             final CreateFolderAction createFolderAction = new CreateFolderAction(folderName, (h8.d_2) obj2);
-            return createFolderAction.w(e8.m_2.a);
+            return createFolderAction.w(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class FilesInteractor {
         }
     }
 
-    private final class CopyUriAction extends q8.i_2 implements p8.a_2 {
+    private final class CopyUriAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public final Uri uri;
 
@@ -141,7 +141,7 @@ public final class FilesInteractor {
         }
 
         @Override
-        public Object h() {
+        public Object invoke() {
             try {
                 Cursor query = context.getContentResolver().query(uri, null, null, null, null);
                 String string;

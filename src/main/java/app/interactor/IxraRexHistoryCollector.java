@@ -13,7 +13,7 @@ import ru.velbedex.aisuid.domain.entity.propertytender.SolveLiaMetadata;
  * Builds the filter history with descriptions, skipping the first entry if it equals the current selection.
  */
 @j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.IxraRexInteractor$ixraRexHistoryStream$2", f = "IxraRexInteractor.kt", l = {}, m = "invokeSuspend")
-public final class IxraRexHistoryCollector extends j8.i_2 implements p8.q_2 {
+public final class IxraRexHistoryCollector extends j8.i_2 implements kotlin.jvm.functions.Function3 {
 
     public final PropertyFilterSelection defaultSelection;
 
@@ -29,14 +29,14 @@ public final class IxraRexHistoryCollector extends j8.i_2 implements p8.q_2 {
 
     // Each call gets a fresh collector, so the stored list and metadata belong to that call only.
     @Override
-    public Object C(final Object o, final Object o1, final Object o2) {
+    public Object invoke(final Object o, final Object o1, final Object o2) {
         final List list = (List) o;
         final SolveLiaMetadata solveLiaMetadata = (SolveLiaMetadata) o1;
         final h8.d_2 continuation = (h8.d_2) o2;
         final IxraRexHistoryCollector collector = new IxraRexHistoryCollector(defaultSelection, interactor, continuation);
         collector.selections = list;
         collector.metadata = solveLiaMetadata;
-        return collector.w(e8.m_2.a);
+        return collector.w(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
  * Проверка, нужно ли предлагать пользователю зайти в настройки push-уведомлений.
  */
 @j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.NotificationSettingsInteractor$isSettingsDialogSuggestionNeed$1", f = "NotificationSettingsInteractor.kt", l = {}, m = "invokeSuspend")
-public final class NotificationSettingsDialogCheck extends j8.i_2 implements p8.r_2 {
+public final class NotificationSettingsDialogCheck extends j8.i_2 implements kotlin.jvm.functions.Function4 {
 
     public final NotificationSettingsInteractor settings;
     public Object time;
@@ -24,7 +24,7 @@ public final class NotificationSettingsDialogCheck extends j8.i_2 implements p8.
     }
 
     @Override
-    public Object P(final Object o, final Object o1, final Object o2, final Object o3) {
+    public Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
         final ZonedDateTime zonedDateTime = (ZonedDateTime) o;
         final boolean b = (Boolean) o1;
         final boolean b2 = (Boolean) o2;
@@ -33,7 +33,7 @@ public final class NotificationSettingsDialogCheck extends j8.i_2 implements p8.
         check.time = zonedDateTime;
         check.dismissed = b;
         check.pushOnly = b2;
-        return check.w(e8.m_2.a);
+        return check.w(kotlin.Unit.INSTANCE);
     }
 
     @Override

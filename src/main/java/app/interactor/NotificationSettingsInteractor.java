@@ -64,7 +64,7 @@ public final class NotificationSettingsInteractor {
                 set = y4.a_2.B(values[0]);
             }
         } else {
-            set = f8.p_2.o;
+            set = kotlin.collections.EmptySet.INSTANCE;
         }
         this.pushTypes = set;
     }
@@ -125,7 +125,7 @@ public final class NotificationSettingsInteractor {
             // Case-insensitive lookup of the push type by its key
             PushType found = null;
             for (final PushType pushType : PushType.values()) {
-                if (y8.h_2.P(pushType.key, key, true)) {
+                if (kotlin.text.StringsKt.equals(pushType.key, key, true)) {
                     found = pushType;
                     break;
                 }

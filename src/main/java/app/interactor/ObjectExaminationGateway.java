@@ -33,7 +33,7 @@ public final class ObjectExaminationGateway {
      * The argument is ignored; the only call shown passes null, and the class holds no state.
      */
     public static final class Companion {
-        public Companion(q8.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

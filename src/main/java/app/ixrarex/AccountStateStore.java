@@ -35,7 +35,7 @@ public final class AccountStateStore implements SuspendAction {
     public final n0_2<List<TradingExchangeType>> exchangeTypes = c1_2.a(n_2.o);
 
     public static final class CompanionObject {
-        public CompanionObject(q8.e_2 marker) {
+        public CompanionObject(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -44,11 +44,11 @@ public final class AccountStateStore implements SuspendAction {
      * exchangeTypes keep their current values.
      */
     @Override
-    public Object execute(h8.d_2<? super e8.m_2> continuation) {
+    public Object execute(h8.d_2<? super kotlin.Unit> continuation) {
         this.loadCounter.setValue(0);
         this.profile.setValue(null);
         this.selectedId.setValue(null);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

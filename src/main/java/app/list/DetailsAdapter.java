@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.mos.velbedex.R;
 
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A flat list of header and details rows. The items field is replaced as a whole, and nothing here
@@ -74,7 +74,7 @@ public final class DetailsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(header, "item");
             headerHolder.textView.setText(header.text);
         } else {
-            throw new InvalidOrdinalException(2);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -131,7 +131,7 @@ public final class DetailsAdapter extends RecyclerView.Adapter {
         } else if (item instanceof ListItem.Header) {
             viewType = 1000;
         } else {
-            throw new InvalidOrdinalException(2);
+            throw new NoWhenBranchMatchedException();
         }
         return viewType;
     }

@@ -8,7 +8,7 @@ import j$.time.format.DateTimeFormatter;
 import ru.velbedex.aisuid.domain.entity.UserApplicationStatus;
 import ru.mos.velbedex.R;
 
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ApplicationFormatsKt {
     /**
@@ -111,7 +111,7 @@ public final class ApplicationFormatsKt {
                 break;
             // Any ordinal above 16 throws, so each new enum constant needs its own case here.
             default:
-                throw new h7_2(2);
+                throw new NoWhenBranchMatchedException();
         }
 
         // message is only paired with text for this check and is never returned.

@@ -7,7 +7,7 @@ import app.analytics.events.Event;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functional.p_2;
+import kotlin.jvm.functions.Function2;
 
 @j8.e_2(
     c = "ru.velbedex.aisuid.presentation.MainViewModel$initLogoutEvents$1",
@@ -15,15 +15,15 @@ import functional.p_2;
     l = {},
     m = "invokeSuspend"
 )
-public final class LogoutEventCoroutine extends j8.i_2 implements p_2 {
+public final class LogoutEventCoroutine extends j8.i_2 implements Function2 {
     public final MainViewModel viewModel;
 
     @Override
-    public Object F(Object var1, Object var2) {
+    public Object invoke(Object var1, Object var2) {
         // Builds a fresh instance on each call and runs it directly, returning unit.
         h8.d_2 completion = (h8.d_2) var2;
         LogoutEventCoroutine coroutine = new LogoutEventCoroutine(this.viewModel, completion);
-        e8.m_2 unit = e8.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.w(unit);
         return unit;
     }
@@ -44,14 +44,14 @@ public final class LogoutEventCoroutine extends j8.i_2 implements p_2 {
             Bundle extras = event.extras;
             firebaseAnalytics.a.b(null, name, extras, false, true, null);
             this.viewModel.getAppRouter().logout();
-            return e8.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     // The value argument is ignored; each call yields a new instance bound to the same view model.
     @Override
-    public final h8.d_2<e8.m_2> s(Object value, h8.d_2<?> completion) {
-        return (h8.d_2<e8.m_2>) (h8.d_2) new LogoutEventCoroutine(this.viewModel, (h8.d_2) completion);
+    public final h8.d_2<kotlin.Unit> s(Object value, h8.d_2<?> completion) {
+        return (h8.d_2<kotlin.Unit>) (h8.d_2) new LogoutEventCoroutine(this.viewModel, (h8.d_2) completion);
     }
 
     public LogoutEventCoroutine(MainViewModel var1, h8.d_2<? super LogoutEventCoroutine> var2) {

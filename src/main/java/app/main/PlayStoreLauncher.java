@@ -8,14 +8,14 @@ import ru.velbedex.aisuid.presentation.MainActivity;
 /**
  * Opens the app's store page, falling back to the web page if that fails.
  */
-public final class PlayStoreLauncher extends q8.i_2 implements p8.a_2 {
+public final class PlayStoreLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     /**
      * Returns unit so the launcher can stand in as a no-argument function.
      */
     @Override
-    public Object h() {
+    public Object invoke() {
         final MainActivity activity = this.activity;
 
         // Any Throwable, e.g. no activity handling the market: link, falls back to the web page.
@@ -27,7 +27,7 @@ public final class PlayStoreLauncher extends q8.i_2 implements p8.a_2 {
             activity.openUrl("https://play.google.com/store/apps/details?id=com.example.app");
         }
 
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlayStoreLauncher(MainActivity activity) {

@@ -6,16 +6,16 @@ import android.view.View;
 
 import i0.z_2;
 
-import functional.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pads the view horizontally by the system bar insets and returns insets that keep only their vertical part.
  */
-public final class WindowInsetsApplier extends q8.i_2 implements q_2 {
+public final class WindowInsetsApplier extends kotlin.jvm.internal.Lambda implements Function3 {
     public static final WindowInsetsApplier INSTANCE = new WindowInsetsApplier();
 
     @Override
-    public Object C(Object var1, Object var2, Object var3) {
+    public Object invoke(Object var1, Object var2, Object var3) {
         View view = (View) var1;
         z_2 windowInsets = (z_2) var2;
         Rect initialPadding = (Rect) var3;

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import ru.velbedex.aisuid.domain.entity.Section;
 import ru.mos.velbedex.R;
 
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns flags into rows in the same order, one row per flag.
@@ -35,12 +35,12 @@ public final class NotificationSettingsMapper {
             int ordinal = type.ordinal();
             int titleRes;
             // Ordinal 0 maps to the news strings, 1 to tenders and 2 to service. Any other ordinal
-            // throws InvalidOrdinalException, so a new Section value needs a branch here and
+            // throws NoWhenBranchMatchedException, so a new Section value needs a branch here and
             // below.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new InvalidOrdinalException(2);
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleRes = R.string.notification_settings_service_title;
                 } else {
@@ -55,7 +55,7 @@ public final class NotificationSettingsMapper {
             if (descriptionOrdinal != 0) {
                 if (descriptionOrdinal != 1) {
                     if (descriptionOrdinal != 2) {
-                        throw new InvalidOrdinalException(2);
+                        throw new NoWhenBranchMatchedException();
                     }
                     descriptionRes = R.string.notification_settings_service_description;
                 } else {

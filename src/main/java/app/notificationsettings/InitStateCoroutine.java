@@ -3,7 +3,7 @@ package app.notificationsettings;
 import app.notifications.NotificationSettingUI;
 import app.prefs.BooleanPref;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import h8.Continuation;
 
@@ -12,11 +12,11 @@ import j8.SuspendLambda;
 
 import java.util.List;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.State;
 
-import y4.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the dialog's first state once and publishes it as State.Loaded.

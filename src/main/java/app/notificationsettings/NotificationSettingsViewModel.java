@@ -26,9 +26,9 @@ import d9.StateFlowKt;
 import d9.j0_2;
 import d9.x0_2;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import f8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import h8.Continuation;
 
@@ -40,15 +40,15 @@ import j8.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import functional.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.State;
 
 import s4.Intrinsics;
 
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import y4.ResultKt;
+import kotlin.ResultKt;
 import y4.p5_2;
 
 /**
@@ -105,7 +105,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
         // Empty passes through unchanged; any state other than Empty or Loaded throws.
         if (!Intrinsics.areEqual(state, State.Empty.INSTANCE)) {
           if (!(state instanceof State.Loaded)) {
-            throw new h7_2(2);
+            throw new NoWhenBranchMatchedException();
           }
           if (!authorized) {
             State.Loaded loaded = (State.Loaded) state;

@@ -15,20 +15,20 @@ import ru.velbedex.aisuid.presentation.features.obleria.history.FilterHistoryDet
 /**
  * Opens the filter-history details dialog for a clicked position, then logs the view.
  */
-public final class FilterHistoryLambda extends q8.i_2 implements p8.l_2 {
+public final class FilterHistoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObleRiaFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Number number = (Number) obj;
         // Any Number is accepted and truncated to int, so a Long 5 gives position 5.
         int intValue = number.intValue();
         Objects.requireNonNull(FilterHistoryDetailsDialogFragment.Companion);
         FilterHistoryDetailsDialogFragment filterHistoryDetailsDialogFragment = new FilterHistoryDetailsDialogFragment();
-        e8.f_2[] pairs = new e8.f_2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         Integer position = intValue;
         // The dialog reads the position from its arguments under the key "id_position".
-        pairs[0] = new e8.f_2<>("id_position", position);
+        pairs[0] = new kotlin.Pair<>("id_position", position);
         filterHistoryDetailsDialogFragment.u0(c.e_2.a(pairs));
         // The dialog is requested before the event is logged. If the tracker field is null, it has
         // already been shown when the exception follows.
@@ -41,7 +41,7 @@ public final class FilterHistoryLambda extends q8.i_2 implements p8.l_2 {
             Bundle params = event.extras;
             firebaseAnalytics.a.b(null, name, params, false, true, null);
             // Returning this shared value ends a successful call.
-            return e8.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         s4.c_2.n("firebaseAnalytics");
         throw null;

@@ -9,7 +9,7 @@ import app.ui.properties.PropertyListItem;
  * items.
  */
 public abstract class ListState {
-    public ListState(q8.e_2 defaultConstructorMarker) {
+    public ListState(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -39,7 +39,7 @@ public abstract class ListState {
     public static abstract class DataState extends ListState {
         public final List<PropertyListItem> items;
 
-        public DataState(List list, q8.e_2 defaultConstructorMarker) {
+        public DataState(List list, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             super(null);
             // The base field and each subclass field hold the same list reference. getItems
             // returns the subclass field.

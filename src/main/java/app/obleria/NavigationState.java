@@ -83,7 +83,7 @@ public abstract class NavigationState implements Parcelable {
         }
     }
 
-    public NavigationState(q8.e_2 defaultConstructorMarker) {
+    public NavigationState(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -8,14 +8,14 @@ import ru.velbedex.aisuid.domain.entity.propertytender.TenderSortField;
  * Logs every search-state change: filter, search text, sort direction and sort field.
  */
 @j8.e_2(c = "ru.velbedex.aisuid.presentation.features.obleria.ObleRiaViewModel$initContentReloadSubscription$1", f = "ObleRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchStateLogSubscription extends j8.i_2 implements p8.s_2 {
+public final class SearchStateLogSubscription extends j8.i_2 implements kotlin.jvm.functions.Function5 {
     public Object L$0;
     public Object L$1;
     public Object L$2;
     public Object L$3;
 
-    @Override // p8.s_2
-    public Object L(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    @Override // kotlin.jvm.functions.Function5
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         h8.d_2 continuation = (h8.d_2) obj5;
         // A fresh instance is made for each emission, so the four stored values never leak between
         // calls.
@@ -24,7 +24,7 @@ public final class SearchStateLogSubscription extends j8.i_2 implements p8.s_2 {
         searchStateLogSubscription.L$1 = (String) obj2;
         searchStateLogSubscription.L$2 = (SortDirection) obj3;
         searchStateLogSubscription.L$3 = (TenderSortField) obj4;
-        e8.m_2 unit = e8.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The log runs immediately and the shared unit value is returned.
         searchStateLogSubscription.w(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class SearchStateLogSubscription extends j8.i_2 implements p8.s_2 {
         sb.append("            ");
         // The text, with its indents and trailing spaces, passes through y8.d_2.J before logging
         // under the tag above.
-        forest.a(y8.d_2.J(sb.toString()));
-        return e8.m_2.a;
+        forest.a(kotlin.text.StringsKt.trimIndent(sb.toString()));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import app.delegate.ValueReader;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads and writes one boolean preference under key. Reads give defaultValue when the key is

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.delegate.ValueReader;
 import j$.time.ZonedDateTime;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class DateTimePref implements ValueReader {
 

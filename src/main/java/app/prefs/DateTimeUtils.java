@@ -3,7 +3,7 @@ package app.prefs;
 import coroutines.KotlinHelpers;
 import j$.time.ZonedDateTime;
 import j$.time.format.DateTimeFormatter;
-import lang.Result;
+import kotlin.Result;
 
 public final class DateTimeUtils {
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.delegate.ValueGetter;
 import flow.FlowBuilders;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Exposes a boolean preference as a flow. Each read builds a new callback flow with its own

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.delegate.ValueGetter;
 import flow.FlowBuilders;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Exposes the date-time string preference as a flow. Each read builds a new callback flow with its

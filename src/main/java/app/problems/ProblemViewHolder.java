@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter2.SelectionDialogItem;
 
-import e8.m_2;
+import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.velbedex.aisuid.databinding.ItemProblemBinding;
 
@@ -18,13 +18,13 @@ import s4.c_2;
 public final class ProblemViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final ItemProblemBinding binding;
-    public final l_2<SelectionDialogItem, m_2> onItemClickAction;
+    public final Function1<SelectionDialogItem, Unit> onItemClickAction;
 
-    public ProblemViewHolder(ItemProblemBinding binding, l_2<? super SelectionDialogItem, m_2> onItemClickAction) {
+    public ProblemViewHolder(ItemProblemBinding binding, Function1<? super SelectionDialogItem, Unit> onItemClickAction) {
         super(binding.getRoot());
         // The callback is checked after super, since Java requires the super call first.
         c_2.g(onItemClickAction, "onItemClickAction");
         this.binding = binding;
-        this.onItemClickAction = (l_2<SelectionDialogItem, m_2>) onItemClickAction;
+        this.onItemClickAction = (Function1<SelectionDialogItem, Unit>) onItemClickAction;
     }
 }

@@ -45,7 +45,7 @@ import messages.MessageAdapter;
 import newsfeed.NewsFeedAdapter;
 import newsfeed.NewsFeedState;
 import password.PasswordError;
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.velbedex.aisuid.databinding.FragmentFavoriteBidsBinding;
 import ru.velbedex.aisuid.databinding.FragmentMessagesListBinding;
@@ -442,7 +442,7 @@ public final class ObserverDispatcher implements Observer {
                     default:
                         // The cases follow MemberType's ordinal order, so adding or reordering
                         // constants changes which string is shown. Any ordinal above 3 throws.
-                        throw new InvalidOrdinalException(2);
+                        throw new NoWhenBranchMatchedException();
                 }
                 profileTypeEditText.setText(profileTypeText);
 
@@ -540,7 +540,7 @@ public final class ObserverDispatcher implements Observer {
                         } else {
                             // Any other ResultCode subtype throws here. Fields handled earlier in
                             // the loop already show their errors, but the scroll below never runs.
-                            throw new InvalidOrdinalException(2);
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     map = errorLayouts;

@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import reflect.KClass;
-import runtime.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another descriptor and passes every query to it except the serial name, which also carries

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Polymorphic kinds; Open is the one variant defined.

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One stateless singleton per primitive kind. In this file the nested names Boolean, Byte, Double,

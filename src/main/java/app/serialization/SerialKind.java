@@ -1,9 +1,9 @@
 package app.serialization;
 
-import arrayutil.ClassReference;
-import arrayutil.DefaultConstructorMarker;
-import arrayutil.Reflection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SerialKind {
     public SerialKind(DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Structured kinds. In this file the nested Class, List, Map and Object hide java.lang.Class,

@@ -19,7 +19,7 @@ public final class AppealStatusSerializer implements KSerializer<AppealAnswerTyp
     // Matching on code ignores case, and the first match in declaration order wins.
     for (AppealAnswerType type : AppealAnswerType.values()) {
       // case-insensitive comparison
-      if (y8.h_2.P(type.code, name, true)) {
+      if (kotlin.text.StringsKt.equals(type.code, name, true)) {
         found = type;
         break;
       }

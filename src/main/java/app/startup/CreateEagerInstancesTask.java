@@ -4,13 +4,13 @@ import androidx.fragment.app.k0_2;
 
 import java.util.HashSet;
 
-import e8.m_2;
-import arrayutil.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Performs the non-debug eager step of loadModules as a task so that it can be timed.
  */
-public final class CreateEagerInstancesTask extends i_2 implements p8.a_2 {
+public final class CreateEagerInstancesTask extends Lambda implements kotlin.jvm.functions.Function0 {
 
   public final ModuleLoader owner;
 
@@ -20,10 +20,10 @@ public final class CreateEagerInstancesTask extends i_2 implements p8.a_2 {
   }
 
   @Override
-  public Object h() {
+  public Object invoke() {
     k0_2 registry = owner.registry;
     registry.f((HashSet) registry.d);
     ((HashSet) registry.d).clear();
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

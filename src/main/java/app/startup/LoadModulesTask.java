@@ -3,14 +3,14 @@ package app.startup;
 import java.util.List;
 
 import app.modules.ModuleDeclaration;
-import e8.m_2;
-import arrayutil.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers loadModules. The debug flag is read from the owner when h runs, not when the task is
  * built.
  */
-public final class LoadModulesTask extends i_2 implements p8.a_2 {
+public final class LoadModulesTask extends Lambda implements kotlin.jvm.functions.Function0 {
 
   public final StartupComponent owner;
 
@@ -23,11 +23,11 @@ public final class LoadModulesTask extends i_2 implements p8.a_2 {
   }
 
   @Override
-  public Object h() {
+  public Object invoke() {
     StartupComponent component = owner;
     List<ModuleDeclaration> declarations = modules;
     // The component's enabled flag is passed on as the debug argument.
     component.loader.loadModules(declarations, component.enabled);
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

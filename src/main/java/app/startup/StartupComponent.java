@@ -1,6 +1,6 @@
 package app.startup;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StartupComponent {
 
@@ -15,7 +15,7 @@ public final class StartupComponent {
   /**
    * The marker is ignored. This behaves exactly like the no-argument constructor.
    */
-  public StartupComponent(e_2 marker) {
+  public StartupComponent(DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.di3.ServiceLocator;
 import app.startup.ModuleLoader;
 import app.values.KoinScope;
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functional.NoArgFunction;
 import koin.KoinResolver;
 import parameters.ParametersHolder;
-import reflect.KClass;
-import runtime.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.SerializationUtils;
 import state.SavedStateViewModelFactory;
 

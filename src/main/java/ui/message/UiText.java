@@ -4,16 +4,16 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import arrayutil.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import v4.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Text for the UI held either as a string resource id or as a literal string, turned into a String
  * only once a Context is at hand. Both forms are Parcelable.
  */
 public abstract class UiText implements Parcelable {
-    public UiText(ConstructorMarker marker){}
+    public UiText(DefaultConstructorMarker marker){}
     /**
      * Resource ids are looked up through the given context, so the result follows its current
      * locale. Plain text comes back as stored, null included. Any other subclass throws.
@@ -24,7 +24,7 @@ public abstract class UiText implements Parcelable {
         } else if (this instanceof PlainText){
             return ((PlainText) this).text;
         } else {
-            throw new InvalidOrdinalException(2);
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -27,7 +27,7 @@ public final class AdapterListObserver implements Observer {
                 // The cast is unchecked, so this observer must only watch sources that emit lists.
                 List list = (List) obj;
                 // reading the static field makes sure the fragment class is initialised
-                w8.i_2[] delegatedProperties = MosInvestorRequestInfoFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = MosInvestorRequestInfoFragment.delegatedProperties;
                 s4.c_2.g(adapter, "$adapter");
                 s4.c_2.f(list, "it");
                 adapter.setItems(list);
@@ -35,7 +35,7 @@ public final class AdapterListObserver implements Observer {
             }
             case 1: {
                 List list = (List) obj;
-                w8.i_2[] delegatedProperties = SeldaNorFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = SeldaNorFragment.delegatedProperties;
                 s4.c_2.g(adapter, "$adapter");
                 s4.c_2.f(list, "files");
                 adapter.setItems(list);

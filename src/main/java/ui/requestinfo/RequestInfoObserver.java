@@ -27,7 +27,7 @@ public final class RequestInfoObserver implements Observer {
                 // warning, and sets both texts to null.
                 RequestInfoData data = (RequestInfoData) obj;
                 // reading the static field makes sure the fragment class is initialised
-                w8.i_2[] delegatedProperties = MosInvestorRequestInfoFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = MosInvestorRequestInfoFragment.delegatedProperties;
                 s4.c_2.g(fragment, "this$0");
                 View addressView = fragment.getBinding().addressOrCadastralNumber;
                 s4.c_2.f(addressView, "binding.addressOrCadastralNumber");
@@ -53,7 +53,7 @@ public final class RequestInfoObserver implements Observer {
                 if (data != null) {
                     String info = data.additionalInfo;
                     if (info != null) {
-                        String trimmed = y8.l_2.y0(info).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(info).toString();
                         if (trimmed != null) {
                             spanned = g0.b_2.a(trimmed, 0, null, null);
                             s4.c_2.f(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
@@ -67,11 +67,11 @@ public final class RequestInfoObserver implements Observer {
             }
             default: {
                 SingleUseValue event = (SingleUseValue) obj;
-                w8.i_2[] delegatedProperties = MosInvestorRequestInfoFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = MosInvestorRequestInfoFragment.delegatedProperties;
                 s4.c_2.g(fragment, "this$0");
                 // The inputs are cleared only when getValue returns non-null; otherwise both keep
                 // what was typed. They are set to an empty string, not null.
-                if ((e8.m_2) event.getValue() != null) {
+                if ((kotlin.Unit) event.getValue() != null) {
                     fragment.getBinding().addressInput.setText("");
                     fragment.getBinding().commentInput.setText("");
                 }

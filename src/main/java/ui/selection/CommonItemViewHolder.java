@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import e8.m_2;
+import kotlin.Unit;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.velbedex.aisuid.databinding.ItemCommonTitleImageBinding;
 
@@ -26,19 +26,19 @@ public final class CommonItemViewHolder extends BaseItemViewHolder {
     public static final int DEFAULT_VALUE = 0;
 
     public final ImageView image;
-    public final l_2<SelectionDialogItem, m_2> onItemSelected;
+    public final Function1<SelectionDialogItem, Unit> onItemSelected;
     public final ConstraintLayout root;
     public final TextView title;
 
     public CommonItemViewHolder(
             @NonNull ItemCommonTitleImageBinding binding,
-            @NonNull l_2<? super SelectionDialogItem, m_2> selectAction) {
+            @NonNull Function1<? super SelectionDialogItem, Unit> selectAction) {
         super(binding.getRoot());
         s4.c_2.g(selectAction, "selectAction");
         s4.c_2.f(
                 binding.getRoot(), "binding.root");
         this.onItemSelected =
-                (l_2<SelectionDialogItem, m_2>) selectAction;
+                (Function1<SelectionDialogItem, Unit>) selectAction;
         ConstraintLayout constraintLayout = binding.getRoot();
         s4.c_2.f(constraintLayout, "binding.root");
         this.root = constraintLayout;

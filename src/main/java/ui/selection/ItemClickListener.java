@@ -2,7 +2,7 @@ package ui.selection;
 
 import android.view.View;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.filter2.SelectionDialogGroup;
 import app.filter2.SelectionItem;
@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 CommonItemViewHolder holder = (CommonItemViewHolder) this.owner;
                 SelectionItem clickedItem = this.item;
-                ((l_2) holder.onItemSelected).f(clickedItem);
+                ((Function1) holder.onItemSelected).invoke(clickedItem);
 
                 return;
             }
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
         SelectionGroupViewHolder holder = (SelectionGroupViewHolder) this.owner;
         SelectionItem clickedItem = this.item;
-        l_2 callback = (l_2) holder.onItemsSelected;
+        Function1 callback = (Function1) holder.onItemsSelected;
         // With no onItemsSelected callback, a group click does nothing.
         if (callback == null) return;
 

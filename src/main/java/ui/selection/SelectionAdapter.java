@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import f8.n_2;
 
 import java.util.List;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.velbedex.aisuid.databinding.ItemCommonTitleImageBinding;
 import ru.velbedex.aisuid.databinding.ItemSelectionGroupBinding;
 import ru.mos.velbedex.R;
 
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.filter2.SelectionDialogGroup;
 import app.filter2.SelectionDialogItem;
@@ -42,19 +42,19 @@ public final class SelectionAdapter
     public final RecyclerView.RecycledViewPool viewPool;
 
     @Nullable
-    public final l_2<List<? extends SelectionItem>, m_2> onGroupSelected;
-    public final l_2<SelectionDialogItem, m_2> onItemSelected;
+    public final Function1<List<? extends SelectionItem>, Unit> onGroupSelected;
+    public final Function1<SelectionDialogItem, Unit> onItemSelected;
 
     static {
         Companion = new Companion(null);
     }
 
     public SelectionAdapter(
-            @NonNull l_2<? super SelectionDialogItem, m_2> selectAction,
-            @Nullable l_2<? super List<? extends SelectionItem>, m_2> onGroupSelected) {
+            @NonNull Function1<? super SelectionDialogItem, Unit> selectAction,
+            @Nullable Function1<? super List<? extends SelectionItem>, Unit> onGroupSelected) {
         s4.c_2.g(selectAction, "selectAction");
-        this.onItemSelected = (l_2<SelectionDialogItem, m_2>) selectAction;
-        this.onGroupSelected = (l_2<List<? extends SelectionItem>, m_2>) (l_2) onGroupSelected;
+        this.onItemSelected = (Function1<SelectionDialogItem, Unit>) selectAction;
+        this.onGroupSelected = (Function1<List<? extends SelectionItem>, Unit>) (Function1) onGroupSelected;
         this.viewPool = new RecyclerView.RecycledViewPool();
         // Ids come from getId, so they must be unique across all items and groups in the list.
         this.setHasStableIds(true);
@@ -83,7 +83,7 @@ public final class SelectionAdapter
             return 2;
         }
         // Any other SelectionItem type is rejected here, before a holder is created.
-        throw new h7_2(2);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -148,6 +148,6 @@ public final class SelectionAdapter
 
     public static final class Companion {
 
-        public Companion(q8.e_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

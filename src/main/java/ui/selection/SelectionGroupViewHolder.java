@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.velbedex.aisuid.databinding.ItemSelectionGroupBinding;
 import ru.mos.velbedex.R;
@@ -49,20 +49,20 @@ public final class SelectionGroupViewHolder extends BaseItemViewHolder {
      * May be null. It is also passed to the nested adapter, so deeper groups use the same handler.
      */
     @Nullable
-    public final l_2<List<? extends SelectionItem>, m_2> onItemsSelected;
+    public final Function1<List<? extends SelectionItem>, Unit> onItemsSelected;
 
     public SelectionGroupViewHolder(
             @NonNull ItemSelectionGroupBinding binding,
             RecyclerView.RecycledViewPool viewPool,
-            @NonNull l_2<? super SelectionDialogItem, m_2> selectAction,
-            @Nullable l_2<? super List<? extends SelectionItem>, m_2> onItemsSelected) {
+            @NonNull Function1<? super SelectionDialogItem, Unit> selectAction,
+            @Nullable Function1<? super List<? extends SelectionItem>, Unit> onItemsSelected) {
         super(binding.getRoot());
         s4.c_2.g(viewPool, "viewPool");
         s4.c_2.g(selectAction, "selectAction");
         s4.c_2.f(
                 binding.getRoot(), "binding.root");
         this.onItemsSelected =
-                (l_2<List<? extends SelectionItem>, m_2>) (l_2) onItemsSelected;
+                (Function1<List<? extends SelectionItem>, Unit>) (Function1) onItemsSelected;
         Context context = binding.getRoot().getContext();
         s4.c_2.f(context, "binding.root.context");
         ConstraintLayout constraintLayout = binding.getRoot();
@@ -85,7 +85,7 @@ public final class SelectionGroupViewHolder extends BaseItemViewHolder {
         // The nested adapter gets the same callbacks, so clicks on nested rows reach the same
         // handlers as top-level rows.
         this.adapter =
-                new SelectionAdapter((l_2) selectAction, (l_2) onItemsSelected);
+                new SelectionAdapter((Function1) selectAction, (Function1) onItemsSelected);
         this.recyclerView.setAdapter(this.adapter);
         // Every group row's nested list draws on the parent's pool, so recycled holders are shared
         // between them.

@@ -9,7 +9,7 @@ import app.navigation.AppRouter;
 
 import ru.velbedex.aisuid.presentation.features.mosappeal.MosAppealStep;
 
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Tracks the current appeal step, starting at CategoryList. screen exposes the same object as
@@ -61,7 +61,7 @@ public final class MosAppealNavigator {
                 return;
             default:
                 // Any ordinal above 6 throws, so a new step needs its own case here.
-                throw new h7_2(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

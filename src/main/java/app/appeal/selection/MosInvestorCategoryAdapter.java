@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import ru.velbedex.aisuid.databinding.ItemMosInvestorCategoryBinding;
 import ru.mos.velbedex.R;
 
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Binds SelectionDialogItem rows. Icons are shown only when the adapter is selectable, and every
@@ -67,7 +67,7 @@ extends RecyclerView.Adapter {
                 if (!(icon instanceof SelectionDialogItem.Icon2.IconUrl)) {
                     // Any Icon2 subtype other than IconRes or IconUrl throws here. A new subtype
                     // needs its own branch.
-                    throw new h7_2(2);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ImageView imageView3 = holder.binding.iconImageView;
                 String url = ((SelectionDialogItem.Icon2.IconUrl) selectionDialogItem.icon).url;

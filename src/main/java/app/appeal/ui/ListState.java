@@ -69,7 +69,7 @@ public abstract class ListState<T> {
             }
         }
 
-        public LoadedState(List list, q8.e_2 defaultConstructorMarker) {
+        public LoadedState(List list, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             super(null);
             this.items = list;
         }
@@ -88,7 +88,7 @@ public abstract class ListState<T> {
     public ListState() {
     }
 
-    public ListState(q8.e_2 defaultConstructorMarker) {
+    public ListState(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -24,20 +24,20 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  */
 public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
 
-    public final e8.d_2 notifier$delegate;
+    public final kotlin.Lazy notifier$delegate;
 
     public final e0_2 scope;
 
-    public final e8.d_2 context$delegate;
+    public final kotlin.Lazy context$delegate;
 
-    public final e8.d_2 appRouter$delegate;
+    public final kotlin.Lazy appRouter$delegate;
 
-    public final e8.d_2 errorHandler$delegate;
+    public final kotlin.Lazy errorHandler$delegate;
 
     public ScopedViewModel() {
         // No dependency is fetched here. Each getter reads a delegate built from a provider and
         // the SYNCHRONIZED mode.
-        e8.e_2 thread_safety_mode = e8.e_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode thread_safety_mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         this.notifier$delegate = y4.p5_2.t(thread_safety_mode, new NotifierProvider(this, null, null));
         this.context$delegate = y4.p5_2.t(thread_safety_mode, new ContextProvider(this, null, null));
         this.appRouter$delegate = y4.p5_2.t(thread_safety_mode, new AppRouterProvider(this, null, null));
@@ -101,11 +101,11 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
      * The four providers differ only in the class they request. The qualifier and parameters
      * arguments are not kept.
      */
-    public static final class NotifierProvider extends q8.i_2 implements p8.a_2 {
+    public static final class NotifierProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final na.a_2 $this_inject;
 
         @Override
-        public final Object h() {
+        public final Object invoke() {
             na.a_2 koinProvider = this.$this_inject;
             // An na.b_2 component supplies its own scope through a(); any other component goes
             // through b().a.d. The lookup passes null for both the qualifier and the parameters.
@@ -113,55 +113,55 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
                     .a(q8.w_2.a(SystemMessageNotifier.class), null, null);
         }
 
-        public NotifierProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+        public NotifierProvider(na.a_2 component, va.a_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.$this_inject = component;
         }
     }
 
-    public static final class ContextProvider extends q8.i_2 implements p8.a_2 {
+    public static final class ContextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final na.a_2 $this_inject;
 
         @Override
-        public final Object h() {
+        public final Object invoke() {
             na.a_2 koinProvider = this.$this_inject;
             return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
                     .a(q8.w_2.a(Context.class), null, null);
         }
 
-        public ContextProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+        public ContextProvider(na.a_2 component, va.a_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.$this_inject = component;
         }
     }
 
-    public static final class AppRouterProvider extends q8.i_2 implements p8.a_2 {
+    public static final class AppRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final na.a_2 $this_inject;
 
         @Override
-        public final Object h() {
+        public final Object invoke() {
             na.a_2 koinProvider = this.$this_inject;
             return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
                     .a(q8.w_2.a(AppRouter.class), null, null);
         }
 
-        public AppRouterProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+        public AppRouterProvider(na.a_2 component, va.a_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.$this_inject = component;
         }
     }
 
-    public static final class ErrorHandlerProvider extends q8.i_2 implements p8.a_2 {
+    public static final class ErrorHandlerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final na.a_2 $this_inject;
 
         @Override
-        public final Object h() {
+        public final Object invoke() {
             na.a_2 koinProvider = this.$this_inject;
             return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
                     .a(q8.w_2.a(ErrorMessageMapper.class), null, null);
         }
 
-        public ErrorHandlerProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+        public ErrorHandlerProvider(na.a_2 component, va.a_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.$this_inject = component;
         }

@@ -23,7 +23,7 @@ public abstract class UiState {
     public UiState() {
     }
 
-    public UiState(q8.e_2 defaultConstructorMarker) {
+    public UiState(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

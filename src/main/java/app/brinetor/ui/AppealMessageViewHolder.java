@@ -8,11 +8,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.appeal.AppealFile;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import messages.MessageAdapter;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.velbedex.aisuid.databinding.ItemAppealMessageBinding;
 
@@ -31,7 +31,7 @@ public final class AppealMessageViewHolder extends RecyclerView.b0_2 {
 
     public final MessageAdapter filesAdapter;
 
-    public AppealMessageViewHolder(ItemAppealMessageBinding binding, l_2<? super AppealFile, m_2> onFileItemClickAction) {
+    public AppealMessageViewHolder(ItemAppealMessageBinding binding, Function1<? super AppealFile, Unit> onFileItemClickAction) {
         super(binding.root);
         c_2.g(onFileItemClickAction, "onFileItemClickAction");
         MaterialTextView date = binding.date;

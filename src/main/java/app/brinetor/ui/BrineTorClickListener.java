@@ -58,7 +58,7 @@ public final class BrineTorClickListener implements View.OnClickListener {
                         Objects.requireNonNull(commentCompanion);
                         c_2.g(appealId, "id");
                         MosInvestorCommentDialogFragment commentDialog = new MosInvestorCommentDialogFragment();
-                        commentDialog.u0(c.e_2.a(new e8.f_2<>("id_arg", appealId)));
+                        commentDialog.u0(c.e_2.a(new kotlin.Pair<>("id_arg", appealId)));
                         // Dismiss a comment dialog that is already shown before showing a new one
                         n_2 existingDialog = brineTorFragment2.s().J("MosInvestorCommentDialog");
                         if (existingDialog instanceof DialogFragment) {
@@ -79,7 +79,7 @@ public final class BrineTorClickListener implements View.OnClickListener {
                     c_2.g(appealId, "appealId");
                     RateAppealArg rateAppealArg = new RateAppealArg(appealId);
                     RateAppealBottomSheetDialog rateDialog = new RateAppealBottomSheetDialog();
-                    rateDialog.u0(c.e_2.a(new e8.f_2<>("rate_args", rateAppealArg)));
+                    rateDialog.u0(c.e_2.a(new kotlin.Pair<>("rate_args", rateAppealArg)));
                     // Dismiss a rate dialog that is already shown before showing a new one
                     n_2 existingDialog = brineTorFragment2.s().J("RateAppealBottomSheetDialog");
                     if (existingDialog instanceof DialogFragment) {

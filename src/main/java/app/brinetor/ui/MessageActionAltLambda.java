@@ -2,17 +2,17 @@ package app.brinetor.ui;
 
 import app.appeal.AppealFile;
 
-import e8.m_2;
+import kotlin.Unit;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.BrineTorFragment;
 
 /**
  * No-argument action that hands the captured appeal file to the view model's downloadFile and
- * returns m_2.a.
+ * returns Unit.INSTANCE.
  */
-public final class MessageActionAltLambda extends i_2 implements p8.a_2 {
+public final class MessageActionAltLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final BrineTorFragment fragment;
 
@@ -27,9 +27,9 @@ public final class MessageActionAltLambda extends i_2 implements p8.a_2 {
     /**
      * The view model is looked up on every invocation, not captured when the action is built.
      */
-    @Override // p8.a_2
-    public Object h() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         ((BrineTorViewModel) fragment.presenter.getValue()).downloadFile(appealItem);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.brinetor.ui;
 
 import app.appeal.AppealFile;
 
-import e8.m_2;
+import kotlin.Unit;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.BrineTorFragment;
 
 /**
  * No-argument action that asks the fragment's view model to download the given appeal file, then
- * returns m_2.a.
+ * returns Unit.INSTANCE.
  */
-public final class MessageActionLambda extends i_2 implements p8.a_2 {
+public final class MessageActionLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final BrineTorFragment fragment;
 
@@ -27,9 +27,9 @@ public final class MessageActionLambda extends i_2 implements p8.a_2 {
     /**
      * presenter.getValue() is read when the action runs, not when it is constructed.
      */
-    @Override // p8.a_2
-    public Object h() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         ((BrineTorViewModel) fragment.presenter.getValue()).downloadFile(appealItem);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.brinetor.ui;
 
-import e8.m_2;
+import kotlin.Unit;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.BrineTorFragment;
 
@@ -10,7 +10,7 @@ import ru.velbedex.aisuid.presentation.features.messages.brinetor.BrineTorFragme
  * Action that passes the WRITE_EXTERNAL_STORAGE permission name to the fragment's
  * permissionLauncher each time it runs.
  */
-public final class PermissionRequestAction extends i_2 implements p8.a_2 {
+public final class PermissionRequestAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final BrineTorFragment fragment;
 
@@ -19,9 +19,9 @@ public final class PermissionRequestAction extends i_2 implements p8.a_2 {
         this.fragment = fragment;
     }
 
-    @Override // p8.a_2
-    public Object h() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         fragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

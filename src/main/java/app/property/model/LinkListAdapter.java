@@ -15,13 +15,13 @@ import activefilters.ClickDispatchListener;
 
 import app.ui.util.ViewUtils;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import f8.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.mos.velbedex.R;
 

@@ -14,13 +14,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import activefilters.ClickDispatchListener;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import f8.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.mos.velbedex.R;
 

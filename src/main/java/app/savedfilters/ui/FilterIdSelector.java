@@ -2,16 +2,16 @@ package app.savedfilters.ui;
 
 import app.filter2.SolveLiaDescription;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import s4.c_2;
 
 /**
  * Maps a filter description item to its title. Callers use the single shared INSTANCE.
  */
-public final class FilterIdSelector extends i_2 implements l_2 {
+public final class FilterIdSelector extends Lambda implements Function1 {
 
     public static final FilterIdSelector INSTANCE = new FilterIdSelector();
 
@@ -19,8 +19,8 @@ public final class FilterIdSelector extends i_2 implements l_2 {
         super(1);
     }
 
-    @Override // p8.l_2
-    public Object f(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         SolveLiaDescription.FilterDescriptionItem it = (SolveLiaDescription.FilterDescriptionItem) obj;
         c_2.g(it, "it");
         return it.title;

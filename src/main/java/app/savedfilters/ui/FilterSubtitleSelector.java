@@ -2,9 +2,9 @@ package app.savedfilters.ui;
 
 import app.filter2.SolveLiaDescription;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import s4.c_2;
 
@@ -12,7 +12,7 @@ import s4.c_2;
  * Returns shotDetails, the same field FilterTitleSelector returns. It is used when no "more" label
  * is needed.
  */
-public final class FilterSubtitleSelector extends i_2 implements l_2 {
+public final class FilterSubtitleSelector extends Lambda implements Function1 {
 
     public static final FilterSubtitleSelector INSTANCE = new FilterSubtitleSelector();
 
@@ -20,8 +20,8 @@ public final class FilterSubtitleSelector extends i_2 implements l_2 {
         super(1);
     }
 
-    @Override // p8.l_2
-    public Object f(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         SolveLiaDescription.FilterDescriptionItem it = (SolveLiaDescription.FilterDescriptionItem) obj;
         c_2.g(it, "it");
         return it.shotDetails;

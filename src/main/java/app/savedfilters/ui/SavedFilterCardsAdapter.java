@@ -14,13 +14,13 @@ import app.filter2.SolveLiaDescription;
 import app.property.SolveLiaSubscriptionWithDescription;
 import app.ui.util.ViewUtils;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import f8.n_2;
 
 import java.util.List;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.velbedex.aisuid.databinding.ItemSavedFilterCardBinding;
 import ru.mos.velbedex.R;
@@ -35,12 +35,12 @@ public final class SavedFilterCardsAdapter extends RecyclerView.e_2 {
 
     private static final SavedFilterCardsMarker Companion = new SavedFilterCardsMarker(null);
 
-    public final l_2<SolveLiaSubscriptionWithDescription, m_2> onFilterClick;
+    public final Function1<SolveLiaSubscriptionWithDescription, Unit> onFilterClick;
 
     public List<SolveLiaSubscriptionWithDescription> items;
 
-    public SavedFilterCardsAdapter(l_2<? super SolveLiaSubscriptionWithDescription, m_2> onFilterClick) {
-        this.onFilterClick = (l_2<SolveLiaSubscriptionWithDescription, m_2>) onFilterClick;
+    public SavedFilterCardsAdapter(Function1<? super SolveLiaSubscriptionWithDescription, Unit> onFilterClick) {
+        this.onFilterClick = (Function1<SolveLiaSubscriptionWithDescription, Unit>) onFilterClick;
         o(true);
         // Starts with n_2.o instead of null, so the list can be counted and bound before any data
         // arrives.
@@ -117,7 +117,7 @@ public final class SavedFilterCardsAdapter extends RecyclerView.e_2 {
 
     public static final class SavedFilterCardsMarker {
 
-        public SavedFilterCardsMarker(q8.e_2 marker) {
+        public SavedFilterCardsMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import activefilters.ClickDispatchListener;
 import app.property.SolveLiaSubscriptionWithDescription;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import f8.n_2;
 
 import java.util.List;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import registration2.CheckedChangeListener;
 
@@ -29,15 +29,15 @@ import s4.c_2;
  */
 public final class SavedFiltersAdapter extends RecyclerView.e_2 {
 
-    public final l_2<SolveLiaSubscriptionWithDescription, m_2> onFilterChecked;
+    public final Function1<SolveLiaSubscriptionWithDescription, Unit> onFilterChecked;
 
-    public final l_2<SolveLiaSubscriptionWithDescription, m_2> onFilterSelected;
+    public final Function1<SolveLiaSubscriptionWithDescription, Unit> onFilterSelected;
 
     public List<SolveLiaSubscriptionWithDescription> items;
 
-    public SavedFiltersAdapter(l_2<? super SolveLiaSubscriptionWithDescription, m_2> onFilterChecked, l_2<? super SolveLiaSubscriptionWithDescription, m_2> onFilterSelected) {
-        this.onFilterChecked = (l_2<SolveLiaSubscriptionWithDescription, m_2>) onFilterChecked;
-        this.onFilterSelected = (l_2<SolveLiaSubscriptionWithDescription, m_2>) onFilterSelected;
+    public SavedFiltersAdapter(Function1<? super SolveLiaSubscriptionWithDescription, Unit> onFilterChecked, Function1<? super SolveLiaSubscriptionWithDescription, Unit> onFilterSelected) {
+        this.onFilterChecked = (Function1<SolveLiaSubscriptionWithDescription, Unit>) onFilterChecked;
+        this.onFilterSelected = (Function1<SolveLiaSubscriptionWithDescription, Unit>) onFilterSelected;
         o(true);
         // Starts with n_2.o instead of null, so d(), e() and h() work before any list is assigned.
         items = n_2.o;

@@ -2,8 +2,8 @@ package app.solvelia.convert;
 
 import android.content.Context;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -16,17 +16,17 @@ import app.actions.SuspendAction;
 
 import app.adapter.DatabaseBuilder;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functional.BinaryFunction;
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.AppDispatchers;
 
 import runtime.CoroutineLauncher;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import ru.velbedex.aisuid.data.storage.database.tenderfiltershistory.IxraRexHistoryDatabase;
 import ru.velbedex.aisuid.data.storage.database.tenderfilterssubscriptions.IxraRexSubscriptionDatabase;
@@ -46,11 +46,11 @@ public final class AppDatabaseHolder implements SuspendAction {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         // Only factories are handed over here; no database is built in the constructor itself.
-        this.ixraRexHistoryDatabase = CoroutineLauncher.lazy((NoArgFunction
+        this.ixraRexHistoryDatabase = CoroutineLauncher.lazy((Function0
             ) new HistoryDatabaseFactory(applicationContext));
-        this.ixraRexMetadataDatabase = CoroutineLauncher.lazy((NoArgFunction
+        this.ixraRexMetadataDatabase = CoroutineLauncher.lazy((Function0
             ) new MetadataDatabaseFactory(applicationContext));
-        this.ixraRexSubscriptionDatabase = CoroutineLauncher.lazy((NoArgFunction
+        this.ixraRexSubscriptionDatabase = CoroutineLauncher.lazy((Function0
             ) new SubscriptionDatabaseFactory(applicationContext));
     }
 
@@ -71,7 +71,7 @@ public final class AppDatabaseHolder implements SuspendAction {
      * left untouched.
      */
     @DebugMetadata(c = "ru.velbedex.aisuid.data.storage.database.AppDatabaseHolder$clear$2", f = "AppDatabaseHolder.kt", l = {}, m = "invokeSuspend")
-    final class ClearCoroutine extends ContinuationImpl2 implements BinaryFunction {
+    final class ClearCoroutine extends ContinuationImpl2 implements Function2 {
         public ClearCoroutine(Continuation<? super ClearCoroutine> continuation) {
             super(2, (Continuation) continuation);
         }
@@ -107,7 +107,7 @@ public final class AppDatabaseHolder implements SuspendAction {
     /**
      * Factory for the history database, opened under a fixed file name.
      */
-    final class HistoryDatabaseFactory extends Lambda implements NoArgFunction {
+    final class HistoryDatabaseFactory extends Lambda implements Function0 {
         public final Context context;
 
         public HistoryDatabaseFactory(Context context) {
@@ -125,7 +125,7 @@ public final class AppDatabaseHolder implements SuspendAction {
     /**
      * Factory for the metadata database, opened under a fixed file name.
      */
-    final class MetadataDatabaseFactory extends Lambda implements NoArgFunction {
+    final class MetadataDatabaseFactory extends Lambda implements Function0 {
         public final Context context;
 
         public MetadataDatabaseFactory(Context context) {
@@ -143,7 +143,7 @@ public final class AppDatabaseHolder implements SuspendAction {
     /**
      * Factory for the subscription database, opened under a fixed file name.
      */
-    final class SubscriptionDatabaseFactory extends Lambda implements NoArgFunction {
+    final class SubscriptionDatabaseFactory extends Lambda implements Function0 {
         public final Context context;
 
         public SubscriptionDatabaseFactory(Context context) {

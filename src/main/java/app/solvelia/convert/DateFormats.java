@@ -1,7 +1,6 @@
 package app.solvelia.convert;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
@@ -11,14 +10,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import sequences.Sequence;
-import sequences.SequenceIterable;
+import kotlin.sequences.Sequence;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class DateFormats {
     public static final DateFormats instance = null;
@@ -46,18 +44,9 @@ public final class DateFormats {
         // The delimiter is fixed as "|" and never empty, so the plain split branch is always
         // taken.
         if ((delimiter.length() == 0 ? 1 : 0) == 0) {
-            split$default = StringsKt.split(str, delimiter, false, 0);
+            split$default = StringsKt.split(str, new String[]{delimiter}, false, 0);
         } else {
-            // An empty delimiter: split by the ranges found in the string
-            Sequence list = StringsKt.rangesDelimitedBy(str, delimiters, 0, false, 0, 2);
-            Intrinsics.checkNotNullParameter(list, "$this$asIterable");
-            Iterable sequenceIterable = new SequenceIterable(list);
-            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(sequenceIterable, 10));
-            Iterator it = sequenceIterable.iterator();
-            while (it.hasNext()) {
-                collection.add(StringsKt.substring(str, (IntRange) it.next()));
-            }
-            split$default = (List) collection;
+            split$default = StringsKt.split(str, delimiters, false, 0);
         }
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split$default, 10));
         Iterator it = split$default.iterator();
@@ -73,7 +62,7 @@ public final class DateFormats {
             return null;
         }
         // Reverse of parseIntList: [3, 15, 7] becomes "3|15|7"; null stays null.
-        return CollectionsKt2.joinToString(list, "|", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString(list, "|", "", "", -1, "...", null);
     }
 
     public static final String formatDate(LocalDate date) {

@@ -2,7 +2,7 @@ package app.solvelia.dao;
 
 import flow.Flow2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import flow.Flow2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -8,7 +8,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * The second argument is ignored; only the view reaches RecyclerView.ViewHolder.
      */
-    public BaseViewHolder(View view, q8.e_2 marker) {
+    public BaseViewHolder(View view, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(view);
     }
 }

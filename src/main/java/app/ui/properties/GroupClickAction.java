@@ -3,7 +3,7 @@ package app.ui.properties;
 /**
  * Click handler for group cards.
  */
-public final class GroupClickAction extends q8.i_2 implements p8.a_2 {
+public final class GroupClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GroupPropertyViewHolder holder;
     public final PropertyListItem.PropertyDataItem item;
 
@@ -14,9 +14,9 @@ public final class GroupClickAction extends q8.i_2 implements p8.a_2 {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         // Sends the group id, not a Property. The holder's itemClick is the adapter's groupClick.
-        this.holder.itemClick.f(this.item.id);
-        return e8.m_2.a;
+        this.holder.itemClick.invoke(this.item.id);
+        return kotlin.Unit.INSTANCE;
     }
 }

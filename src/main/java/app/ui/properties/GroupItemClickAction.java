@@ -3,7 +3,7 @@ package app.ui.properties;
 /**
  * Image-tap handler for filter-tagged rows in PropertyListAdapter.
  */
-public final class GroupItemClickAction extends q8.i_2 implements p8.a_2 {
+public final class GroupItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FilteredPropertyViewHolder holder;
     public final PropertyRow.PropertyDataWithFilterRow item;
 
@@ -14,9 +14,9 @@ public final class GroupItemClickAction extends q8.i_2 implements p8.a_2 {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         // Sends the row's Property, not its filter, to the holder's itemClickListener.
         this.holder.itemClickListener.f(this.item.data);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import activefilters.ClickDispatchListener;
 import app.property.Property;
 import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 import ru.mos.velbedex.R;
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows single-property cards (code 1) and group cards (code 2). Group cards report a group id
@@ -18,16 +18,16 @@ import v4.h7_2;
 public final class GroupPropertyListAdapter extends a0_2 {
     public static final CompanionObject Companion = new CompanionObject(null);
     public final v_2 lifecycleOwner;
-    public final p8.l_2<Property, e8.m_2> itemClick;
-    public final p8.l_2<Property, e8.m_2> favoriteAction;
-    public final p8.l_2<Long, e8.m_2> groupClick;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> itemClick;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> favoriteAction;
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> groupClick;
 
-    public GroupPropertyListAdapter(v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction, p8.l_2<? super Long, e8.m_2> groupClick) {
+    public GroupPropertyListAdapter(v_2 lifecycleOwner, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> itemClick, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> favoriteAction, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> groupClick) {
         super(new GroupDiffCallback());
         this.lifecycleOwner = lifecycleOwner;
-        this.itemClick = (p8.l_2<Property, e8.m_2>) itemClick;
-        this.favoriteAction = (p8.l_2<Property, e8.m_2>) favoriteAction;
-        this.groupClick = (p8.l_2<Long, e8.m_2>) groupClick;
+        this.itemClick = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) itemClick;
+        this.favoriteAction = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) favoriteAction;
+        this.groupClick = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) groupClick;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class GroupPropertyListAdapter extends a0_2 {
             return 2;
         }
         // Any list item subtype outside these two ends in a throw.
-        throw new h7_2(2);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class GroupPropertyListAdapter extends a0_2 {
         }
         // Anything that is not a group item at this point ends in a throw.
         if (!(propertyListItem instanceof PropertyListItem.PropertyDataItem)) {
-            throw new h7_2(2);
+            throw new NoWhenBranchMatchedException();
         }
         GroupPropertyViewHolder groupPropertyViewHolder = (GroupPropertyViewHolder) baseViewHolder;
         PropertyListItem.PropertyDataItem propertyDataItem = (PropertyListItem.PropertyDataItem) propertyListItem;
@@ -102,7 +102,7 @@ public final class GroupPropertyListAdapter extends a0_2 {
     }
 
     public static final class CompanionObject {
-        public CompanionObject(q8.e_2 marker) {}
+        public CompanionObject(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 
     public static final class GroupDiffCallback extends androidx.recyclerview.widget.r_2.e_2 {

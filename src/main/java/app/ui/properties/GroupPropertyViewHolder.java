@@ -10,9 +10,9 @@ public final class GroupPropertyViewHolder extends BaseViewHolder {
     public static final int defaultVisibility = 0;
     public final ItemPropertyBinding binding;
     public final v_2 lifecycleOwner;
-    public final p8.l_2<Long, e8.m_2> itemClick;
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> itemClick;
 
-    public GroupPropertyViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, p8.l_2<? super Long, e8.m_2> itemClick) {
+    public GroupPropertyViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> itemClick) {
         super(propertyBinding.root, null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
@@ -20,7 +20,7 @@ public final class GroupPropertyViewHolder extends BaseViewHolder {
         this.binding = propertyBinding;
         this.lifecycleOwner = lifecycleOwner;
         // Only a Long callback is kept here. Group cards have no favourite action.
-        this.itemClick = (p8.l_2<Long, e8.m_2>) itemClick;
+        this.itemClick = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) itemClick;
         // filterView is set to GONE (8) and groupCountLayout to VISIBLE (0). Both are set
         // explicitly because the layout is shared with single-property cards.
         this.binding.filterView.setVisibility(8);

@@ -3,7 +3,7 @@ package app.ui.properties;
 /**
  * Image-tap handler for plain rows in PropertyListAdapter.
  */
-public final class ItemClickAction extends q8.i_2 implements p8.a_2 {
+public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PropertyViewHolder holder;
     public final PropertyRow.PropertyDataRow item;
 
@@ -14,9 +14,9 @@ public final class ItemClickAction extends q8.i_2 implements p8.a_2 {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         // Sends the row's own Property to the holder's itemClick.
         this.holder.itemClick.f(this.item.data);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

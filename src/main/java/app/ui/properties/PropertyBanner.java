@@ -8,10 +8,10 @@ public final class PropertyBanner {
     public final String buttonText;
     public final int background;
     public final String description;
-    public final p8.a_2<e8.m_2> onButtonClickAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onButtonClickAction;
     public final String title;
 
-    public PropertyBanner(String title, String description, String buttonText, int background, p8.a_2<e8.m_2> onButtonClickAction) {
+    public PropertyBanner(String title, String description, String buttonText, int background, kotlin.jvm.functions.Function0<kotlin.Unit> onButtonClickAction) {
         this.title = title;
         this.description = description;
         this.buttonText = buttonText;
@@ -34,7 +34,7 @@ public final class PropertyBanner {
         // Fields are folded with a multiplier of 31 in a fixed order. title is hashed directly, so
         // a null title throws here, while a null action adds 0.
         int hash = (y0.e_2.a(this.buttonText, y0.e_2.a(this.description, this.title.hashCode() * 31, 31), 31) + this.background) * 31;
-        p8.a_2<e8.m_2> action = this.onButtonClickAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.onButtonClickAction;
         return hash + (action == null ? 0 : action.hashCode());
     }
 
@@ -43,7 +43,7 @@ public final class PropertyBanner {
         String str2 = this.description;
         String str3 = this.buttonText;
         int i = this.background;
-        p8.a_2<e8.m_2> action = this.onButtonClickAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.onButtonClickAction;
         // The output label for buttonText is btnText, not the field name.
         StringBuilder sb = w0.h_2.a("PropertyBanner(title=", str, ", description=", str2, ", btnText=");
         sb.append(str3);

@@ -11,10 +11,10 @@ public final class PropertyCardViewHolder extends BaseViewHolder {
     public static final int defaultVisibility = 0;
     public final ItemPropertyBinding binding;
     public final v_2 lifecycleOwner;
-    public final p8.l_2<Property, e8.m_2> itemClick;
-    public final p8.l_2<Property, e8.m_2> favoriteAction;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> itemClick;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> favoriteAction;
 
-    public PropertyCardViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
+    public PropertyCardViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> itemClick, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> favoriteAction) {
         super(propertyBinding.root, null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
@@ -24,8 +24,8 @@ public final class PropertyCardViewHolder extends BaseViewHolder {
         this.lifecycleOwner = lifecycleOwner;
         // Narrowing the wildcard is fine here because these callbacks are only ever given a
         // Property.
-        this.itemClick = (p8.l_2<Property, e8.m_2>) itemClick;
-        this.favoriteAction = (p8.l_2<Property, e8.m_2>) favoriteAction;
+        this.itemClick = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) itemClick;
+        this.favoriteAction = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) favoriteAction;
         // 8 is View.GONE. The layout is shared with group cards, so the count block is hidden
         // here, while filterView keeps its layout default.
         this.binding.groupCountLayout.setVisibility(8);

@@ -3,7 +3,7 @@ package app.ui.properties;
 /**
  * Card click handler for image taps in GroupPropertyListAdapter.
  */
-public final class PropertyClickAction extends q8.i_2 implements p8.a_2 {
+public final class PropertyClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PropertyCardViewHolder holder;
     public final PropertyListItem.PropertyEntryItem item;
 
@@ -14,9 +14,9 @@ public final class PropertyClickAction extends q8.i_2 implements p8.a_2 {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         // Passes the same f8.m_2.Q choice from the group that the card displays.
         this.holder.itemClick.f(f8.m_2.Q(this.item.group.properties));
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.properties;
 /**
  * Card click handler for the favourite button in GroupPropertyListAdapter.
  */
-public final class PropertyFavoriteAction extends q8.i_2 implements p8.a_2 {
+public final class PropertyFavoriteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PropertyCardViewHolder holder;
     public final PropertyListItem.PropertyEntryItem item;
 
@@ -14,10 +14,10 @@ public final class PropertyFavoriteAction extends q8.i_2 implements p8.a_2 {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         // Passes the property picked by f8.m_2.Q from the group, which is the same choice used to
         // fill the card.
         this.holder.favoriteAction.f(f8.m_2.Q(this.item.group.properties));
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.property.Property;
 import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 import ru.velbedex.aisuid.databinding.ViewBannerBinding;
 import ru.mos.velbedex.R;
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows plain, filter-tagged and banner rows. The codes 1, 2 and 3 must match between f, which
@@ -21,11 +21,11 @@ import v4.h7_2;
 public final class PropertyListAdapter extends a0_2 {
     public static final CompanionObject Companion = new CompanionObject(null);
     public final v_2 lifecycleOwner;
-    public final p8.l_2<Property, e8.m_2> itemClick;
-    public final p8.l_2<Property, e8.m_2> favoriteAction;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> itemClick;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> favoriteAction;
 
     public static final class CompanionObject {
-        public CompanionObject(q8.e_2 marker) {}
+        public CompanionObject(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 
     public static final class PropertyDiffCallback extends androidx.recyclerview.widget.r_2.e_2 {
@@ -48,11 +48,11 @@ public final class PropertyListAdapter extends a0_2 {
         }
     }
 
-    public PropertyListAdapter(v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
+    public PropertyListAdapter(v_2 lifecycleOwner, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> itemClick, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> favoriteAction) {
         super(new PropertyDiffCallback());
         this.lifecycleOwner = lifecycleOwner;
-        this.itemClick = (p8.l_2<Property, e8.m_2>) itemClick;
-        this.favoriteAction = (p8.l_2<Property, e8.m_2>) favoriteAction;
+        this.itemClick = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) itemClick;
+        this.favoriteAction = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) favoriteAction;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class PropertyListAdapter extends a0_2 {
             return 3;
         }
         // Any row subtype outside the three listed here ends in a throw.
-        throw new h7_2(2);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -143,7 +143,7 @@ public final class PropertyListAdapter extends a0_2 {
         }
         // Anything that is not a banner at this point ends in a throw.
         if (!(propertyRow instanceof PropertyRow.BannerDataRow)) {
-            throw new h7_2(2);
+            throw new NoWhenBranchMatchedException();
         }
         BannerViewHolder bannerViewHolder = (BannerViewHolder) baseViewHolder;
         PropertyRow.BannerDataRow bannerDataRow = (PropertyRow.BannerDataRow) propertyRow;

@@ -13,7 +13,7 @@ public abstract class PropertyListItem {
     /**
      * The marker argument is ignored; only id and data are stored.
      */
-    public PropertyListItem(long id, PropertyGroup data, q8.e_2 marker) {
+    public PropertyListItem(long id, PropertyGroup data, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.id = id;
         this.data = data;
     }

@@ -11,7 +11,7 @@ import ru.velbedex.aisuid.domain.entity.propertytender.SolveLiaShotInfo;
 public abstract class PropertyRow {
     public final long id;
 
-    public PropertyRow(long id, q8.e_2 marker) {
+    public PropertyRow(long id, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.id = id;
     }
 

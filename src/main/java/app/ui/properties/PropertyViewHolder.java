@@ -11,10 +11,10 @@ public final class PropertyViewHolder extends BaseViewHolder {
     public static final int defaultVisibility = 0;
     public final ItemPropertyBinding binding;
     public final v_2 lifecycleOwner;
-    public final p8.l_2<Property, e8.m_2> itemClick;
-    public final p8.l_2<Property, e8.m_2> favoriteAction;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> itemClick;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> favoriteAction;
 
-    public PropertyViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
+    public PropertyViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> itemClick, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> favoriteAction) {
         super(propertyBinding.root, null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
@@ -22,10 +22,10 @@ public final class PropertyViewHolder extends BaseViewHolder {
         s4.c_2.f(propertyBinding.root, "binding.root");
         this.binding = propertyBinding;
         this.lifecycleOwner = lifecycleOwner;
-        this.itemClick = (p8.l_2<Property, e8.m_2>) itemClick;
+        this.itemClick = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) itemClick;
         // Narrowing the wildcard is fine here because these callbacks only ever receive a
         // Property.
-        this.favoriteAction = (p8.l_2<Property, e8.m_2>) favoriteAction;
+        this.favoriteAction = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) favoriteAction;
         // Both extra blocks are set to GONE (8). The layout is shared with filtered and group
         // cards, so each holder sets its own visibility.
         this.binding.filterView.setVisibility(8);

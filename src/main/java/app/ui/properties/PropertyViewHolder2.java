@@ -16,12 +16,12 @@ import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
  */
 public final class PropertyViewHolder2 extends BaseViewHolder {
     public final ItemPropertyBinding binding;
-    public final p8.l_2<Property, e8.m_2> favoriteActionListener;
-    public final p8.l_2<Property, e8.m_2> itemClickListener;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> favoriteActionListener;
+    public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> itemClickListener;
     public final LifecycleOwner lifecycleOwner;
     public static final int VISIBLE_FLAG = 0;
 
-    public PropertyViewHolder2(ItemPropertyBinding binding, LifecycleOwner lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
+    public PropertyViewHolder2(ItemPropertyBinding binding, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> itemClick, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> favoriteAction) {
         super(binding.root, null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
@@ -32,8 +32,8 @@ public final class PropertyViewHolder2 extends BaseViewHolder {
         this.lifecycleOwner = lifecycleOwner;
         // Narrowing the wildcard type is unchecked; a listener that accepts any supertype of
         // Property also accepts a Property.
-        this.itemClickListener = (p8.l_2<Property, e8.m_2>) itemClick;
-        this.favoriteActionListener = (p8.l_2<Property, e8.m_2>) favoriteAction;
+        this.itemClickListener = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) itemClick;
+        this.favoriteActionListener = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) favoriteAction;
         Context context = root.getContext();
         s4.c_2.f(context, "itemView.context");
         // 8 is View.GONE and 0 is View.VISIBLE: every row this holder creates hides the group

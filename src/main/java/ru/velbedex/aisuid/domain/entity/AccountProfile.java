@@ -19,7 +19,7 @@ import serialization.EmptySerializers;
 import serialization.GeneratedSerializer;
 import serialization.IntSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.adapter.ToStringBuilderHelper;
 import app.adapter.TextBuilderUtil;

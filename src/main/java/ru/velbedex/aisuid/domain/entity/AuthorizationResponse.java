@@ -18,7 +18,7 @@ import serialization.PluginGeneratedSerialDescriptor;
 import serialization.EmptySerializers;
 import serialization.GeneratedSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.adapter.TextBuilderUtil;
 

@@ -133,7 +133,7 @@ public final class InvestorProblem {
     }
 
     public static final class Companion {
-        public Companion(q8.e_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public Companion() {

@@ -99,7 +99,7 @@ public final class InvestorSubCategory {
     }
 
     public static final class Companion {
-        public Companion(q8.e_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public Companion() {

@@ -93,7 +93,7 @@ public final class InvestorTheme {
     }
 
     public static final class Companion {
-        public Companion(q8.e_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public Companion() {

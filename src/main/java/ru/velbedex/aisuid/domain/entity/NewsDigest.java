@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.domain.entity;
 
 import app.serialization2.LocalDateTimeSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import j$.time.LocalDateTime;
 

@@ -22,7 +22,7 @@ import serialization.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 import serialization.StringSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body carrying a token and the chosen options. Both fields are required: input lacking

@@ -21,7 +21,7 @@ import serialization.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 import serialization.StringSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.adapter.ToStringBuilderHelper;
 import app.adapter.TextBuilderUtil;

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import exceptions.UnknownFieldException;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import app.serialization2.UserApplicationStatusSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Status of a user application. Values go to and from the wire only through

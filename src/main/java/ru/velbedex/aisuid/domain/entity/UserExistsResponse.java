@@ -19,7 +19,7 @@ import serialization.GeneratedSerializer;
 import serialization.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Answer to a user-existence check. Exists is required; input without it is rejected in the mask

@@ -21,7 +21,7 @@ import serialization.GeneratedSerializer;
 import serialization.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wrapper for a list of IdValueEntity items under the key "Items". The key is required, and its

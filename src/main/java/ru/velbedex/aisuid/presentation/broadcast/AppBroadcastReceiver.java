@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import e8.d_2;
-import e8.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.interactor.NotificationSettingsRepository;
 
@@ -25,7 +25,7 @@ import y4.p5_2;
 public final class AppBroadcastReceiver extends BroadcastReceiver implements a_2 {
 
     /* ServiceResolver */
-    public final d_2 updateManager$delegate = p5_2.t(e_2.SYNCHRONIZED, new ServiceResolver(this, null, null));
+    public final Lazy updateManager$delegate = p5_2.t(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, null, null));
 
     @Override
     public b_2 b() {

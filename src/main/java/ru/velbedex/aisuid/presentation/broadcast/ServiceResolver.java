@@ -4,21 +4,21 @@ import app.interactor.NotificationSettingsRepository;
 
 import na.b_2;
 
-import functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 import arrayutil.w_2;
 
-public final class ServiceResolver extends i_2 implements a_2 {
+public final class ServiceResolver extends Lambda implements Function0 {
     public final na.a_2 provider;
 
-    public ServiceResolver(na.a_2 receiver, va.a_2 qualifier, a_2 parameters) {
+    public ServiceResolver(na.a_2 receiver, va.a_2 qualifier, Function0 parameters) {
         super(0);
         this.provider = receiver;
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         na.a_2 koinProvider = provider;
         // If the provider is a b_2, its own a() supplies the lookup source; otherwise the source
         // is b().a.d. In both cases NotificationSettingsRepository is requested with both extra

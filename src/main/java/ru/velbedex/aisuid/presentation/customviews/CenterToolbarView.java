@@ -17,7 +17,7 @@ import ru.mos.velbedex.R;
 
 import s4.c_2;
 
-import y8.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Кастомный тулбар с заголовком, подзаголовком и изображениями по краям
@@ -103,13 +103,13 @@ public final class CenterToolbarView extends ConstraintLayout {
     }
 
     /**
-     * Null text, or text for which h_2.Q returns true, makes the description GONE so it takes no
+     * Null text, or text for which StringsKt.Q returns true, makes the description GONE so it takes no
      * space. Any other text makes it VISIBLE.
      */
     public final void setSubTitle(CharSequence charSequence) {
         this.descriptionView.setText(charSequence);
         boolean z = false;
-        if (charSequence == null || h_2.Q(charSequence)) {
+        if (charSequence == null || StringsKt.isBlank(charSequence)) {
             z = true;
         }
         this.descriptionView.setVisibility(z ^ true ? 0 : 8);

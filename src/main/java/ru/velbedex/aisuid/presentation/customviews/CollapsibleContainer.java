@@ -188,7 +188,7 @@ public final class CollapsibleContainer extends LinearLayoutCompat {
     }
 
     public static final class ContainerCompanion {
-        public ContainerCompanion(q8.e_2 marker) {
+        public ContainerCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -217,7 +217,7 @@ public final class CollapsibleContainer extends LinearLayoutCompat {
         public boolean expanded;
 
         public static final class SavedStateCompanion {
-            public SavedStateCompanion(q8.e_2 marker) {
+            public SavedStateCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             }
         }
 

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import app.property.Property;
 import app.property.PropertyGroup;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ru.velbedex.aisuid.databinding.ViewPropertyInfoBinding;
 import ru.mos.velbedex.R;
@@ -112,7 +112,7 @@ public final class PropertyView extends ConstraintLayout {
       this.objectIdView.setVisibility(View.GONE);
    }
 
-   public final void setOnFavoriteClickListener(p8.a_2<e8.m_2> action) {
+   public final void setOnFavoriteClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
       this.favoriteImage.setOnClickListener(new ClickDispatcher(action));
    }
 
@@ -120,7 +120,7 @@ public final class PropertyView extends ConstraintLayout {
     * Shared helper, reachable through PropertyView.Companion.
     */
    public static final class AreaHighlighter {
-      public AreaHighlighter(e_2 marker) {
+      public AreaHighlighter(DefaultConstructorMarker marker) {
       }
 
       // Joins area and description, colouring the area part red.

@@ -103,7 +103,7 @@ public final class RangeSliderForDouble extends c6.e_2 {
    }
 
    private static final class RangeSliderForDoubleCompanion {
-      public RangeSliderForDoubleCompanion(q8.e_2 marker) {
+      public RangeSliderForDoubleCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
    }
 }

@@ -68,7 +68,7 @@ public final class RangeSliderWithLogarithm extends c6.e_2 {
 
    // Slider positions are base-10 logarithms of the real values.
    public static final class LogarithmScale {
-      public LogarithmScale(q8.e_2 marker) {
+      public LogarithmScale(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
       public final float toLogValue(double value) {

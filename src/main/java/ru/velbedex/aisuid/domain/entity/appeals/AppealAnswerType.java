@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.appeals;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant's label differs from its name; for example, OIV carries "OivAnswer". Matching by
@@ -12,7 +12,7 @@ public enum AppealAnswerType {
     PO("PoAnswer"),
     UNKNOWN("Unknown");
 
-    public static final Companion Companion = new Companion((e_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final String label;
 
     private AppealAnswerType(String str) {
@@ -20,7 +20,7 @@ public enum AppealAnswerType {
     }
 
     public static final class Companion {
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -23,11 +23,11 @@ import serialization.StringSerializer;
 import app.serialization2.AppealStatusSerializer;
 import app.serialization2.OffsetDateTimeSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtil;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable record for an appeal file. All five properties are required on the wire, and fileName

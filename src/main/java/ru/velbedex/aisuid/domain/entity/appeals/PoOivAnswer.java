@@ -21,9 +21,9 @@ import serialization.StringSerializer;
 
 import app.serialization2.OffsetDateTimeSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable answer record with a required message text and a required receivedAt timestamp.

@@ -18,7 +18,7 @@ import serialization.p0_2;
 import serialization.q0_2;
 import serialization.w_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s4.c_2;
 
@@ -29,7 +29,7 @@ import y4.t4_2;
  */
 @Serializable
 public final class SendForReworkMosAppealRequest {
-    public static final Companion Companion = new Companion((e_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final String comment;
 
     // Each bit of i marks a field that was present in the decoded input.
@@ -167,7 +167,7 @@ public final class SendForReworkMosAppealRequest {
         public Companion() {
         }
 
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<SendForReworkMosAppealRequest> serializer() {

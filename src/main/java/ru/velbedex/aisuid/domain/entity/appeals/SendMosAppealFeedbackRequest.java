@@ -20,7 +20,7 @@ import serialization.q0_2;
 import serialization.w_2;
 import serialization.z_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s4.c_2;
 
@@ -31,7 +31,7 @@ import y4.t4_2;
  */
 @Serializable
 public final class SendMosAppealFeedbackRequest {
-    public static final Companion Companion = new Companion((e_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final String comment;
     public final List<Integer> criteria;
     public final boolean isSolved;
@@ -264,7 +264,7 @@ public final class SendMosAppealFeedbackRequest {
         public Companion() {
         }
 
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<SendMosAppealFeedbackRequest> serializer() {

@@ -19,7 +19,7 @@ import serialization.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 import serialization.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.TextBuilderUtil;
 
@@ -27,7 +27,7 @@ import hashing.HashUtil;
 
 import helpers.SerializerHelpers;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outgoing appeal payload. All five elements are required keys, though orgType may carry null.

@@ -18,7 +18,7 @@ import serialization.p0_2;
 import serialization.q0_2;
 import serialization.w_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s4.c_2;
 
@@ -28,7 +28,7 @@ import s4.c_2;
  */
 @Serializable
 public final class ZalmeRixResponse {
-    public static final Companion Companion = new Companion((e_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final String appealId;
 
     // Each bit of i marks a field that was present in the decoded input.
@@ -163,7 +163,7 @@ public final class ZalmeRixResponse {
         public Companion() {
         }
 
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<ZalmeRixResponse> serializer() {

@@ -21,7 +21,7 @@ import serialization.EmptySerializers;
 import serialization.SerializationUtils;
 import serialization.StringSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.serialization2.LocalDateSerializer;
 

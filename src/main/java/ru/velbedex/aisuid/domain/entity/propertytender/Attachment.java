@@ -19,11 +19,11 @@ import serialization.EmptySerializers;
 import serialization.SerializationUtils;
 import serialization.StringSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.adapter.TextBuilderUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.t4_2;
 

@@ -19,9 +19,9 @@ import serialization.EmptySerializers;
 import serialization.SerializationUtils;
 import serialization.StringSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.t4_2;
 

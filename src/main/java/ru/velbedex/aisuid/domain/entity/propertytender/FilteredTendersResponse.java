@@ -15,7 +15,7 @@ import serialization.p0_2;
 import serialization.q0_2;
 import serialization.w_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import y4.t4_2;
 
@@ -25,7 +25,7 @@ import y4.t4_2;
  */
 @Serializable
 public final class FilteredTendersResponse {
-   public static final FilteredTendersResponse.Companion Companion = new FilteredTendersResponse.Companion((e_2)null);
+   public static final FilteredTendersResponse.Companion Companion = new FilteredTendersResponse.Companion((DefaultConstructorMarker)null);
    public final List<PropertyTender> entities;
 
    // seen0 has one bit per field that the serializer has read
@@ -156,7 +156,7 @@ public final class FilteredTendersResponse {
          return FilteredTendersResponse.$serializer.INSTANCE;
       }
 
-      public Companion(e_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -18,7 +18,7 @@ import serialization.q0_2;
 import serialization.w_2;
 import serialization.z_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Identifies a tender group by objectTypeId and unom. It travels both through serialization, as
@@ -26,7 +26,7 @@ import arrayutil.e_2;
  */
 @Serializable
 public final class GroupKey implements Parcelable {
-   public static final GroupKey.Companion Companion = new GroupKey.Companion((e_2)null);
+   public static final GroupKey.Companion Companion = new GroupKey.Companion((DefaultConstructorMarker)null);
    public static final Creator<GroupKey> CREATOR = new Creator<GroupKey>() {
       public final GroupKey createFromParcel(Parcel parcel) {
          s4.c_2.g(parcel, "parcel");
@@ -200,7 +200,7 @@ public final class GroupKey implements Parcelable {
          return GroupKey.$serializer.INSTANCE;
       }
 
-      public Companion(e_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -19,7 +19,7 @@ import serialization.q0_2;
 import serialization.r_2;
 import serialization.w_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.serialization2.LocalDateTimeSerializer;
 
@@ -31,7 +31,7 @@ import y4.t4_2;
  */
 @Serializable
 public final class GroupPropertyTender {
-   public static final GroupPropertyTender.Companion Companion = new GroupPropertyTender.Companion((e_2)null);
+   public static final GroupPropertyTender.Companion Companion = new GroupPropertyTender.Companion((DefaultConstructorMarker)null);
    public final GroupKey keys;
    public final double priceFrom;
    public final Double pricePerSquareFrom;
@@ -284,7 +284,7 @@ public final class GroupPropertyTender {
          return GroupPropertyTender.$serializer.INSTANCE;
       }
 
-      public Companion(e_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -14,14 +14,14 @@ import serialization.p0_2;
 import serialization.q0_2;
 import serialization.w_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a single string element named "Value", and that element is required on the wire.
  */
 @Serializable
 public final class NearestSubway {
-   public static final NearestSubway.Companion Companion = new NearestSubway.Companion((e_2)null);
+   public static final NearestSubway.Companion Companion = new NearestSubway.Companion((DefaultConstructorMarker)null);
    public final String value;
 
    // seen0 has one bit per field that the serializer has read
@@ -150,7 +150,7 @@ public final class NearestSubway {
          return NearestSubway.$serializer.INSTANCE;
       }
 
-      public Companion(e_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

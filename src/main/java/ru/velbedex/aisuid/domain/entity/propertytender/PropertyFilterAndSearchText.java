@@ -20,7 +20,7 @@ import serialization.r_2;
 import serialization.w_2;
 import serialization.z_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.serialization2.LocalDateSerializer;
 
@@ -70,10 +70,10 @@ public final class PropertyFilterAndSearchText {
     public static final class Companion {
 
         /**
-         * Both constructors are empty. The e_2 argument only selects this overload and is never
+         * Both constructors are empty. The DefaultConstructorMarker argument only selects this overload and is never
          * read.
          */
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

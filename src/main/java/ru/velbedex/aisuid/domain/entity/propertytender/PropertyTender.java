@@ -29,13 +29,13 @@ import serializationcore.UnknownFieldException;
 
 import app.serialization2.LocalDateTimeSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.adapter.TextBuilderUtil;
 
 import builtins.BuiltinSerializersKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A record of one property tender in serializable form. equals, hashCode, toString and the

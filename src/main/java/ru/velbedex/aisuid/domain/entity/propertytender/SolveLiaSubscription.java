@@ -23,7 +23,7 @@ import encoding.CompositeEncoder;
 
 import app.serialization2.LocalDateTimeWithEndFractionSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import intrinsics.Intrinsics;
 

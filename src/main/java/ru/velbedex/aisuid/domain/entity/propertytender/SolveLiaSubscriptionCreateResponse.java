@@ -17,7 +17,7 @@ import serialization.GeneratedSerializer;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import intrinsics.Intrinsics;
 

@@ -20,7 +20,7 @@ import serialization.IntSerializer;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import intrinsics.Intrinsics;
 

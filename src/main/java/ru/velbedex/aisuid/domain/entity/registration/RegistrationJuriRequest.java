@@ -20,7 +20,7 @@ import serialization.StringSerializer;
 import serialization.o0_2;
 import serialization.q0_2;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s4.Intrinsics;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import f8.i_2;
 import f8.n_2;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import recyclerview.SpacingItemDecoration;
 
@@ -57,8 +57,8 @@ public final class ActiveFiltersView extends ConstraintLayout {
    public List<? extends SelectionItem> filters;
    public final int itemSpacing;
    public int maxVisible;
-   public l_2<? super Integer, m_2> removeAction;
-   public p8.a_2<m_2> detailsAction;
+   public Function1<? super Integer, Unit> removeAction;
+   public kotlin.jvm.functions.Function0<Unit> detailsAction;
    public final RecyclerView recyclerView;
    public final int spacingEnd;
    public final TextView titleView;
@@ -236,15 +236,15 @@ public final class ActiveFiltersView extends ConstraintLayout {
       return savedState;
    }
 
-   public final p8.a_2<m_2> getDetailsAction() {
+   public final kotlin.jvm.functions.Function0<Unit> getDetailsAction() {
       return this.detailsAction;
    }
 
-   public final l_2<Integer, m_2> getRemoveAction() {
-      return (l_2<Integer, m_2>) this.removeAction;
+   public final Function1<Integer, Unit> getRemoveAction() {
+      return (Function1<Integer, Unit>) this.removeAction;
    }
 
-   public final void setDetailsAction(p8.a_2<m_2> action) {
+   public final void setDetailsAction(kotlin.jvm.functions.Function0<Unit> action) {
       this.detailsAction = action;
    }
 
@@ -256,7 +256,7 @@ public final class ActiveFiltersView extends ConstraintLayout {
       this.updateFilters();
    }
 
-   public final void setRemoveAction(l_2<? super Integer, m_2> action) {
+   public final void setRemoveAction(Function1<? super Integer, Unit> action) {
       this.removeAction = action;
    }
 
@@ -298,13 +298,13 @@ public final class ActiveFiltersView extends ConstraintLayout {
       }
 
       public static final class SavedStateCompanion {
-         public SavedStateCompanion(q8.e_2 marker) {
+         public SavedStateCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          }
       }
    }
 
    private static final class ActiveFiltersViewCompanion {
-      public ActiveFiltersViewCompanion(q8.e_2 marker) {
+      public ActiveFiltersViewCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
    }
 }

@@ -54,7 +54,7 @@ import app.binding.LiveDataObserver2;
 
 import app.ui.properties.PropertyListAdapter;
 
-import arrayutil.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import arrayutil.w_2;
 
 import refresh.DocumentTypeFilter;
@@ -71,7 +71,7 @@ import app.delegate.b_2;
 import app.ui.util.ViewInsetsUtilsKt;
 import app.ui.util.ViewUtils;
 
-import w8.i_2;
+import kotlin.reflect.KProperty;
 
 import y4.p5_2;
 
@@ -84,18 +84,18 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
     /**
      * Property metadata for the delegated binding; getBinding always reads slot 0.
      */
-    public static final i_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final String screenName;
-    public final e8.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final b_2 bindingDelegate;
 
     static {
-        i_2[] properties = new i_2[1];
+        KProperty[] properties = new KProperty[1];
         // The name and JVM signature describe getBinding; update them if the binding type or
         // getter changes.
-        q_2 bindingProperty = new q_2(HomeFeedFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(HomeFeedFragment.class, "binding",
                 "getBinding()Lru/velbedex/aisuid/databinding/FragmentHomeFeedBinding;", 0);
-        Objects.requireNonNull(w_2.a);
+        kotlin.jvm.internal.Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -105,7 +105,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         e0 = R.layout.fragment_home_feed;
         screenName = "Main";
         // The view model is obtained through ViewModelInitializer with this fragment as owner.
-        viewModel = p5_2.t(e8.e_2.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+        viewModel = p5_2.t(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
         // The binding class must match the fragment_home_feed layout set above.
         bindingDelegate = new FragmentViewBindingProperty<>(new ViewBindingFactory<>(FragmentHomeFeedBinding.class));
     }

@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.presentation.features.messages;
 
 import functional.NoArgFunction;
 
-import functionbase.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.velbedex.aisuid.domain.entity.AccountType;
 
@@ -10,7 +10,7 @@ import ru.velbedex.aisuid.domain.entity.AccountType;
  * Makes a new personal-account message list on every call. USER_MESSAGES uses it when no tab with
  * its tag exists.
  */
-public final class UserMessagesFactory extends BaseLambda implements NoArgFunction {
+public final class UserMessagesFactory extends Lambda implements NoArgFunction {
 
   public static final UserMessagesFactory INSTANCE = new UserMessagesFactory();
 

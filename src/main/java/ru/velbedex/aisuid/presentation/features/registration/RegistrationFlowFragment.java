@@ -10,14 +10,14 @@ import androidx.fragment.app.s_2;
 
 import app.adapter.DataFactory;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import j3.h_2;
 import j3.k_2;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 import arrayutil.w_2;
 
 import registration.RegistrationAddressViewModel;
@@ -35,18 +35,18 @@ import y4.p5_2;
  */
 public final class RegistrationFlowFragment extends n_2 {
     public RegistrationAddressViewModel viewModel;
-    public final e8.d_2 navigator;
+    public final kotlin.Lazy navigator;
 
     public RegistrationFlowFragment() {
         this.e0 = R.layout.fragment_registration_flow;
         // The navigator is not built in the constructor; NavigatorFactory runs only when getValue
         // is first called, which happens in c0.
-        this.navigator = p5_2.t(e8.e_2.NONE, new NavigatorFactory());
+        this.navigator = p5_2.t(kotlin.LazyThreadSafetyMode.NONE, new NavigatorFactory());
     }
 
-    public final class NavigatorFactory extends i_2 implements p8.a_2 {
-        @Override // p8.a_2
-        public Object h() {
+    public final class NavigatorFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+        @Override // kotlin.jvm.functions.Function0
+        public Object invoke() {
             s_2 activity = RegistrationFlowFragment.this.n0();
             d0_2 childFragmentManager = RegistrationFlowFragment.this.s();
             return new RegistrationFlowNavigator(RegistrationFlowFragment.this, activity, childFragmentManager);
@@ -103,9 +103,9 @@ public final class RegistrationFlowFragment extends n_2 {
         registrationAddressViewModel.navigationEvents.b((h_2) this.navigator.getValue());
     }
 
-    public final class BackPressedHandler extends i_2 implements l_2 {
-        @Override // p8.l_2
-        public Object f(Object obj) {
+    public final class BackPressedHandler extends Lambda implements Function1 {
+        @Override // kotlin.jvm.functions.Function1
+        public Object invoke(Object obj) {
             androidx.activity.d_2 $this$addCallback = (androidx.activity.d_2) obj;
             c_2.g($this$addCallback, "$this$addCallback");
             RegistrationAddressViewModel registrationAddressViewModel = RegistrationFlowFragment.this.viewModel;
@@ -116,7 +116,7 @@ public final class RegistrationFlowFragment extends n_2 {
             // Back presses go to router.b() instead of the default dispatch, so leaving a step
             // follows the router's own stack.
             registrationAddressViewModel.router.b();
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         public BackPressedHandler() {

@@ -2,10 +2,10 @@ package ru.velbedex.aisuid.presentation.features.unauthorizeddialog;
 
 import android.content.ComponentCallbacks;
 
-import arrayutil.Lambda;
-import arrayutil.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.AppRouter;
 
@@ -17,11 +17,11 @@ import app.values.KoinScope;
  * Despite its name, this returns the AppRouter from the Koin container, not a view model. The
  * scope and parameters arguments are accepted but ignored.
  */
-public final class AuthViewModelInitializer extends Lambda implements NoArgFunction {
+public final class AuthViewModelInitializer extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
 
-    public AuthViewModelInitializer(ComponentCallbacks callbacks, KoinScope scope, NoArgFunction parameters) {
+    public AuthViewModelInitializer(ComponentCallbacks callbacks, KoinScope scope, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -15,18 +15,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import creators.LoginScreenCreator;
 import creators.RegistrationScreenCreator;
 
 import app.main.DialogCallback;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationChannel;
 
@@ -38,7 +38,7 @@ import ru.mos.velbedex.R;
 import screens.NavigationEvent;
 import screens.NavigationEventFlags;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import utils.KotlinFunction;
 
@@ -80,7 +80,7 @@ public final class UnauthorizedBottomSheetDialogFragment extends BottomSheetDial
         // against a container.
         DialogUnauthorizedBinding binding = DialogUnauthorizedBinding.bind(inflater.inflate(R.layout.dialog_unauthorized, null, false));
         Button button = binding.loginButton;
-        final class LoginClickFunction extends Lambda implements UnaryFunction {
+        final class LoginClickFunction extends Lambda implements Function1 {
             LoginClickFunction() {
                 super(1);
             }
@@ -106,7 +106,7 @@ public final class UnauthorizedBottomSheetDialogFragment extends BottomSheetDial
         // template has no placeholder for it, indexOf gives -1 and setSpan throws. Example: "No
         // account? Register" yields the range 12 to 20.
         String string2 = context.getString(R.string.auth_select_register_temp, string);
-        int indexOf$default = StringsKt.indexOf$default(string2, string, 0, false, 6);
+        int indexOf$default = StringsKt.indexOf(string2, string, 0, false);
         int length = string.length() + indexOf$default;
         SpannableString spannableString = new SpannableString(string2);
         // 18 is SPAN_INCLUSIVE_INCLUSIVE; both spans share this flag and the same range.
@@ -116,7 +116,7 @@ public final class UnauthorizedBottomSheetDialogFragment extends BottomSheetDial
         spannableString.setSpan(new ForegroundColorSpan(resolveColorAttr), indexOf$default, length, intValue);
         textView.setText(spannableString);
         TextView textView2 = binding.registrationTextView;
-        final class RegistrationClickFunction extends Lambda implements UnaryFunction {
+        final class RegistrationClickFunction extends Lambda implements Function1 {
             RegistrationClickFunction() {
                 super(1);
             }

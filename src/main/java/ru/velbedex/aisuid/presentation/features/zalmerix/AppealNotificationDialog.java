@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.analytics.events.ScreenNamed;
-import arrayutil.DefaultConstructorMarker;
-import core.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import listeners.ToolbarBackListener;
 import app.resources.BitmapConfigUtils;
 import app.ui.util.ViewUtils;

@@ -2,10 +2,10 @@ package ru.velbedex.aisuid.presentation.features.zalmerix;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import arrayutil.Lambda;
-import arrayutil.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.zalmerix.ZalmeRixViewModel;
 
@@ -17,11 +17,11 @@ import koin.viewmodel.ViewModelExtensionsKt;
  * Creates ZalmeRixViewModel in the owner's ViewModelStore, so the instance outlives
  * configuration changes. The scope and parameters arguments are ignored.
  */
-public final class AppealViewModelInitializer extends Lambda implements NoArgFunction {
+public final class AppealViewModelInitializer extends Lambda implements Function0 {
 
     public final ViewModelStoreOwner owner;
 
-    public AppealViewModelInitializer(ViewModelStoreOwner owner, KoinScope scope, NoArgFunction parameters) {
+    public AppealViewModelInitializer(ViewModelStoreOwner owner, KoinScope scope, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -22,27 +22,27 @@ import activefilters.ClickDispatchListener;
 
 import app.analytics.events.ScreenNamed;
 
-import arrayutil.DefaultConstructorMarker;
-import arrayutil.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import attachments.AttachmentAdapter;
 import attachments.AttachmentItem;
 
 import callback.ResultListener;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import app.appeal.ui.MultipleDocumentsContract;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import documents.DocumentTypeFilter;
 
 import app.filter2.SelectionDialogItem;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,10 +66,10 @@ import zalmerix.FragmentObserver;
 import zalmerix.ZalmeRixClickListener;
 import app.zalmerix.ZalmeRixViewModel;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import utils.KotlinFunction;
-import utils.ListUtils;
+
 
 import app.ui.util.ViewInsetsUtilsKt;
 import app.ui.util.ViewUtils;
@@ -80,7 +80,7 @@ public final class ZalmeRixFragment extends Fragment implements ResultListener, 
     public final String screenName;
     public final Lazy viewModel$delegate;
     public static final Companion Companion = new Companion(null);
-    public static final List<String> allowedMimeTypes = ListUtils.listOf(new String[]{"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/rtf", "application/pdf", "text/plain", "image/jpeg", "image/png", "image/gif", "image/tiff", "image/svg+xml", "image/x-photoshop", "image/x-coreldraw", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.oasis.opendocument.text", "application/vnd.oasis.opendocument.spreadsheet", "video/x-ms-wmv"});
+    public static final List<String> allowedMimeTypes = CollectionsKt.listOf(new String[]{"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/rtf", "application/pdf", "text/plain", "image/jpeg", "image/png", "image/gif", "image/tiff", "image/svg+xml", "image/x-photoshop", "image/x-coreldraw", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.oasis.opendocument.text", "application/vnd.oasis.opendocument.spreadsheet", "video/x-ms-wmv"});
 
     public ZalmeRixFragment() {
         super();
@@ -142,11 +142,11 @@ public final class ZalmeRixFragment extends Fragment implements ResultListener, 
         };
         // Make the clickable part of the checkbox text open the linked screen
         String string = requireContext().getResources().getString(R.string.send_appeal_clickable_text);
-        int indexOf$default = StringsKt.indexOf$default(spannableString, string, 0, false, 6);
+        int indexOf$default = StringsKt.indexOf(spannableString, string, 0, false);
         String string2 = requireContext().getResources().getString(R.string.send_appeal_clickable_text);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not added to the
         // link.
-        spannableString.setSpan(clickableSpan, indexOf$default, StringsKt.indexOf$default(spannableString, string2, 0, false, 6) + requireContext().getResources().getString(R.string.send_appeal_clickable_text).length(), 33);
+        spannableString.setSpan(clickableSpan, indexOf$default, StringsKt.indexOf(spannableString, string2, 0, false) + requireContext().getResources().getString(R.string.send_appeal_clickable_text).length(), 33);
         binding.textView.setText(spannableString, TextView.BufferType.SPANNABLE);
         // Without LinkMovementMethod the TextView does not deliver clicks to the ClickableSpan.
         binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -154,7 +154,7 @@ public final class ZalmeRixFragment extends Fragment implements ResultListener, 
         binding.themeClickableView.setOnClickListener(new ZalmeRixClickListener(this, 2));
         binding.sendButton.setOnClickListener(new ClickDispatchListener(this, binding));
         // Removes the given attachment from the view model's list
-        final class RemoveFileFunction extends Lambda implements UnaryFunction {
+        final class RemoveFileFunction extends Lambda implements Function1 {
             RemoveFileFunction() {
                 super(1);
             }
@@ -170,7 +170,7 @@ public final class ZalmeRixFragment extends Fragment implements ResultListener, 
                 if (current == null) {
                     list = null;
                 } else {
-                    list = CollectionsKt2.toMutableList(current);
+                    list = CollectionsKt.toMutableList(current);
                 }
                 if (list == null) {
                     list = new ArrayList<>();
@@ -186,7 +186,7 @@ public final class ZalmeRixFragment extends Fragment implements ResultListener, 
         ViewUtils.setupRecyclerView(recyclerView);
         TextView textView = binding.filesHint;
         // Hint with the maximum file count and the allowed extensions
-        String string3 = getString(R.string.send_mos_appeal_files_hint, 5, CollectionsKt2.joinToString$default(ZalmeRixViewModel.ALLOWED_EXTENSIONS, ", ", null, null, 0, null, null, 62));
+        String string3 = getString(R.string.send_mos_appeal_files_hint, 5, CollectionsKt.joinToString(ZalmeRixViewModel.ALLOWED_EXTENSIONS, ", ", "", "", -1, "...", null));
         textView.setText(string3);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are not stacked when the view is recreated.
@@ -206,7 +206,7 @@ public final class ZalmeRixFragment extends Fragment implements ResultListener, 
         ZalmeRixViewModel viewModel = getViewModel();
         // The callback is one-shot: it is cleared after each result, and a result that arrives
         // with no callback set is dropped.
-        UnaryFunction callback = viewModel.resultCallback;
+        Function1 callback = viewModel.resultCallback;
         if (callback != null) {
             callback.invoke(result);
         }

@@ -24,7 +24,7 @@ import inspection.ItemClickHandler;
 
 import app.binding.LiveDataObserver2;
 
-import arrayutil.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import arrayutil.w_2;
 
 import refresh.DocumentTypeFilter;
@@ -43,7 +43,7 @@ import app.delegate.b_2;
 import app.ui.util.ViewInsetsUtilsKt;
 import app.ui.util.ViewUtils;
 
-import w8.i_2;
+import kotlin.reflect.KProperty;
 
 import y4.p5_2;
 
@@ -52,16 +52,16 @@ import y4.p5_2;
  * lifecycle owner, so updates stop once the view is destroyed.
  */
 public final class InspectionRequestsListFragment extends Fragment {
-    public static final i_2[] $$delegatedProperties;
-    public final e8.d_2 viewModel;
+    public static final KProperty[] $$delegatedProperties;
+    public final kotlin.Lazy viewModel;
     public final b_2 bindingDelegate;
 
     static {
-        i_2[] properties = new i_2[1];
+        KProperty[] properties = new KProperty[1];
         // The name and signature describe getBinding; keep them in step with the binding type.
-        q_2 bindingProperty = new q_2(InspectionRequestsListFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InspectionRequestsListFragment.class, "binding",
                 "getBinding()Lru/velbedex/aisuid/databinding/FragmentInspectionRequestsListBinding;", 0);
-        Objects.requireNonNull(w_2.a);
+        kotlin.jvm.internal.Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -69,7 +69,7 @@ public final class InspectionRequestsListFragment extends Fragment {
     public InspectionRequestsListFragment() {
         // layout inflated for this fragment
         e0 = R.layout.fragment_inspection_requests_list;
-        viewModel = p5_2.t(e8.e_2.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+        viewModel = p5_2.t(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
         bindingDelegate = new FragmentViewBindingProperty<>(new ViewBindingFactory<>(FragmentInspectionRequestsListBinding.class));
     }
 

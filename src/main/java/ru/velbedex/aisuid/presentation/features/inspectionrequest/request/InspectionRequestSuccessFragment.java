@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.inspection3.InspectionRequestClickListener;
 
-import arrayutil.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import arrayutil.w_2;
 
 import ru.velbedex.aisuid.databinding.FragmentInspectionRequestSuccessBinding;
@@ -22,7 +22,7 @@ import s4.c_2;
 
 import app.delegate.b_2;
 
-import w8.i_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.util.ViewInsetsUtilsKt;
 
@@ -39,9 +39,9 @@ public final class InspectionRequestSuccessFragment extends Fragment {
         new FragmentViewBindingProperty<>(
             new ViewBindingFactory<>(FragmentInspectionRequestSuccessBinding.class));
 
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
-    public final e8.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public InspectionRequestSuccessFragment() {
         super(R.layout.fragment_inspection_request_success);
@@ -71,11 +71,11 @@ public final class InspectionRequestSuccessFragment extends Fragment {
     }
 
     static {
-        i_2[] properties = new i_2[1];
+        KProperty[] properties = new KProperty[1];
         // The name and signature string must match getBinding if that method is renamed or
         // retyped.
-        q_2 property = new q_2(InspectionRequestSuccessFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentInspectionRequestSuccessBinding;", 0);
-        Objects.requireNonNull(w_2.a);
+        PropertyReference1Impl property = new PropertyReference1Impl(InspectionRequestSuccessFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentInspectionRequestSuccessBinding;", 0);
+        kotlin.jvm.internal.Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import s4.c_2;
 
@@ -12,14 +12,14 @@ import s4.c_2;
  * On each call, asks the provider for the store owner and pairs that owner's ViewModelStore with
  * this fragment. The provider here returns the parent fragment.
  */
-public final class SuccessViewModelFactoryLambda extends i_2 implements p8.a_2 {
-    public final p8.a_2 storeOwnerProvider;
+public final class SuccessViewModelFactoryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 storeOwnerProvider;
 
     @Override
-    public Object h() {
+    public Object invoke() {
         // A Fragment always implements ViewModelStoreOwner, so this cast holds for the
         // parent-fragment provider.
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerProvider.h();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerProvider.invoke();
         Fragment owner = this.owner;
         c_2.g(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
@@ -29,7 +29,7 @@ public final class SuccessViewModelFactoryLambda extends i_2 implements p8.a_2 {
 
     public final Fragment owner;
 
-    public SuccessViewModelFactoryLambda(p8.a_2 parentFragmentProvider, Fragment fragment) {
+    public SuccessViewModelFactoryLambda(kotlin.jvm.functions.Function0 parentFragmentProvider, Fragment fragment) {
         super(0);
         this.storeOwnerProvider = parentFragmentProvider;
         this.owner = fragment;

@@ -6,24 +6,24 @@ import a9.j1_2;
 
 import app.inspection3.InspectionRequestViewModel;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 import arrayutil.w_2;
 
 /**
  * Resolves InspectionRequestViewModel through a factory built on the parent fragment's
  * ViewModelStore. The instance therefore belongs to the parent rather than to this fragment.
  */
-public final class SuccessViewModelResolver extends i_2 implements p8.a_2 {
-    public final p8.a_2 parentFragmentProvider;
+public final class SuccessViewModelResolver extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 parentFragmentProvider;
 
     @Override
-    public Object h() {
+    public Object invoke() {
         return j1_2.m(za.a_2.a(), null, null, new SuccessViewModelFactoryLambda(parentFragmentProvider, fragment), w_2.a(InspectionRequestViewModel.class), null);
     }
 
     public final Fragment fragment;
 
-    public SuccessViewModelResolver(va.a_2 scope, p8.a_2 parentFragmentFunction, Fragment fragment) {
+    public SuccessViewModelResolver(va.a_2 scope, kotlin.jvm.functions.Function0 parentFragmentFunction, Fragment fragment) {
         super(0);
         this.parentFragmentProvider = parentFragmentFunction;
         this.fragment = fragment;

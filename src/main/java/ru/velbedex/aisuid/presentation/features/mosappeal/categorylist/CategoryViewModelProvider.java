@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import app.appeal.selection.ZalmeRixViewModel;
 
-import functionbase.BaseLambda;
-import functionbase.ReflectionSupport;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.values.KoinScope;
 
@@ -19,17 +19,17 @@ import di.KoinHolder;
  * Resolves ZalmeRixViewModel through Koin. The store owner comes from StoreViewModelProvider, so
  * every child of the same parent fragment receives the same instance.
  */
-public final class CategoryViewModelProvider extends BaseLambda implements NoArgFunction {
+public final class CategoryViewModelProvider extends Lambda implements Function0 {
 
-   public final NoArgFunction parentGetter;
+   public final Function0 parentGetter;
    public final Fragment fragment;
 
    @Override
    public Object invoke() {
-      return KoinResolver.resolve(KoinHolder.get(), null, null, new StoreViewModelProvider(this.parentGetter, this.fragment), ReflectionSupport.classOf(ZalmeRixViewModel.class), null);
+      return KoinResolver.resolve(KoinHolder.get(), null, null, new StoreViewModelProvider(this.parentGetter, this.fragment), Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class), null);
    }
 
-   public CategoryViewModelProvider(KoinScope scope, NoArgFunction parentGetter, Fragment fragment) {
+   public CategoryViewModelProvider(KoinScope scope, Function0 parentGetter, Fragment fragment) {
       super(0);
       this.parentGetter = parentGetter;
       this.fragment = fragment;

@@ -16,16 +16,15 @@ import app.binding.LiveDataObserver2;
 import app.filter2.SelectionDialogItem;
 import app.ui.util.ViewUtils;
 
-import functionbase.BaseLambda;
-import functionbase.MemberPropertyReference;
-import functionbase.ReflectionSupport;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import flow.MutableValueFlow;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -38,7 +37,7 @@ import ru.mos.velbedex.R;
 
 import app.delegate.ValueGetter;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import lazyinit.LazyFactory;
 
@@ -50,23 +49,23 @@ public final class MosInvestorCategoryListFragment extends Fragment implements S
 
   public final String analyticsScreenName = "MosInvestor/CategoryList";
 
-  public static final PropertyRef[] bindingProperties;
+  public static final KProperty[] bindingProperties;
   public final ValueGetter bindingProperty$delegate;
-  public final LazyValue viewModel$delegate;
+  public final Lazy viewModel$delegate;
 
   static {
       // One-element array that serves as the property key passed to the binding delegate in
       // getBinding().
-      PropertyRef[] properties = new PropertyRef[1];
-      MemberPropertyReference bindingReference = new MemberPropertyReference(MosInvestorCategoryListFragment.class, "binding",
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl bindingReference = new PropertyReference1Impl(MosInvestorCategoryListFragment.class, "binding",
               "getBinding()Lru/velbedex/aisuid/databinding/FragmentMosInvestorCategoryThemeListBinding;", 0);
-      Objects.requireNonNull(ReflectionSupport.factory);
+      kotlin.jvm.internal.Reflection.property1(bindingReference);
       properties[0] = bindingReference;
       bindingProperties = properties;
   }
 
   //Слушатель выбора категории: записывает выбранную категорию в состояние viewModel
-  private final class CategorySelectListener extends BaseLambda implements UnaryFunction {
+  private final class CategorySelectListener extends Lambda implements Function1 {
 
       MosInvestorCategoryListFragment that = MosInvestorCategoryListFragment.this;
 
@@ -80,7 +79,7 @@ public final class MosInvestorCategoryListFragment extends Fragment implements S
       @Override
       public Object invoke(Object item) {
           this.invoke((SelectionDialogItem) item);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
       }
 
       CategorySelectListener() {
@@ -89,7 +88,7 @@ public final class MosInvestorCategoryListFragment extends Fragment implements S
   }
 
   //Назначаю слушателя нажатия кнопки перехода на следующий экран
-  private final class NextStepClickListener extends BaseLambda implements UnaryFunction {
+  private final class NextStepClickListener extends Lambda implements Function1 {
 
       MosInvestorCategoryListFragment that = MosInvestorCategoryListFragment.this;
 
@@ -102,7 +101,7 @@ public final class MosInvestorCategoryListFragment extends Fragment implements S
       @Override
       public Object invoke(Object view) {
           this.invoke((View) view);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
       }
 
       NextStepClickListener() {

@@ -1,14 +1,14 @@
 package ru.velbedex.aisuid.presentation.features.mosappeal.categorylist;
 
-import functionbase.BoundMethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the receiver's parent fragment. requireParentFragment() throws when there is no parent
  * fragment, so invoke it only after attachment.
  */
-public final class ParentFragmentGetter extends BoundMethodReference implements NoArgFunction {
+public final class ParentFragmentGetter extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public Object invoke() {

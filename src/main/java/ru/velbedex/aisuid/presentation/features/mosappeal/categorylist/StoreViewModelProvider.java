@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import owners.ScopedViewModelOwner;
 
-import functionbase.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the store of the owner supplied at call time together with the given fragment. The
  * supplier runs on each invoke, so call it only once the parent is reachable.
  */
-public final class StoreViewModelProvider extends BaseLambda implements NoArgFunction {
-  public final NoArgFunction storeOwnerProvider;
+public final class StoreViewModelProvider extends Lambda implements Function0 {
+  public final Function0 storeOwnerProvider;
   public final Fragment owner;
 
   @Override
@@ -26,7 +26,7 @@ public final class StoreViewModelProvider extends BaseLambda implements NoArgFun
     return new ScopedViewModelOwner(viewModelStore, fragment);
   }
 
-  public StoreViewModelProvider(NoArgFunction storeOwnerProvider, Fragment owner) {
+  public StoreViewModelProvider(Function0 storeOwnerProvider, Fragment owner) {
     super(0);
     this.storeOwnerProvider = storeOwnerProvider;
     this.owner = owner;

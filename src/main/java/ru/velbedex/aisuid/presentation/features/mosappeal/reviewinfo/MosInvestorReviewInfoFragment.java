@@ -15,8 +15,8 @@ import app.analytics.events.ScreenNamed;
 import appeal.SendAppealCoroutine;
 import app.appeal.selection.ZalmeRixViewModel;
 
-import arrayutil.Lambda;
-import arrayutil.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,10 +24,10 @@ import coroutines.CoroutineLauncher;
 
 import app.delegate.ValueGetter;
 
-import functional.NoArgFunction;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reviewinfo.ReviewInfoObserver;
 
@@ -35,8 +35,8 @@ import ru.velbedex.aisuid.databinding.FragmentMosInvestorReviewInfoBinding;
 import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty;
 import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory;
 
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.ui.util.ViewUtils;
 
@@ -64,7 +64,7 @@ public final class MosInvestorReviewInfoFragment extends Fragment implements Scr
         super(ru.mos.velbedex.R.layout.fragment_mos_investor_review_info);
         bindingDelegate = new FragmentViewBindingProperty<>(new ViewBindingFactory<>(FragmentMosInvestorReviewInfoBinding.class));
         // The view model is shared through the parent fragment's store.
-        NoArgFunction parentFragment = new ReviewInfoParentFragmentGetter(this);
+        Function0 parentFragment = new ReviewInfoParentFragmentGetter(this);
         // The view model is resolved lazily. requireParentFragment fails before this fragment is
         // attached to a parent, so it must not run in the constructor.
         viewModelLazy  = CoroutineLauncher.lazy(new ReviewInfoViewModelProvider(null, parentFragment, this));
@@ -82,7 +82,7 @@ public final class MosInvestorReviewInfoFragment extends Fragment implements Scr
         getViewModel().sendError.observe(this.getViewLifecycleOwner(), new ReviewInfoObserver(this, 1));
 
         Button button = getBinding().sendButton;
-        final class SendClick extends Lambda implements UnaryFunction {
+        final class SendClick extends Lambda implements Function1 {
 
             public SendClick() {
                 super(1);

@@ -1,10 +1,10 @@
 package ru.velbedex.aisuid.presentation.features.mosappeal.reviewinfo;
 
-import arrayutil.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class ReviewInfoParentFragmentGetter extends FunctionReference implements NoArgFunction {
+public final class ReviewInfoParentFragmentGetter extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         // requireParentFragment throws IllegalStateException when there is no parent fragment. It

@@ -17,8 +17,8 @@ import app.appeal.selection.MosAppealNavigator;
 import app.appeal.selection.MosInvestorCategoryAdapter;
 import app.appeal.selection.ZalmeRixViewModel;
 
-import arrayutil.Lambda;
-import arrayutil.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -30,22 +30,22 @@ import app.filter2.SelectionDialogItem;
 
 import flow.MutableStateFlow;
 
-import functional.NoArgFunction;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lists.ListObserver;
 
 import observers.NextEnabledObserver;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.velbedex.aisuid.databinding.FragmentMosInvestorCategoryThemeListBinding;
 import ru.velbedex.aisuid.presentation.features.mosappeal.MosAppealStep;
 import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty;
 import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory;
 
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.ui.util.ViewUtils;
 
@@ -75,7 +75,7 @@ public final class MosInvestorSubCategoryListFragment extends Fragment implement
         super(ru.mos.velbedex.R.layout.fragment_mos_investor_category_theme_list);
         this.bindingDelegate = new FragmentViewBindingProperty<>(new ViewBindingFactory<>(FragmentMosInvestorCategoryThemeListBinding.class));
         // The view model is shared through the parent fragment's store.
-        NoArgFunction parentFragment = new SubCategoryListParentFragmentGetter(this);
+        Function0 parentFragment = new SubCategoryListParentFragmentGetter(this);
         // Resolution waits for first use because the parent fragment must already exist. Sibling
         // steps under the same parent get the same view model, so they see the chosen subcategory.
         this.viewModelLazy = CoroutineLauncher.lazy(new SubCategoryListViewModelProvider(null, parentFragment, this));
@@ -90,7 +90,7 @@ public final class MosInvestorSubCategoryListFragment extends Fragment implement
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         // Stores the clicked item as the selected subcategory.
-        final class ItemClick extends Lambda implements UnaryFunction {
+        final class ItemClick extends Lambda implements Function1 {
             ItemClick() {
                 super(1);
             }
@@ -119,7 +119,7 @@ public final class MosInvestorSubCategoryListFragment extends Fragment implement
         getViewModel().subCategoryItemsLive.observe(getViewLifecycleOwner(), new ListObserver(filterAdapter, 1));
         getViewModel().subCategoryNextEnabledLive.observe(getViewLifecycleOwner(), new NextEnabledObserver(this));
         Button button = getBinding().nextStepButton;
-        final class NextStepClick extends Lambda implements UnaryFunction {
+        final class NextStepClick extends Lambda implements Function1 {
             NextStepClick() {
                 super(1);
             }

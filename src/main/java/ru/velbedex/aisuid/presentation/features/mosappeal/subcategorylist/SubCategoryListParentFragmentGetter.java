@@ -1,10 +1,10 @@
 package ru.velbedex.aisuid.presentation.features.mosappeal.subcategorylist;
 
-import arrayutil.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class SubCategoryListParentFragmentGetter extends FunctionReference implements NoArgFunction {
+public final class SubCategoryListParentFragmentGetter extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         // requireParentFragment throws IllegalStateException if this fragment has no parent

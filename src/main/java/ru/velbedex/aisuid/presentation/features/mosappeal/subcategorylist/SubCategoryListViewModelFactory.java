@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import viewmodel.SavedStateViewModelFactory;
 
-public final class SubCategoryListViewModelFactory extends Lambda implements NoArgFunction {
+public final class SubCategoryListViewModelFactory extends Lambda implements Function0 {
 
-    public final NoArgFunction storeOwnerProvider;
+    public final Function0 storeOwnerProvider;
     public final Fragment fragment;
 
     // Builds the view model owner from the store owner's store and the fragment.
@@ -27,7 +27,7 @@ public final class SubCategoryListViewModelFactory extends Lambda implements NoA
         return (SavedStateViewModelFactory)(new SavedStateViewModelFactory(store, fragment));
     }
 
-    public SubCategoryListViewModelFactory(NoArgFunction storeOwnerProvider, Fragment fragment) {
+    public SubCategoryListViewModelFactory(Function0 storeOwnerProvider, Fragment fragment) {
         super(0);
         this.storeOwnerProvider = storeOwnerProvider;
         this.fragment = fragment;

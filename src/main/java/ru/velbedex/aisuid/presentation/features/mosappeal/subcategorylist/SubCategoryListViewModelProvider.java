@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.appeal.selection.ZalmeRixViewModel;
 
-import arrayutil.Lambda;
-import arrayutil.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import context.KoinContext;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.values.KoinScope;
 
@@ -19,9 +19,9 @@ import resolver.KoinResolver;
  * Initializer for the subcategory fragment's lazy ZalmeRixViewModel. The qualifier argument is
  * not stored, and resolution passes null in its place.
  */
-public final class SubCategoryListViewModelProvider extends Lambda implements NoArgFunction {
+public final class SubCategoryListViewModelProvider extends Lambda implements Function0 {
 
-    public final NoArgFunction storeOwnerProvider;
+    public final Function0 storeOwnerProvider;
     public final Fragment fragment;
 
     // Resolves the view model from the global Koin context.
@@ -32,7 +32,7 @@ public final class SubCategoryListViewModelProvider extends Lambda implements No
         return KoinResolver.resolve(KoinContext.get(), null, null, new SubCategoryListViewModelFactory(this.storeOwnerProvider, this.fragment), Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class), null);
     }
 
-    public SubCategoryListViewModelProvider(KoinScope qualifier, NoArgFunction storeOwnerProvider, Fragment fragment) {
+    public SubCategoryListViewModelProvider(KoinScope qualifier, Function0 storeOwnerProvider, Fragment fragment) {
         super(0);
         this.storeOwnerProvider = storeOwnerProvider;
         this.fragment = fragment;

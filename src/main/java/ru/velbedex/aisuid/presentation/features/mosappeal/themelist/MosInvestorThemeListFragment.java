@@ -21,11 +21,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d9.n0_2;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import arrayutil.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.velbedex.aisuid.databinding.FragmentMosInvestorCategoryThemeListBinding;
 import ru.velbedex.aisuid.presentation.features.mosappeal.MosAppealStep;
@@ -37,7 +37,7 @@ import s4.c_2;
 
 import app.delegate.b_2;
 
-import w8.i_2;
+import kotlin.reflect.KProperty;
 
 import y4.p5_2;
 
@@ -48,10 +48,10 @@ import y4.p5_2;
  */
 public final class MosInvestorThemeListFragment extends Fragment implements ScreenNamed {
     public final b_2 bindingProperty;
-    public final e8.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
-    public static final i_2[] bindingProperties = {
-            new q_2(MosInvestorThemeListFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentMosInvestorCategoryThemeListBinding;", 0)
+    public static final KProperty[] bindingProperties = {
+            new PropertyReference1Impl(MosInvestorThemeListFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentMosInvestorCategoryThemeListBinding;", 0)
     };
     public final String screenTag = "MosInvestor/ThemeList";
 
@@ -92,7 +92,7 @@ public final class MosInvestorThemeListFragment extends Fragment implements Scre
                             item.id,
                             null,
                             11));
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 });
 
         getBinding().title.setText(K(R.string.send_mos_appeal_theme_list_title));
@@ -127,7 +127,7 @@ public final class MosInvestorThemeListFragment extends Fragment implements Scre
             if (((AppealSelection) viewModel.selection.getValue()).theme != null) {
                 viewModel.eventRouter.navigator.navigateTo(MosAppealStep.ProblemList);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }, 1);
         ((ZalmeRixViewModel) viewModel.getValue()).themeItems.observe(getViewLifecycleOwner(),
                 new ObserverDispatcher(adapter, this));

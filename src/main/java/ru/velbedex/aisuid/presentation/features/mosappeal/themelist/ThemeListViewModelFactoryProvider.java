@@ -11,19 +11,19 @@ import s4.c_2;
  * parent while it is being constructed. The store comes from the parent, and the fragment itself
  * is passed alongside.
  */
-public final class ThemeListViewModelFactoryProvider extends q8.i_2 implements p8.a_2 {
-    public final p8.a_2 storeOwnerProvider;
+public final class ThemeListViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 storeOwnerProvider;
     public final Fragment fragment;
 
-    public ThemeListViewModelFactoryProvider(p8.a_2 storeOwnerProvider, Fragment fragment) {
+    public ThemeListViewModelFactoryProvider(kotlin.jvm.functions.Function0 storeOwnerProvider, Fragment fragment) {
         super(0);
         this.storeOwnerProvider = storeOwnerProvider;
         this.fragment = fragment;
     }
 
     @Override
-    public Object h() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerProvider.h();
+    public Object invoke() {
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerProvider.invoke();
         Fragment fragment = this.fragment;
         c_2.g(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();

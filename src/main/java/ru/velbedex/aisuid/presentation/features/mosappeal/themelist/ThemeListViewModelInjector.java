@@ -12,18 +12,18 @@ import arrayutil.w_2;
  * Supplies ZalmeRixViewModel from the parent fragment's store rather than this fragment's, so
  * the view model outlives this step's fragment.
  */
-public final class ThemeListViewModelInjector extends q8.i_2 implements p8.a_2 {
-    public final p8.a_2 parentFragmentGetter;
+public final class ThemeListViewModelInjector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 parentFragmentGetter;
     public final Fragment fragment;
 
-    public ThemeListViewModelInjector(va.a_2 qualifier, p8.a_2 parentFragmentGetter, Fragment fragment) {
+    public ThemeListViewModelInjector(va.a_2 qualifier, kotlin.jvm.functions.Function0 parentFragmentGetter, Fragment fragment) {
         super(0);
         this.parentFragmentGetter = parentFragmentGetter;
         this.fragment = fragment;
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         return j1_2.m(
                 za.a_2.a(),
                 null,

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;
@@ -34,7 +34,7 @@ import news.NewsState;
 
 import newsfeed.NewsFeedViewModel;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
 import callback.ResultListener;
 
@@ -56,14 +56,14 @@ import y4.p5_2;
 public final class NewsFilterFragment extends BottomSheetDialogFragment implements
         FiltersSelectionListener, ResultListener, ScreenNamed {
     public static final Companion Companion = new Companion(null);
-    public final e8.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public DialogNewsFilterBinding binding;
     public NewsState filters;
-    public l_2<? super List<SelectionDialogItem>, m_2> onFilterChangedListener;
+    public Function1<? super List<SelectionDialogItem>, Unit> onFilterChangedListener;
     public final String screenTag = "News/Filters";
 
     public static final class Companion {
-        public Companion(q8.e_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -191,10 +191,10 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
             c_2.n("filters");
             throw null;
         }
-        e8.f_2 pair = cityFilters.dateRange;
+        kotlin.Pair pair = cityFilters.dateRange;
         String date = null;
         if (pair != null) {
-            LocalDate localDate = (LocalDate) pair.o;
+            LocalDate localDate = (LocalDate) pair.getFirst();
             if (localDate != null) {
                 // Dates are formatted as the start of that day through formatDate.
                 LocalDateTime atStartOfDay = localDate.atStartOfDay();
@@ -212,10 +212,10 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
             c_2.n("filters");
             throw null;
         }
-        e8.f_2 pair2 = cityFilters2.dateRange;
+        kotlin.Pair pair2 = cityFilters2.dateRange;
         String date2 = null;
         if (pair2 != null) {
-            LocalDate localDate2 = (LocalDate) pair2.p;
+            LocalDate localDate2 = (LocalDate) pair2.getSecond();
             if (localDate2 != null) {
                 LocalDateTime atStartOfDay2 = localDate2.atStartOfDay();
                 if (atStartOfDay2 != null) {
@@ -297,7 +297,7 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
      */
     @Override
     public void onFiltersSelected(List<? extends SelectionItem> list) {
-        l_2<? super List<SelectionDialogItem>, m_2> listener =
+        Function1<? super List<SelectionDialogItem>, Unit> listener =
                 onFilterChangedListener;
         if (listener != null) {
             listener.f(SerializationUtils.toSelectionDialogItems(list));

@@ -1,19 +1,19 @@
 package ru.velbedex.aisuid.presentation.features.newsfeed.filter;
 
-import arrayutil.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Resolves the host fragment when called. The sheet must be shown from a child fragment manager,
  * or this throws.
  */
-public final class NewsFilterParentFragmentGetter extends h_2 implements p8.a_2 {
+public final class NewsFilterParentFragmentGetter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public NewsFilterParentFragmentGetter(Object receiver) {
         super(0, receiver, NewsFilterFragment.class, "requireParentFragment",
                 "requireParentFragment()Landroidx/fragment/app/Fragment;", 0);
     }
 
     @Override
-    public Object h() {
-        return ((NewsFilterFragment) p).requireParentFragment();
+    public Object invoke() {
+        return ((NewsFilterFragment) receiver).requireParentFragment();
     }
 }

@@ -12,18 +12,18 @@ import arrayutil.w_2;
  * Supplies NewsFeedViewModel from the parent fragment's store, so this sheet reads filteredNews
  * from the same instance any other fragment under that parent gets.
  */
-public final class NewsFilterViewModelInjector extends q8.i_2 implements p8.a_2 {
-    public final p8.a_2 parentFragmentGetter;
+public final class NewsFilterViewModelInjector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 parentFragmentGetter;
     public final Fragment fragment;
 
-    public NewsFilterViewModelInjector(va.a_2 qualifier, p8.a_2 parentFragmentGetter, Fragment fragment) {
+    public NewsFilterViewModelInjector(va.a_2 qualifier, kotlin.jvm.functions.Function0 parentFragmentGetter, Fragment fragment) {
         super(0);
         this.parentFragmentGetter = parentFragmentGetter;
         this.fragment = fragment;
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         return j1_2.m(
                 za.a_2.a(),
                 null,

@@ -22,16 +22,16 @@ import app.ui.util.ViewUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import legal.IeCompanyInfo;
 import legal.ResultCode;
 
 import java.util.Objects;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import registration.RegistrationAddressViewModel;
 
@@ -53,7 +53,7 @@ import y4.p5_2;
 public final class RegistrationIECompanyInfoFragment extends n_2 implements ScreenNamed {
     public static final int DEFAULT_INDEX = 0;
     public final String analyticsScreenName;
-    public final e8.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public RegistrationIECompanyInfoFragment() {
         // Reports the same analytics name as the legal-entity step, so both count as one screen.
@@ -68,13 +68,13 @@ public final class RegistrationIECompanyInfoFragment extends n_2 implements Scre
         return (RegistrationAddressViewModel) this.viewModelLazy.getValue();
     }
 
-    public final class ParentFragmentProvider extends i_2 implements p8.a_2 {
+    public final class ParentFragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         public ParentFragmentProvider() {
             super(0);
         }
 
-        @Override // p8.a_2
-        public Object h() {
+        @Override // kotlin.jvm.functions.Function0
+        public Object invoke() {
             return RegistrationIECompanyInfoFragment.this.p0();
         }
     }
@@ -144,15 +144,15 @@ public final class RegistrationIECompanyInfoFragment extends n_2 implements Scre
         return this.analyticsScreenName;
     }
 
-    public final class NextClickHandler extends i_2 implements l_2 {
+    public final class NextClickHandler extends Lambda implements Function1 {
         private final FragmentRegistrationIeCompanyInfoBinding viewBinding;
 
         public NextClickHandler(FragmentRegistrationIeCompanyInfoBinding viewBinding) {
             super(1);
             this.viewBinding = viewBinding;
         }
-        @Override // p8.l_2
-        public Object f(Object obj) {
+        @Override // kotlin.jvm.functions.Function1
+        public Object invoke(Object obj) {
             View view = (View) obj;
             c_2.g(view, "it");
             RegistrationIECompanyInfoFragment fragment = RegistrationIECompanyInfoFragment.this;
@@ -182,7 +182,7 @@ public final class RegistrationIECompanyInfoFragment extends n_2 implements Scre
                 // every new observer.
                 viewModel.errorsEvent.k(new SingleUseValue<>(y4.a_2.v(validate)));
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import callback.ResultListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import legal.LegalCompanyInfo;
 import legal.ResultCode;
@@ -29,9 +29,9 @@ import legal.ResultCode;
 import java.util.Iterator;
 import java.util.Objects;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import arrayutil.w_2;
 
 import registration.RegistrationAddressViewModel;
@@ -47,7 +47,7 @@ import ru.mos.velbedex.R;
 
 import s4.c_2;
 
-import w8.i_2;
+import kotlin.reflect.KProperty;
 
 import y4.p5_2;
 
@@ -56,10 +56,10 @@ import y4.p5_2;
  * organization-form picks through onResult.
  */
 public final class RegistrationLegalCompanyInfoFragment extends n_2 implements ResultListener, ScreenNamed {
-    public static final i_2[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final String analyticsScreenName;
-    public final s8.b_2 bindingDelegate;
-    public final e8.d_2 viewModelLazy;
+    public final kotlin.properties.ReadOnlyProperty bindingDelegate;
+    public final kotlin.Lazy viewModelLazy;
 
     public RegistrationLegalCompanyInfoFragment() {
         this.e0 = R.layout.fragment_registration_legal_company_info;
@@ -74,7 +74,7 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
     public final FragmentRegistrationLegalCompanyInfoBinding getBinding() {
         // Index 0 must match the single reference built in the static block; a changed index
         // breaks every getBinding call.
-        return (FragmentRegistrationLegalCompanyInfoBinding) this.bindingDelegate.a(this, bindingProperties[0]);
+        return (FragmentRegistrationLegalCompanyInfoBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public final RegistrationAddressViewModel getViewModel() {
@@ -144,16 +144,16 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
         this.getViewModel().errors.f(this.M(), new LiveDataObserver2(this));
     }
 
-    public final class NextClickHandler extends q8.i_2 implements l_2 {
+    public final class NextClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
         public NextClickHandler() {
             super(1);
         }
-        @Override // p8.l_2
-        public Object f(Object obj) {
+        @Override // kotlin.jvm.functions.Function1
+        public Object invoke(Object obj) {
             View view = (View) obj;
             c_2.g(view, "it");
             RegistrationLegalCompanyInfoFragment fragment = RegistrationLegalCompanyInfoFragment.this;
-            i_2[] kPropertyArr = RegistrationLegalCompanyInfoFragment.bindingProperties;
+            KProperty[] kPropertyArr = RegistrationLegalCompanyInfoFragment.bindingProperties;
             RegistrationAddressViewModel viewModel = fragment.getViewModel();
             Editable text = fragment.getBinding().nameEditText.getText();
             String str2 = text != null ? text.toString() : null;
@@ -176,7 +176,7 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
             } else {
                 viewModel.errorsEvent.k(new SingleUseValue<>(y4.a_2.v(validate)));
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -190,9 +190,9 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
     static {
         // Holds the one property reference that getBinding passes to bindingDelegate; it must stay
         // at index 0.
-        i_2[] kPropertyArr = new i_2[1];
-        q_2 propertyReference1Impl = new q_2(RegistrationLegalCompanyInfoFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentRegistrationLegalCompanyInfoBinding;", 0);
-        Objects.requireNonNull(w_2.a);
+        KProperty[] kPropertyArr = new KProperty[1];
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(RegistrationLegalCompanyInfoFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentRegistrationLegalCompanyInfoBinding;", 0);
+        kotlin.jvm.internal.Reflection.property1(propertyReference1Impl);
         kPropertyArr[0] = propertyReference1Impl;
         bindingProperties = kPropertyArr;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.n_2;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.r0_2;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import s4.c_2;
 
@@ -12,22 +12,22 @@ import s4.c_2;
      * Same body as ScopedViewModelProvider, used by the legal-entity step; a change to one should
      * be made to the other as well.
      */
-    public final class ScopedViewModelProviderCopy extends i_2 implements p8.a_2 {
+    public final class ScopedViewModelProviderCopy extends Lambda implements kotlin.jvm.functions.Function0 {
     public final n_2 fragment;
-    public final p8.a_2 $storeOwnerProvider;
+    public final kotlin.jvm.functions.Function0 $storeOwnerProvider;
 
-    public ScopedViewModelProviderCopy(p8.a_2 noArgFunction, n_2 fragment) {
+    public ScopedViewModelProviderCopy(kotlin.jvm.functions.Function0 noArgFunction, n_2 fragment) {
         super(0);
         this.$storeOwnerProvider = noArgFunction;
         this.fragment = fragment;
     }
 
-    // p8.a_2
+    // kotlin.jvm.functions.Function0
     @Override
-    public Object h() {
+    public Object invoke() {
         // The owner is fetched when this runs, so the store is that of whatever
         // $storeOwnerProvider returns at that moment.
-        r0_2 store = (r0_2) this.$storeOwnerProvider.h();
+        r0_2 store = (r0_2) this.$storeOwnerProvider.invoke();
         n_2 fragment = this.fragment;
         c_2.g(store, "storeOwner");
         q0_2 viewModelStore = store.m();

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ViewModelStoreHolder;
 
@@ -17,9 +17,9 @@ import viewmodel.ViewModelStoreHolder;
  * fragment is passed alongside it. The provider runs on every call and must return a
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class PasswordCreateViewModelFactory extends Lambda implements NoArgFunction {
+public final class PasswordCreateViewModelFactory extends Lambda implements Function0 {
     public final Fragment $fragment;
-    public final NoArgFunction $viewModelStoreProvider;
+    public final Function0 $viewModelStoreProvider;
 
     @Override // functional.NoArgFunction
     public Object invoke() {
@@ -31,7 +31,7 @@ public final class PasswordCreateViewModelFactory extends Lambda implements NoAr
         return new ViewModelStoreHolder(viewModelStore, fragment);
     }
 
-    public PasswordCreateViewModelFactory(NoArgFunction viewModelStoreProvider, Fragment fragment) {
+    public PasswordCreateViewModelFactory(Function0 viewModelStoreProvider, Fragment fragment) {
         super(0);
         this.$viewModelStoreProvider = viewModelStoreProvider;
         this.$fragment = fragment;

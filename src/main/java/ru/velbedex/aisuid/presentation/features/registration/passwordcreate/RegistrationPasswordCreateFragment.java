@@ -15,17 +15,17 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.analytics.events.ScreenNamed;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.clicks.ClickDispatcher;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import functional.NoArgFunction;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -42,7 +42,7 @@ import ru.velbedex.aisuid.databinding.MergeCollapsingToolbarBinding;
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationType;
 import ru.mos.velbedex.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ViewInsetsUtilsKt;
 import app.ui.util.ViewUtils;
@@ -79,7 +79,7 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
         binding.termsCheckBox.setOnCheckedChangeListener(new SeldaNorCheckedListener(binding));
         MaterialButton materialButton = binding.registrationButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.registrationButton");
-        final class RegisterClickAction extends Lambda implements UnaryFunction {
+        final class RegisterClickAction extends Lambda implements Function1 {
             RegisterClickAction() {
                 super(1);
             }
@@ -95,7 +95,7 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
         getViewModel().isLoading.observe(getViewLifecycleOwner(), new LiveDataObserver2(binding));
         MaterialTextView materialTextView = binding.termsText;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.termsText");
-        final class TermsClickAction extends Lambda implements UnaryFunction {
+        final class TermsClickAction extends Lambda implements Function1 {
             TermsClickAction() {
                 super(1);
             }
@@ -135,7 +135,7 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
     public RegistrationPasswordCreateFragment() {
         this.screenName = "SignUp/NewPassword";
         // the view model lives in the parent fragment's store
-        final class ParentFragmentProvider extends Lambda implements NoArgFunction {
+        final class ParentFragmentProvider extends Lambda implements Function0 {
             ParentFragmentProvider() {
                 super(0);
             }

@@ -1,14 +1,14 @@
 package ru.velbedex.aisuid.presentation.features.registration.userdata;
 
-import arrayutil.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to requireParentFragment. The receiver must be a RegistrationUserDataFragment
  * with a parent, or invoke throws.
  */
-public final class ParentFragmentGetter extends BoundFunctionReference implements NoArgFunction {
+public final class ParentFragmentGetter extends FunctionReferenceImpl implements Function0 {
     @Override // functional.NoArgFunction
     public Object invoke() {
         return ((RegistrationUserDataFragment) this.receiver).requireParentFragment();

@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.analytics.events.ScreenNamed;
 
-import arrayutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ import ru.velbedex.aisuid.databinding.MergeCollapsingToolbarBinding;
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationType;
 import ru.mos.velbedex.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.ToolbarBackListener;
 
@@ -79,7 +79,7 @@ public final class RegistrationUserDataFragment extends Fragment implements Scre
         binding.taxNumberTextInputLayout.setVisibility(getViewModel().registrationType == RegistrationType.INDIVIDUAL ? 0 : 8);
         MaterialButton materialButton = binding.nextButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.nextButton");
-        final class NextClickAction extends Lambda implements UnaryFunction {
+        final class NextClickAction extends Lambda implements Function1 {
             NextClickAction() {
                 super(1);
             }

@@ -35,9 +35,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import arrayutil.w_2;
 
 import ru.velbedex.aisuid.databinding.FragmentInspectionRequestConfirmBinding;
@@ -50,9 +50,9 @@ import s4.c_2;
 
 import app.delegate.b_2;
 
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import w8.i_2;
+import kotlin.reflect.KProperty;
 
 import y4.p5_2;
 
@@ -66,9 +66,9 @@ public final class InspectionRequestConfirmFragment extends Fragment {
         new FragmentViewBindingProperty<>(
             new ViewBindingFactory<>(FragmentInspectionRequestConfirmBinding.class));
 
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
-    public final e8.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public InspectionRequestConfirmFragment() {
         super(R.layout.fragment_inspection_request_confirm);
@@ -126,7 +126,7 @@ public final class InspectionRequestConfirmFragment extends Fragment {
                 if (!(period instanceof PropertyExaminationTimePeriod.ExaminationPeriod.SecondHalfPeriod)) {
                     // Only the two half-day periods are handled. Any other ExaminationPeriod
                     // subtype ends in an exception, so a new subtype needs its own branch here.
-                    throw new h7_2(2);
+                    throw new NoWhenBranchMatchedException();
                 }
                 dayStringId = R.string.inspection_request_time_second_half_of_day;
             }
@@ -204,9 +204,9 @@ public final class InspectionRequestConfirmFragment extends Fragment {
         final Button confirmButton = getBinding().confirmButton;
         c_2.f(confirmButton, "binding.confirmButton");
 
-        class ConfirmClickHandler extends q8.i_2 implements l_2 {
+        class ConfirmClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
-            public Object f(Object clickView) {
+            public Object invoke(Object clickView) {
                 c_2.g((View)clickView, "it");
                 // Log the submit event to Firebase Analytics.
                 Event event = Event.ObjectExaminationEvent.ObjectExaminationSubmitEvent.INSTANCE;
@@ -232,7 +232,7 @@ public final class InspectionRequestConfirmFragment extends Fragment {
                     3,
                     null
                 );
-                return e8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             ConfirmClickHandler() {
@@ -257,10 +257,10 @@ public final class InspectionRequestConfirmFragment extends Fragment {
     }
 
     static {
-        i_2[] properties = new i_2[1];
-        q_2 property = new q_2(InspectionRequestConfirmFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentInspectionRequestConfirmBinding;", 0);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(InspectionRequestConfirmFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentInspectionRequestConfirmBinding;", 0);
         // The name and signature string must match getBinding if that method changes.
-        Objects.requireNonNull(w_2.a);
+        kotlin.jvm.internal.Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
     }

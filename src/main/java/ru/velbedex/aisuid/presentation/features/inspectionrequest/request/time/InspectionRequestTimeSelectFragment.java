@@ -202,7 +202,7 @@ public final class InspectionRequestTimeSelectFragment extends Fragment {
     YearMonth firstMonthOfCalendar = y4.p5_2.n(this.getViewModel().getExaminationTimeInfo().startDate);
     YearMonth lastMonthOfCalendar = y4.p5_2.n(this.getViewModel().getExaminationTimeInfo().endDate);
     CalendarView calendarView = this.getBinding().calendarView;
-    calendarView.x0(firstMonthOfCalendar, lastMonthOfCalendar, f8.h_2.S(DaysOfWeek.ALL));
+    calendarView.x0(firstMonthOfCalendar, lastMonthOfCalendar, kotlin.collections.ArraysKt.first(DaysOfWeek.ALL));
     // Restores an earlier chosen slot, if the view model holds one.
     PropertyExaminationTimePeriod.ExaminationPeriod timeSlot = this.getViewModel().timeSlot;
     if (timeSlot != null) {
