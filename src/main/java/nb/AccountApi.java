@@ -6,7 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import h8.Continuation;
 

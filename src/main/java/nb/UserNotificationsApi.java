@@ -7,7 +7,7 @@ import retrofit2.http.Path;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import h8.Continuation;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -13,7 +13,7 @@ import app.solvelia.convert.DateFormats;
 
 import d9.Flow;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import h8.Continuation;
 
@@ -360,9 +360,9 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 __db.assertNotSuspendingTransaction();
                 __db.beginTransaction();
                 try {
-                    __insertionAdapterOfSolveLiaSubscriptionDbEntity.insert(subscription);
+                    __insertionAdapter.insert(subscription);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -385,7 +385,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     __insertionAdapterOfSolveLiaSubscriptionDbEntity.insert(subscriptions);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -416,7 +416,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     // This runs after i() on both the normal and the throwing path. The flag a is
@@ -428,7 +428,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
     }
 
     /**
-     * Removes every row from filter_subscriptions and returns Unit.a. Unlike the other writers, it
+     * Removes every row from filter_subscriptions and returns Unit.INSTANCE. Unlike the other writers, it
      * uses catch-and-rethrow instead of a finally block.
      */
     @Override
@@ -443,7 +443,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    _result = Unit.a;
+                    _result = Unit.INSTANCE;
                 } catch (Throwable _e) {
                     __db.endTransaction();
                     __preparedStmtOfDeleteAll.release(_stmt);
@@ -477,7 +477,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfDeleteById.release(_stmt);

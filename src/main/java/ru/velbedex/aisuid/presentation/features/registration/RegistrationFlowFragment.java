@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.adapter.DataFactory;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import com.github.terrakok.cicerone.Navigator;
 import com.github.terrakok.cicerone.Router;
 
-import functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import arrayutil.i_2;
+import kotlin.jvm.internal.Lambda;
 import arrayutil.w_2;
 
 import registration.RegistrationAddressViewModel;
@@ -37,18 +37,18 @@ import y4.p5_2;
  */
 public final class RegistrationFlowFragment extends Fragment {
     public RegistrationAddressViewModel viewModel;
-    public final e8.d_2 navigator;
+    public final kotlin.Lazy navigator;
 
     public RegistrationFlowFragment() {
         super(R.layout.fragment_registration_flow);
         // The navigator is not built in the constructor; NavigatorFactory runs only when getValue
         // is first called, which happens in onResume.
-        this.navigator = p5_2.t(e8.e_2.NONE, new NavigatorFactory());
+        this.navigator = p5_2.t(kotlin.LazyThreadSafetyMode.NONE, new NavigatorFactory());
     }
 
-    public final class NavigatorFactory extends i_2 implements p8.a_2 {
-        @Override // p8.a_2
-        public Object h() {
+    public final class NavigatorFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+        @Override // kotlin.jvm.functions.Function0
+        public Object invoke() {
             FragmentActivity activity = RegistrationFlowFragment.this.requireActivity();
             FragmentManager childFragmentManager = RegistrationFlowFragment.this.getChildFragmentManager();
             return new RegistrationFlowNavigator(RegistrationFlowFragment.this, activity, childFragmentManager);
@@ -105,9 +105,9 @@ public final class RegistrationFlowFragment extends Fragment {
         registrationAddressViewModel.navigationEvents.setNavigator((Navigator) this.navigator.getValue());
     }
 
-    public final class BackPressedHandler extends i_2 implements l_2 {
-        @Override // p8.l_2
-        public Object f(Object obj) {
+    public final class BackPressedHandler extends Lambda implements Function1 {
+        @Override // kotlin.jvm.functions.Function1
+        public Object invoke(Object obj) {
             OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) obj;
             c_2.g($this$addCallback, "$this$addCallback");
             RegistrationAddressViewModel registrationAddressViewModel = RegistrationFlowFragment.this.viewModel;
@@ -118,7 +118,7 @@ public final class RegistrationFlowFragment extends Fragment {
             // Back presses go to router.exit() instead of the default dispatch, so leaving a step
             // follows the router's own stack.
             registrationAddressViewModel.router.exit();
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         public BackPressedHandler() {
