@@ -16,9 +16,8 @@ public final class JsonConverterFactoryProvider extends q8.i_2 implements p8.p_2
         ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
-        // The format is requested under n9.a_2 but cast to j9.h_2. The bound object must also be a
-        // j9.h_2, or the cast throws.
-        j9.h_2 serialFormat = (j9.h_2) scope2.a(q8.w_2.a(n9.a_2.class), null, null);
+        // The format is requested under Json but used as a StringFormat, which every Json is.
+        kotlinx.serialization.StringFormat serialFormat = (kotlinx.serialization.StringFormat) scope2.a(q8.w_2.a(kotlinx.serialization.json.Json.class), null, null);
         r9.z_2.a_2 companion = r9.z_2.f;
         // The content type given to the factory is built from the string application/json.
         r9.z_2 parse = r9.z_2.a_2.a("application/json");

@@ -52,7 +52,7 @@ public final class RepositoryModule extends q8.i_2 implements p8.l_2 {
         pa.a_2 providerFactory3 = new pa.a_2<>(stringValue, q8.w_2.a(AuthInterceptor.class), null, definition3, instanceScope, emptyList);
         ModuleRegistry.registerDefinition(providerFactory3, module, a9.j1_2.n(providerFactory3.b, null, stringValue), false);
         JsonFormatFactoryProvider definition4 = JsonFormatFactoryProvider.INSTANCE;
-        pa.a_2 providerFactory4 = new pa.a_2<>(stringValue, q8.w_2.a(n9.a_2.class), null, definition4, instanceScope, emptyList);
+        pa.a_2 providerFactory4 = new pa.a_2<>(stringValue, q8.w_2.a(kotlinx.serialization.json.Json.class), null, definition4, instanceScope, emptyList);
         ModuleRegistry.registerDefinition(providerFactory4, module, a9.j1_2.n(providerFactory4.b, null, stringValue), false);
         // From here on, types use Singleton scope and go through DefinitionUtils.createDefinition
         // with the module.a check, unlike the four ModuleRegistry registrations above.

@@ -16,10 +16,10 @@ public final class AppealStatusSerializer implements KSerializer<AppealAnswerTyp
   public AppealAnswerType deserialize(Decoder decoder) {
     String name = decoder.decodeString();
     AppealAnswerType found = null;
-    // Matching on code ignores case, and the first match in declaration order wins.
+    // Matching on label ignores case, and the first match in declaration order wins.
     for (AppealAnswerType type : AppealAnswerType.values()) {
       // case-insensitive comparison
-      if (y8.h_2.P(type.code, name, true)) {
+      if (y8.h_2.P(type.label, name, true)) {
         found = type;
         break;
       }
@@ -30,9 +30,8 @@ public final class AppealStatusSerializer implements KSerializer<AppealAnswerTyp
 
   @Override
   public void serialize(Encoder encoder, AppealAnswerType value) {
-    // Writes the constant name, but deserialize compares against code. A constant round-trips only
-    // where the two agree ignoring case.
-    encoder.encodeString(value.name());
+    // Writes the label that deserialize matches, so every constant round-trips.
+    encoder.encodeString(value.label);
   }
 
   @Override

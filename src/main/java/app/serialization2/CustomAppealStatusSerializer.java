@@ -21,7 +21,7 @@ public final class CustomAppealStatusSerializer implements KSerializer<AppealSta
     String name = decoder.decodeString();
     AppealStatus found = null;
     for (AppealStatus status : AppealStatus.values()) {
-      if (Objects.equals(status.label, name)) {
+      if (Objects.equals(status.wireName, name)) {
         found = status;
         break;
       }
@@ -34,7 +34,7 @@ public final class CustomAppealStatusSerializer implements KSerializer<AppealSta
   public void serialize(Encoder encoder, AppealStatus value) {
     // Writes the same label that deserialize matches, so distinct labels round-trip to the same
     // constant.
-    encoder.encodeString(value.label);
+    encoder.encodeString(value.wireName);
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class UserApplicationStatusSerializer implements KSerializer<UserAp
       long number = decoder.decodeLong();
       for (UserApplicationStatus status : UserApplicationStatus.values()) {
         // Statuses without a number can never be matched.
-        Long statusNumber = status.number;
+        Long statusNumber = status.code;
         if (statusNumber != null && statusNumber.longValue() == number) {
           return status;
         }
@@ -30,7 +30,7 @@ public final class UserApplicationStatusSerializer implements KSerializer<UserAp
 
   @Override
   public void serialize(Encoder encoder, UserApplicationStatus value) {
-    Long number = value.number;
+    Long number = value.code;
     // A status without a number is written as null, and null always decodes back to Undefine.
     if (number == null) {
       encoder.encodeNull();

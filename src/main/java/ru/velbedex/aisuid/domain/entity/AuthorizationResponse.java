@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,15 +8,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.StringSerializer;
-import serialization.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serialization.SerializationUtils;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import arrayutil.DefaultConstructorMarker;
 
@@ -24,7 +24,7 @@ import app.adapter.TextBuilderUtil;
 
 import hashing.HashUtil;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import intrinsics.Intrinsics;
 
@@ -156,7 +156,7 @@ public final class AuthorizationResponse {
                             i |= 16;
                             break;
                         case 5:
-                            data = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, Data.$serializer.INSTANCE, data);
+                            data = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (KSerializer) Data.$serializer.INSTANCE, data);
                             i |= 32;
                             break;
                         default:

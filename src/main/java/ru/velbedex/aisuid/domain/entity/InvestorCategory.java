@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -12,14 +12,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import serialization.b1_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.z_2;
 
 import y0.e_2;
 
 import y4.t4_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Top node of the category tree: category, then subcategories, then themes, then problems. Id and
@@ -114,7 +117,7 @@ public final class InvestorCategory {
         }
     }
 
-    public static final class $serializer implements w_2<InvestorCategory> {
+    public static final class $serializer implements GeneratedSerializer<InvestorCategory> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -125,10 +128,10 @@ public final class InvestorCategory {
             // The registration order fixes the element indices 0..2 used by the mask bits,
             // deserialize and serialize. Reordering these calls breaks all three. The wire key is
             // "subcategories", all lowercase, not the field name. true marks the element optional.
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("ru.velbedex.aisuid.domain.entity.InvestorCategory", $serializer, 3);
-            pluginGeneratedSerialDescriptor.k("id", false);
-            pluginGeneratedSerialDescriptor.k("name", false);
-            pluginGeneratedSerialDescriptor.k("subcategories", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.InvestorCategory", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("subcategories", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -137,7 +140,7 @@ public final class InvestorCategory {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z_2.a, b1_2.a, t4_2.r(new m9.e_2<>(InvestorSubCategory.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{z_2.a, b1_2.a, t4_2.r(new ArrayListSerializer(InvestorSubCategory.$serializer.INSTANCE))};
         }
 
         @Override
@@ -147,16 +150,16 @@ public final class InvestorCategory {
             int mask;
             s4.c_2.g(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            l9.c_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // This branch reads all three elements in index order and sets mask 7, so every field
             // counts as present. The other branch loops over indices until -1 and records only
             // what arrives.
-            boolean sequential = input.q();
+            boolean sequential = input.decodeSequentially();
             String name = null;
             if (sequential) {
-                id = input.x(descriptor, 0);
-                name = input.k(descriptor, 1);
-                subCategories = input.w(descriptor, 2, new m9.e_2<>(InvestorSubCategory.$serializer.INSTANCE, 0), null);
+                id = input.decodeIntElement(descriptor, 0);
+                name = input.decodeStringElement(descriptor, 1);
+                subCategories = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(InvestorSubCategory.$serializer.INSTANCE), null);
                 mask = 7;
             } else {
                 id = 0;
@@ -165,20 +168,20 @@ public final class InvestorCategory {
                 int seenMask = 0;
                 int running = 1;
                 while (running != 0) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            id = input.x(descriptor, 0);
+                            id = input.decodeIntElement(descriptor, 0);
                             seenMask |= 1;
                         } else if (index == 1) {
-                            decodedName = input.k(descriptor, 1);
+                            decodedName = input.decodeStringElement(descriptor, 1);
                             seenMask |= 2;
                         } else if (index != 2) {
                             // An index outside 0..2 ends decoding with an exception instead of
                             // being skipped.
-                            throw new i_2(index);
+                            throw new UnknownFieldException(index);
                         } else {
-                            subCategories = input.w(descriptor, 2, new m9.e_2<>(InvestorSubCategory.$serializer.INSTANCE, 0), subCategories);
+                            subCategories = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(InvestorSubCategory.$serializer.INSTANCE), subCategories);
                             seenMask |= 4;
                         }
                     } else {
@@ -188,7 +191,7 @@ public final class InvestorCategory {
                 mask = seenMask;
                 name = decodedName;
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // A missing required key is caught by the constructor's mask check, not here. Until
             // then id defaults to 0 and name to null.
             return new InvestorCategory(mask, id, name, (List) subCategories);
@@ -201,7 +204,7 @@ public final class InvestorCategory {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return q0_2.a;
         }
 
@@ -210,17 +213,17 @@ public final class InvestorCategory {
             s4.c_2.g(encoder, "encoder");
             s4.c_2.g(investorCategory, "value");
             SerialDescriptor descriptor = getDescriptor();
-            l9.d_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             s4.c_2.g(investorCategory, "self");
             s4.c_2.g(output, "output");
             s4.c_2.g(descriptor, "serialDesc");
-            output.v(descriptor, 0, investorCategory.categoryId);
-            output.D(descriptor, 1, investorCategory.categoryName);
+            output.encodeIntElement(descriptor, 0, investorCategory.categoryId);
+            output.encodeStringElement(descriptor, 1, investorCategory.categoryName);
             // the optional list is written when the encoder asks for it or when it is set
-            if (output.o(descriptor, 2) || investorCategory.subCategories != null) {
-                output.C(descriptor, 2, new m9.e_2<>(InvestorSubCategory.$serializer.INSTANCE, 0), investorCategory.subCategories);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || investorCategory.subCategories != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(InvestorSubCategory.$serializer.INSTANCE), investorCategory.subCategories);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import serialization.b1_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.z_2;
 
 import app.adapter.u_2;
@@ -20,6 +20,8 @@ import app.adapter.u_2;
 import y0.e_2;
 
 import y4.t4_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Leaf of the category tree. Only id and name are required. The three text fields are optional and
@@ -144,7 +146,7 @@ public final class InvestorProblem {
         }
     }
 
-    public static final class $serializer implements w_2<InvestorProblem> {
+    public static final class $serializer implements GeneratedSerializer<InvestorProblem> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -154,12 +156,12 @@ public final class InvestorProblem {
             INSTANCE = $serializer;
             // Five elements. The registration order fixes indices 0..4 and the mask bits 1, 2, 4,
             // 8 and 16. Only id and name are required.
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("ru.velbedex.aisuid.domain.entity.InvestorProblem", $serializer, 5);
-            pluginGeneratedSerialDescriptor.k("id", false);
-            pluginGeneratedSerialDescriptor.k("name", false);
-            pluginGeneratedSerialDescriptor.k("objectIdInputTitle", true);
-            pluginGeneratedSerialDescriptor.k("faq", true);
-            pluginGeneratedSerialDescriptor.k("additionalInfo", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.InvestorProblem", $serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("objectIdInputTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("faq", true);
+            pluginGeneratedSerialDescriptor.addElement("additionalInfo", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -168,7 +170,7 @@ public final class InvestorProblem {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            b1_2 stringSerializer = b1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = b1_2.a;
             // One string serializer instance backs all four text elements. The last three entries
             // wrap it for the optional elements, in descriptor order.
             return new KSerializer[]{z_2.a, stringSerializer, t4_2.r(stringSerializer), t4_2.r(stringSerializer), t4_2.r(stringSerializer)};
@@ -184,14 +186,14 @@ public final class InvestorProblem {
             int mask;
             s4.c_2.g(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            l9.c_2 input = decoder.b(descriptor);
-            if (input.q()) {
-                id = input.x(descriptor, 0);
-                name = input.k(descriptor, 1);
-                b1_2 stringSerializer = b1_2.a;
-                inputTitle = input.w(descriptor, 2, stringSerializer, null);
-                faqText = input.w(descriptor, 3, stringSerializer, null);
-                info = input.w(descriptor, 4, stringSerializer, null);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            if (input.decodeSequentially()) {
+                id = input.decodeIntElement(descriptor, 0);
+                name = input.decodeStringElement(descriptor, 1);
+                kotlinx.serialization.internal.StringSerializer stringSerializer = b1_2.a;
+                inputTitle = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                faqText = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                info = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 // 31 is all five bits (1 + 2 + 4 + 8 + 16), so the sequential path treats every
                 // element as present.
                 mask = 31;
@@ -206,31 +208,31 @@ public final class InvestorProblem {
                 // Each recognised index sets its bit, so the mask lists exactly the keys seen. A
                 // repeated key sets the same bit again.
                 while (running) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         running = false;
                     } else if (index == 0) {
-                        id = input.x(descriptor, 0);
+                        id = input.decodeIntElement(descriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        name = input.k(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                     } else if (index == 2) {
-                        inputTitle = input.w(descriptor, 2, b1_2.a, inputTitle);
+                        inputTitle = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) b1_2.a, inputTitle);
                         mask |= 4;
                     } else if (index == 3) {
-                        faqText = input.w(descriptor, 3, b1_2.a, faqText);
+                        faqText = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) b1_2.a, faqText);
                         mask |= 8;
                     } else if (index == 4) {
-                        info = input.w(descriptor, 4, b1_2.a, info);
+                        info = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) b1_2.a, info);
                         mask |= 16;
                     } else {
                         // An index outside 0..4 ends decoding with an exception.
-                        throw new i_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // The casts hold because indices 2..4 are read only with the string serializer.
             return new InvestorProblem(mask, id, name, (String) inputTitle, (String) faqText, (String) info);
         }
@@ -242,7 +244,7 @@ public final class InvestorProblem {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return q0_2.a;
         }
 
@@ -251,23 +253,23 @@ public final class InvestorProblem {
             s4.c_2.g(encoder, "encoder");
             s4.c_2.g(investorProblem, "value");
             SerialDescriptor descriptor = getDescriptor();
-            l9.d_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             s4.c_2.g(investorProblem, "self");
             s4.c_2.g(output, "output");
             s4.c_2.g(descriptor, "serialDesc");
-            output.v(descriptor, 0, investorProblem.problemId);
-            output.D(descriptor, 1, investorProblem.problemName);
+            output.encodeIntElement(descriptor, 0, investorProblem.problemId);
+            output.encodeStringElement(descriptor, 1, investorProblem.problemName);
             // optional fields are written when the encoder asks for them or when they are set
-            if (output.o(descriptor, 2) || investorProblem.objectIdInputTitle != null) {
-                output.C(descriptor, 2, b1_2.a, investorProblem.objectIdInputTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || investorProblem.objectIdInputTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, b1_2.a, investorProblem.objectIdInputTitle);
             }
-            if (output.o(descriptor, 3) || investorProblem.faq != null) {
-                output.C(descriptor, 3, b1_2.a, investorProblem.faq);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || investorProblem.faq != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, b1_2.a, investorProblem.faq);
             }
-            if (output.o(descriptor, 4) || investorProblem.additionalInfo != null) {
-                output.C(descriptor, 4, b1_2.a, investorProblem.additionalInfo);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || investorProblem.additionalInfo != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, b1_2.a, investorProblem.additionalInfo);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -12,14 +12,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import serialization.b1_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.z_2;
 
 import y0.e_2;
 
 import y4.t4_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Middle node of the tree, between category and theme. Id and name are required. The theme list is
@@ -110,7 +113,7 @@ public final class InvestorSubCategory {
         }
     }
 
-    public static final class $serializer implements w_2<InvestorSubCategory> {
+    public static final class $serializer implements GeneratedSerializer<InvestorSubCategory> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -120,10 +123,10 @@ public final class InvestorSubCategory {
             INSTANCE = $serializer;
             // The registration order fixes indices 0..2 and the mask bits used in deserialize and
             // serialize. "themes" is optional.
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("ru.velbedex.aisuid.domain.entity.InvestorSubCategory", $serializer, 3);
-            pluginGeneratedSerialDescriptor.k("id", false);
-            pluginGeneratedSerialDescriptor.k("name", false);
-            pluginGeneratedSerialDescriptor.k("themes", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.InvestorSubCategory", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("themes", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -132,7 +135,7 @@ public final class InvestorSubCategory {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z_2.a, b1_2.a, t4_2.r(new m9.e_2<>(InvestorTheme.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{z_2.a, b1_2.a, t4_2.r(new ArrayListSerializer(InvestorTheme.$serializer.INSTANCE))};
         }
 
         @Override
@@ -142,15 +145,15 @@ public final class InvestorSubCategory {
             int mask;
             s4.c_2.g(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            l9.c_2 input = decoder.b(descriptor);
-            boolean sequential = input.q();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean sequential = input.decodeSequentially();
             String name = null;
             // The sequential branch reads all three elements in order and sets mask 7. The other
             // branch records only the keys that arrive.
             if (sequential) {
-                id = input.x(descriptor, 0);
-                name = input.k(descriptor, 1);
-                themes = input.w(descriptor, 2, new m9.e_2<>(InvestorTheme.$serializer.INSTANCE, 0), null);
+                id = input.decodeIntElement(descriptor, 0);
+                name = input.decodeStringElement(descriptor, 1);
+                themes = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(InvestorTheme.$serializer.INSTANCE), null);
                 mask = 7;
             } else {
                 id = 0;
@@ -159,19 +162,19 @@ public final class InvestorSubCategory {
                 int seenMask = 0;
                 int running = 1;
                 while (running != 0) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            id = input.x(descriptor, 0);
+                            id = input.decodeIntElement(descriptor, 0);
                             seenMask |= 1;
                         } else if (index == 1) {
-                            decodedName = input.k(descriptor, 1);
+                            decodedName = input.decodeStringElement(descriptor, 1);
                             seenMask |= 2;
                         } else if (index != 2) {
                             // An index outside 0..2 ends decoding with an exception.
-                            throw new i_2(index);
+                            throw new UnknownFieldException(index);
                         } else {
-                            themes = input.w(descriptor, 2, new m9.e_2<>(InvestorTheme.$serializer.INSTANCE, 0), themes);
+                            themes = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(InvestorTheme.$serializer.INSTANCE), themes);
                             seenMask |= 4;
                         }
                     } else {
@@ -181,7 +184,7 @@ public final class InvestorSubCategory {
                 mask = seenMask;
                 name = decodedName;
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // A missing id or name is rejected by the constructor's mask check. Until then id is 0
             // and name null.
             return new InvestorSubCategory(mask, id, name, (List) themes);
@@ -194,7 +197,7 @@ public final class InvestorSubCategory {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return q0_2.a;
         }
 
@@ -203,17 +206,17 @@ public final class InvestorSubCategory {
             s4.c_2.g(encoder, "encoder");
             s4.c_2.g(investorSubCategory, "value");
             SerialDescriptor descriptor = getDescriptor();
-            l9.d_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             s4.c_2.g(investorSubCategory, "self");
             s4.c_2.g(output, "output");
             s4.c_2.g(descriptor, "serialDesc");
-            output.v(descriptor, 0, investorSubCategory.subCategoryId);
-            output.D(descriptor, 1, investorSubCategory.subCategoryName);
+            output.encodeIntElement(descriptor, 0, investorSubCategory.subCategoryId);
+            output.encodeStringElement(descriptor, 1, investorSubCategory.subCategoryName);
             // the optional list is written when the encoder asks for it or when it is set
-            if (output.o(descriptor, 2) || investorSubCategory.themes != null) {
-                output.C(descriptor, 2, new m9.e_2<>(InvestorTheme.$serializer.INSTANCE, 0), investorSubCategory.themes);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || investorSubCategory.themes != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(InvestorTheme.$serializer.INSTANCE), investorSubCategory.themes);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

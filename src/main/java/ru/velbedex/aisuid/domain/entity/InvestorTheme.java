@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -12,12 +12,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import serialization.b1_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.z_2;
 
 import y0.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Groups the problems under a subcategory. Unlike the other levels, its problems list is a
@@ -104,7 +107,7 @@ public final class InvestorTheme {
         }
     }
 
-    public static final class $serializer implements w_2<InvestorTheme> {
+    public static final class $serializer implements GeneratedSerializer<InvestorTheme> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -112,12 +115,12 @@ public final class InvestorTheme {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("ru.velbedex.aisuid.domain.entity.InvestorTheme", $serializer, 3);
-            pluginGeneratedSerialDescriptor.k("id", false);
-            pluginGeneratedSerialDescriptor.k("name", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.InvestorTheme", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
             // All three elements are registered as required (false), matching the 7 checked in the
             // constructor.
-            pluginGeneratedSerialDescriptor.k("problems", false);
+            pluginGeneratedSerialDescriptor.addElement("problems", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -128,7 +131,7 @@ public final class InvestorTheme {
         public final KSerializer<?>[] childSerializers() {
             // The list serializer has no nullable wrapper here, unlike the optional lists in
             // InvestorCategory and InvestorSubCategory.
-            return new KSerializer[]{z_2.a, b1_2.a, new m9.e_2<>(InvestorProblem.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{z_2.a, b1_2.a, new ArrayListSerializer(InvestorProblem.$serializer.INSTANCE)};
         }
 
         @Override
@@ -138,15 +141,15 @@ public final class InvestorTheme {
             int mask;
             s4.c_2.g(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            l9.c_2 input = decoder.b(descriptor);
-            boolean sequential = input.q();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean sequential = input.decodeSequentially();
             String name = null;
             if (sequential) {
-                id = input.x(descriptor, 0);
-                name = input.k(descriptor, 1);
+                id = input.decodeIntElement(descriptor, 0);
+                name = input.decodeStringElement(descriptor, 1);
                 // The required list is read with a different decoder call than the optional lists
                 // in the sibling classes.
-                problems = input.s(descriptor, 2, new m9.e_2<>(InvestorProblem.$serializer.INSTANCE, 0), null);
+                problems = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(InvestorProblem.$serializer.INSTANCE), null);
                 mask = 7;
             } else {
                 id = 0;
@@ -155,19 +158,19 @@ public final class InvestorTheme {
                 int seenMask = 0;
                 int running = 1;
                 while (running != 0) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            id = input.x(descriptor, 0);
+                            id = input.decodeIntElement(descriptor, 0);
                             seenMask |= 1;
                         } else if (index == 1) {
-                            decodedName = input.k(descriptor, 1);
+                            decodedName = input.decodeStringElement(descriptor, 1);
                             seenMask |= 2;
                         } else if (index != 2) {
                             // An index outside 0..2 ends decoding with an exception.
-                            throw new i_2(index);
+                            throw new UnknownFieldException(index);
                         } else {
-                            problems = input.s(descriptor, 2, new m9.e_2<>(InvestorProblem.$serializer.INSTANCE, 0), problems);
+                            problems = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(InvestorProblem.$serializer.INSTANCE), problems);
                             seenMask |= 4;
                         }
                     } else {
@@ -177,7 +180,7 @@ public final class InvestorTheme {
                 mask = seenMask;
                 name = decodedName;
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new InvestorTheme(mask, id, name, (List) problems);
         }
 
@@ -188,7 +191,7 @@ public final class InvestorTheme {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return q0_2.a;
         }
 
@@ -197,16 +200,16 @@ public final class InvestorTheme {
             s4.c_2.g(encoder, "encoder");
             s4.c_2.g(investorTheme, "value");
             SerialDescriptor descriptor = getDescriptor();
-            l9.d_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             s4.c_2.g(investorTheme, "self");
             s4.c_2.g(output, "output");
             s4.c_2.g(descriptor, "serialDesc");
-            output.v(descriptor, 0, investorTheme.themeId);
-            output.D(descriptor, 1, investorTheme.themeName);
+            output.encodeIntElement(descriptor, 0, investorTheme.themeId);
+            output.encodeStringElement(descriptor, 1, investorTheme.themeName);
             // Written unconditionally, with no encoder query or null test, because the element is
             // required.
-            output.j(descriptor, 2, new m9.e_2<>(InvestorProblem.$serializer.INSTANCE, 0), investorTheme.problems);
-            output.c(descriptor);
+            output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(InvestorProblem.$serializer.INSTANCE), investorTheme.problems);
+            output.endStructure(descriptor);
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.domain.entity;
 
 import arrayutil.DefaultConstructorMarker;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,17 +12,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import intrinsics.Intrinsics;
 
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginExceptionsKt;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.PluginHelperInterfacesKt;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Request body for an appeal. Only problemId and message are required on input. The three string
@@ -238,9 +238,9 @@ public final class MosAppealRequest {
          int problemId = 0;
          // Sequential mode reads every element in index order, so all five bits (31) are marked.
          if (input.decodeSequentially()) {
-            applicantInn = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, (Object)null);
-            applicantOrgName = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, (Object)null);
-            appealObjectId = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, (Object)null);
+            applicantInn = input.decodeNullableSerializableElement(serialDesc, 0, (KSerializer) StringSerializer.INSTANCE, (Object)null);
+            applicantOrgName = input.decodeNullableSerializableElement(serialDesc, 1, (KSerializer) StringSerializer.INSTANCE, (Object)null);
+            appealObjectId = input.decodeNullableSerializableElement(serialDesc, 2, (KSerializer) StringSerializer.INSTANCE, (Object)null);
             problemId = input.decodeIntElement(serialDesc, 3);
             message = input.decodeStringElement(serialDesc, 4);
             seen = 31;
@@ -254,15 +254,15 @@ public final class MosAppealRequest {
                   reading = false;
                   break;
                case 0:
-                  applicantInn = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, applicantInn);
+                  applicantInn = input.decodeNullableSerializableElement(serialDesc, 0, (KSerializer) StringSerializer.INSTANCE, applicantInn);
                   seen |= 1;
                   break;
                case 1:
-                  applicantOrgName = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, applicantOrgName);
+                  applicantOrgName = input.decodeNullableSerializableElement(serialDesc, 1, (KSerializer) StringSerializer.INSTANCE, applicantOrgName);
                   seen |= 2;
                   break;
                case 2:
-                  appealObjectId = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, appealObjectId);
+                  appealObjectId = input.decodeNullableSerializableElement(serialDesc, 2, (KSerializer) StringSerializer.INSTANCE, appealObjectId);
                   seen |= 4;
                   break;
                case 3:

@@ -4,9 +4,9 @@ import app.serialization2.LocalDateTimeSerializer;
 
 import arrayutil.DefaultConstructorMarker;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,15 +16,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import intrinsics.Intrinsics;
 
-import serialization.GeneratedSerializer;
-import serialization.LongSerializer;
-import serialization.PluginExceptionsKt;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.PluginHelperInterfacesKt;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashUtil;
 
@@ -147,7 +147,7 @@ public final class NewsDigest {
             newsId = input.decodeLongElement(serialDesc, 0);
             caption = input.decodeStringElement(serialDesc, 1);
             content = input.decodeStringElement(serialDesc, 2);
-            date = input.decodeSerializableElement(serialDesc, 3, LocalDateTimeSerializer.INSTANCE, (Object)null);
+            date = input.decodeSerializableElement(serialDesc, 3, (KSerializer) LocalDateTimeSerializer.INSTANCE, (Object)null);
             seen = 15;
          } else {
             while(reading) {
@@ -170,7 +170,7 @@ public final class NewsDigest {
                   seen |= 4;
                   break;
                case 3:
-                  date = input.decodeSerializableElement(serialDesc, 3, LocalDateTimeSerializer.INSTANCE, date);
+                  date = input.decodeSerializableElement(serialDesc, 3, (KSerializer) LocalDateTimeSerializer.INSTANCE, date);
                   seen |= 8;
                   break;
                default:

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
-import serialization.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import arrayutil.DefaultConstructorMarker;
 
@@ -51,15 +51,15 @@ public final class PostTokenSettingsRequest {
             // childSerializers, deserialize and serialize all address fields by these indices, so
             // they must stay in step with this order.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.PostTokenSettingsRequest", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.k("token", false);
-            pluginGeneratedSerialDescriptor.k("selectedOptions", false);
+            pluginGeneratedSerialDescriptor.addElement("token", false);
+            pluginGeneratedSerialDescriptor.addElement("selectedOptions", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, new ArrayListSerializer(stringSerializer, 0)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, new ArrayListSerializer(stringSerializer)};
         }
 
         @Override
@@ -69,12 +69,12 @@ public final class PostTokenSettingsRequest {
             int i;
             Intrinsics.g(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder b = decoder.b(descriptor2);
-            // When b.q() is true, both indices are read once in fixed order and the mask is set to
+            CompositeDecoder b = decoder.beginStructure(descriptor2);
+            // When b.decodeSequentially() is true, both indices are read once in fixed order and the mask is set to
             // 3 (bit 1 for token plus bit 2 for selectedOptions).
-            if (b.q()) {
-                str = b.k(descriptor2, 0);
-                obj = b.s(descriptor2, 1, new ArrayListSerializer(StringSerializer.a, 0), null);
+            if (b.decodeSequentially()) {
+                str = b.decodeStringElement(descriptor2, 0);
+                obj = b.decodeSerializableElement(descriptor2, 1, new ArrayListSerializer(StringSerializer.INSTANCE), null);
                 i = 3;
             } else {
                 obj = null;
@@ -85,23 +85,23 @@ public final class PostTokenSettingsRequest {
                 // that never arrives leaves its bit clear for the constructor to catch. An index
                 // other than 0 or 1 throws UnknownFieldException.
                 while (z) {
-                    int p = b.p(descriptor2);
+                    int p = b.decodeElementIndex(descriptor2);
                     if (p == -1) {
                         z = false;
                     } else if (p == 0) {
-                        str2 = b.k(descriptor2, 0);
+                        str2 = b.decodeStringElement(descriptor2, 0);
                         i2 |= 1;
                     } else if (p != 1) {
                         throw new UnknownFieldException(p);
                     } else {
-                        obj = b.s(descriptor2, 1, new ArrayListSerializer(StringSerializer.a, 0), obj);
+                        obj = b.decodeSerializableElement(descriptor2, 1, new ArrayListSerializer(StringSerializer.INSTANCE), obj);
                         i2 |= 2;
                     }
                 }
                 str = str2;
                 i = i2;
             }
-            b.c(descriptor2);
+            b.endStructure(descriptor2);
             return new PostTokenSettingsRequest(i, str, (List) obj);
         }
 
@@ -110,18 +110,18 @@ public final class PostTokenSettingsRequest {
             Intrinsics.g(encoder, "encoder");
             Intrinsics.g(postTokenSettingsRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder b = encoder.b(descriptor2);
+            CompositeEncoder b = encoder.beginStructure(descriptor2);
             Intrinsics.g(postTokenSettingsRequest, "self");
             Intrinsics.g(b, "output");
             Intrinsics.g(descriptor2, "serialDesc");
-            b.D(descriptor2, 0, postTokenSettingsRequest.token);
-            b.j(descriptor2, 1, new ArrayListSerializer(StringSerializer.a, 0), postTokenSettingsRequest.selectedOptions);
-            b.c(descriptor2);
+            b.encodeStringElement(descriptor2, 0, postTokenSettingsRequest.token);
+            b.encodeSerializableElement(descriptor2, 1, new ArrayListSerializer(StringSerializer.INSTANCE), postTokenSettingsRequest.selectedOptions);
+            b.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            GeneratedSerializer.DefaultImpls.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return EmptySerializers.a;
         }
     }

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,18 +8,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import arrayutil.DefaultConstructorMarker;
 
@@ -58,19 +58,19 @@ public final class ProfileContact {
             // mask constructor all work by index, so this order, the bit values and the
             // constructor parameters must stay aligned.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.ProfileContact", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.k("Name", true);
-            pluginGeneratedSerialDescriptor.k("MiddleName", true);
-            pluginGeneratedSerialDescriptor.k("SurName", true);
-            pluginGeneratedSerialDescriptor.k("Position", true);
-            pluginGeneratedSerialDescriptor.k("Phone", true);
-            pluginGeneratedSerialDescriptor.k("Email", true);
+            pluginGeneratedSerialDescriptor.addElement("Name", true);
+            pluginGeneratedSerialDescriptor.addElement("MiddleName", true);
+            pluginGeneratedSerialDescriptor.addElement("SurName", true);
+            pluginGeneratedSerialDescriptor.addElement("Position", true);
+            pluginGeneratedSerialDescriptor.addElement("Phone", true);
+            pluginGeneratedSerialDescriptor.addElement("Email", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{BuiltinSerializersKt.r(stringSerializer), BuiltinSerializersKt.r(stringSerializer), BuiltinSerializersKt.r(stringSerializer), BuiltinSerializersKt.r(stringSerializer), BuiltinSerializersKt.r(stringSerializer), BuiltinSerializersKt.r(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -84,17 +84,17 @@ public final class ProfileContact {
             int i;
             Intrinsics.g(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder b = decoder.b(descriptor2);
-            // With b.q() true, every index is read in order and the mask is 63, which is all six
+            CompositeDecoder b = decoder.beginStructure(descriptor2);
+            // With b.decodeSequentially() true, every index is read in order and the mask is 63, which is all six
             // bits (1+2+4+8+16+32).
-            if (b.q()) {
-                StringSerializer stringSerializer = StringSerializer.a;
-                str = (String) b.w(descriptor2, 0, stringSerializer, null);
-                str2 = (String) b.w(descriptor2, 1, stringSerializer, null);
-                str3 = (String) b.w(descriptor2, 2, stringSerializer, null);
-                str4 = (String) b.w(descriptor2, 3, stringSerializer, null);
-                str5 = (String) b.w(descriptor2, 4, stringSerializer, null);
-                str6 = (String) b.w(descriptor2, 5, stringSerializer, null);
+            if (b.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                str = (String) b.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                str2 = (String) b.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                str3 = (String) b.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                str4 = (String) b.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
+                str5 = (String) b.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                str6 = (String) b.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
                 i = 63;
             } else {
                 boolean z = true;
@@ -108,33 +108,33 @@ public final class ProfileContact {
                 // Each index read sets bit 1 << index. An index outside 0 to 5 throws
                 // UnknownFieldException, and -1 ends the loop.
                 while (z) {
-                    int p = b.p(descriptor2);
+                    int p = b.decodeElementIndex(descriptor2);
                     switch (p) {
                         case -1:
                             z = false;
                             break;
                         case 0:
-                            str = (String) b.w(descriptor2, 0, StringSerializer.a, str);
+                            str = (String) b.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                             i2 |= 1;
                             break;
                         case 1:
-                            str2 = (String) b.w(descriptor2, 1, StringSerializer.a, str2);
+                            str2 = (String) b.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                             i2 |= 2;
                             break;
                         case 2:
-                            str3 = (String) b.w(descriptor2, 2, StringSerializer.a, str3);
+                            str3 = (String) b.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                             i2 |= 4;
                             break;
                         case 3:
-                            str4 = (String) b.w(descriptor2, 3, StringSerializer.a, str4);
+                            str4 = (String) b.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
                             i2 |= 8;
                             break;
                         case 4:
-                            str5 = (String) b.w(descriptor2, 4, StringSerializer.a, str5);
+                            str5 = (String) b.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str5);
                             i2 |= 16;
                             break;
                         case 5:
-                            str6 = (String) b.w(descriptor2, 5, StringSerializer.a, str6);
+                            str6 = (String) b.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str6);
                             i2 |= 32;
                             break;
                         default:
@@ -143,7 +143,7 @@ public final class ProfileContact {
                 }
                 i = i2;
             }
-            b.c(descriptor2);
+            b.endStructure(descriptor2);
             return new ProfileContact(i, str, str2, str3, str4, str5, str6);
         }
 
@@ -152,36 +152,36 @@ public final class ProfileContact {
             Intrinsics.g(encoder, "encoder");
             Intrinsics.g(profileContact, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder b = encoder.b(descriptor2);
+            CompositeEncoder b = encoder.beginStructure(descriptor2);
             Intrinsics.g(profileContact, "self");
             Intrinsics.g(b, "output");
             Intrinsics.g(descriptor2, "serialDesc");
             // A null field is written only when b.o returns true for its index; otherwise it is
             // left out. Decoding the omitted key gives null again, so the round trip holds.
-            if (b.o(descriptor2, 0) || profileContact.name != null) {
-                b.C(descriptor2, 0, StringSerializer.a, profileContact.name);
+            if (b.shouldEncodeElementDefault(descriptor2, 0) || profileContact.name != null) {
+                b.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, profileContact.name);
             }
-            if (b.o(descriptor2, 1) || profileContact.middleName != null) {
-                b.C(descriptor2, 1, StringSerializer.a, profileContact.middleName);
+            if (b.shouldEncodeElementDefault(descriptor2, 1) || profileContact.middleName != null) {
+                b.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, profileContact.middleName);
             }
-            if (b.o(descriptor2, 2) || profileContact.surName != null) {
-                b.C(descriptor2, 2, StringSerializer.a, profileContact.surName);
+            if (b.shouldEncodeElementDefault(descriptor2, 2) || profileContact.surName != null) {
+                b.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, profileContact.surName);
             }
-            if (b.o(descriptor2, 3) || profileContact.position != null) {
-                b.C(descriptor2, 3, StringSerializer.a, profileContact.position);
+            if (b.shouldEncodeElementDefault(descriptor2, 3) || profileContact.position != null) {
+                b.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, profileContact.position);
             }
-            if (b.o(descriptor2, 4) || profileContact.phone != null) {
-                b.C(descriptor2, 4, StringSerializer.a, profileContact.phone);
+            if (b.shouldEncodeElementDefault(descriptor2, 4) || profileContact.phone != null) {
+                b.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, profileContact.phone);
             }
-            if (b.o(descriptor2, 5) || profileContact.email != null) {
-                b.C(descriptor2, 5, StringSerializer.a, profileContact.email);
+            if (b.shouldEncodeElementDefault(descriptor2, 5) || profileContact.email != null) {
+                b.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, profileContact.email);
             }
-            b.c(descriptor2);
+            b.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            GeneratedSerializer.DefaultImpls.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return EmptySerializers.a;
         }
     }
@@ -305,5 +305,29 @@ public final class ProfileContact {
         public final KSerializer<ProfileContact> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getSurname() {
+        return this.surName;
+    }
+
+    public String getPatronymic() {
+        return this.middleName;
+    }
+
+    public String getPosition() {
+        return this.position;
+    }
+
+    public String getPhone() {
+        return this.phone;
+    }
+
+    public String getEmail() {
+        return this.email;
     }
 }

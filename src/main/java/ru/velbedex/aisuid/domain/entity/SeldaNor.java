@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.domain.entity;
 
 import arrayutil.DefaultConstructorMarker;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,17 +12,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import intrinsics.Intrinsics;
 
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginExceptionsKt;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.PluginHelperInterfacesKt;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Investor proposal body. Unlike MosAppealRequest, every element is required on input, including
@@ -126,10 +126,10 @@ public final class SeldaNor {
          int proposalType = 0;
          // Sequential mode reads every element, so all five bits are set.
          if (input.decodeSequentially()) {
-            applicantInn = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, (Object)null);
-            applicantOrgName = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, (Object)null);
+            applicantInn = input.decodeNullableSerializableElement(serialDesc, 0, (KSerializer) StringSerializer.INSTANCE, (Object)null);
+            applicantOrgName = input.decodeNullableSerializableElement(serialDesc, 1, (KSerializer) StringSerializer.INSTANCE, (Object)null);
             message = input.decodeStringElement(serialDesc, 2);
-            scopeOfBusiness = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, (Object)null);
+            scopeOfBusiness = input.decodeNullableSerializableElement(serialDesc, 3, (KSerializer) StringSerializer.INSTANCE, (Object)null);
             proposalType = input.decodeIntElement(serialDesc, 4);
             seen = 31;
          } else {
@@ -141,11 +141,11 @@ public final class SeldaNor {
                   reading = false;
                   break;
                case 0:
-                  applicantInn = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, applicantInn);
+                  applicantInn = input.decodeNullableSerializableElement(serialDesc, 0, (KSerializer) StringSerializer.INSTANCE, applicantInn);
                   seen |= 1;
                   break;
                case 1:
-                  applicantOrgName = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, applicantOrgName);
+                  applicantOrgName = input.decodeNullableSerializableElement(serialDesc, 1, (KSerializer) StringSerializer.INSTANCE, applicantOrgName);
                   seen |= 2;
                   break;
                case 2:
@@ -153,7 +153,7 @@ public final class SeldaNor {
                   seen |= 4;
                   break;
                case 3:
-                  scopeOfBusiness = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, scopeOfBusiness);
+                  scopeOfBusiness = input.decodeNullableSerializableElement(serialDesc, 3, (KSerializer) StringSerializer.INSTANCE, scopeOfBusiness);
                   seen |= 8;
                   break;
                case 4:

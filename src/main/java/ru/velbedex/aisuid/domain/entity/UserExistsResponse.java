@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -8,15 +8,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
-import serialization.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 
 import arrayutil.DefaultConstructorMarker;
@@ -45,13 +45,13 @@ public final class UserExistsResponse {
         static {
             // Single element at index 0 with key "Exists", stored in the field exists.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.UserExistsResponse", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.k("Exists", false);
+            pluginGeneratedSerialDescriptor.addElement("Exists", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -60,10 +60,10 @@ public final class UserExistsResponse {
             boolean z;
             Intrinsics.g(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder b = decoder.b(descriptor2);
-            // With b.q() true, index 0 is read directly and the mask is 1.
-            if (b.q()) {
-                z = b.i(descriptor2, 0);
+            CompositeDecoder b = decoder.beginStructure(descriptor2);
+            // With b.decodeSequentially() true, index 0 is read directly and the mask is 1.
+            if (b.decodeSequentially()) {
+                z = b.decodeBooleanElement(descriptor2, 0);
                 i = 1;
             } else {
                 boolean z2 = false;
@@ -72,20 +72,20 @@ public final class UserExistsResponse {
                 // i2 doubles as the loop flag: nonzero keeps reading, and -1 sets it to 0. Any
                 // index other than 0 throws UnknownFieldException.
                 while (i2 != 0) {
-                    int p = b.p(descriptor2);
+                    int p = b.decodeElementIndex(descriptor2);
                     if (p == -1) {
                         i2 = 0;
                     } else if (p != 0) {
                         throw new UnknownFieldException(p);
                     } else {
-                        z2 = b.i(descriptor2, 0);
+                        z2 = b.decodeBooleanElement(descriptor2, 0);
                         i3 |= 1;
                     }
                 }
                 z = z2;
                 i = i3;
             }
-            b.c(descriptor2);
+            b.endStructure(descriptor2);
             return new UserExistsResponse(i, z);
         }
 
@@ -94,17 +94,17 @@ public final class UserExistsResponse {
             Intrinsics.g(encoder, "encoder");
             Intrinsics.g(userExistsResponse, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder b = encoder.b(descriptor2);
+            CompositeEncoder b = encoder.beginStructure(descriptor2);
             Intrinsics.g(userExistsResponse, "self");
             Intrinsics.g(b, "output");
             Intrinsics.g(descriptor2, "serialDesc");
-            b.z(descriptor2, 0, userExistsResponse.exists);
-            b.c(descriptor2);
+            b.encodeBooleanElement(descriptor2, 0, userExistsResponse.exists);
+            b.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            GeneratedSerializer.DefaultImpls.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return EmptySerializers.a;
         }
     }

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
-import serialization.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 
 import arrayutil.DefaultConstructorMarker;
@@ -46,7 +46,7 @@ public final class VocabularyEntity {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.VocabularyEntity", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.k("Items", false);
+            pluginGeneratedSerialDescriptor.addElement("Items", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -54,7 +54,7 @@ public final class VocabularyEntity {
         public KSerializer<?>[] childSerializers() {
             // Each item is handled by IdValueEntity's own serializer, so changing that format
             // changes how this list is read and written.
-            return new KSerializer[]{new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE)};
         }
 
         @Override
@@ -62,11 +62,11 @@ public final class VocabularyEntity {
             int i;
             Intrinsics.g(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder b = decoder.b(descriptor2);
+            CompositeDecoder b = decoder.beginStructure(descriptor2);
             Object obj = null;
-            // With b.q() true, the list is read once at index 0 and the mask is 1.
-            if (b.q()) {
-                obj = b.s(descriptor2, 0, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE, 0), null);
+            // With b.decodeSequentially() true, the list is read once at index 0 and the mask is 1.
+            if (b.decodeSequentially()) {
+                obj = b.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
                 i = 1;
             } else {
                 boolean z = true;
@@ -74,19 +74,19 @@ public final class VocabularyEntity {
                 // Otherwise keys are read until -1. At index 0 the current obj is passed back in.
                 // Any other index throws UnknownFieldException.
                 while (z) {
-                    int p = b.p(descriptor2);
+                    int p = b.decodeElementIndex(descriptor2);
                     if (p == -1) {
                         z = false;
                     } else if (p != 0) {
                         throw new UnknownFieldException(p);
                     } else {
-                        obj = b.s(descriptor2, 0, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE, 0), obj);
+                        obj = b.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), obj);
                         i2 |= 1;
                     }
                 }
                 i = i2;
             }
-            b.c(descriptor2);
+            b.endStructure(descriptor2);
             return new VocabularyEntity(i, (List) obj);
         }
 
@@ -95,17 +95,17 @@ public final class VocabularyEntity {
             Intrinsics.g(encoder, "encoder");
             Intrinsics.g(vocabularyEntity, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder b = encoder.b(descriptor2);
+            CompositeEncoder b = encoder.beginStructure(descriptor2);
             Intrinsics.g(vocabularyEntity, "self");
             Intrinsics.g(b, "output");
             Intrinsics.g(descriptor2, "serialDesc");
-            b.j(descriptor2, 0, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE, 0), vocabularyEntity.items);
-            b.c(descriptor2);
+            b.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), vocabularyEntity.items);
+            b.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            GeneratedSerializer.DefaultImpls.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return EmptySerializers.a;
         }
     }

@@ -3,7 +3,7 @@ package ru.velbedex.aisuid.domain.entity.appeals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class AppealFeedbackRequest {
@@ -61,7 +61,7 @@ public final class AppealFeedbackRequest {
         public KSerializer<?>[] childSerializers() {
             // Order must follow the element indices. message and answers are wrapped as nullable,
             // so an explicit null in the input is accepted.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new e_2<>(IntSerializer.INSTANCE, 0))};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE))};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -78,7 +78,7 @@ public final class AppealFeedbackRequest {
             if (beginStructure.decodeSequentially()) {
                 int decodeIntElement = beginStructure.decodeIntElement(descriptor2, 0);
                 Object decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                answers = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new e_2<>(IntSerializer.INSTANCE, 0), null);
+                answers = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(IntSerializer.INSTANCE), null);
                 message = decodeNullableSerializableElement;
                 ratingType = decodeIntElement;
                 seenMask = 7;
@@ -99,13 +99,13 @@ public final class AppealFeedbackRequest {
                             if (decodeElementIndex == 2) {
                                 // The earlier value is passed in, so a repeated key is decoded
                                 // with the previous result rather than from null.
-                                answers = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new e_2<>(IntSerializer.INSTANCE, 0), answers);
+                                answers = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(IntSerializer.INSTANCE), answers);
                                 decodedMask |= 4;
                             } else {
                                 throw new UnknownFieldException(decodeElementIndex);
                             }
                         } else {
-                            decodedMessage = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, decodedMessage);
+                            decodedMessage = beginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) StringSerializer.INSTANCE, decodedMessage);
                             decodedMask |= 2;
                         }
                     } else {
@@ -135,7 +135,7 @@ public final class AppealFeedbackRequest {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, appealFeedbackRequest.message);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || appealFeedbackRequest.answers != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 2, new e_2<>(IntSerializer.INSTANCE, 0), appealFeedbackRequest.answers);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(IntSerializer.INSTANCE), appealFeedbackRequest.answers);
             }
             beginStructure.endStructure(descriptor2);
         }

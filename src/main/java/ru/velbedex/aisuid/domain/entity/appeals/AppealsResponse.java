@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialization.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class AppealsResponse {
@@ -49,7 +49,7 @@ public final class AppealsResponse {
         public KSerializer<?>[] childSerializers() {
             // The element serializer is not nullable, so a JSON null for Entities is not accepted
             // as a list.
-            return new KSerializer[]{new e_2<>(Appeal.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer(Appeal.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -61,7 +61,7 @@ public final class AppealsResponse {
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Sequential mode reads the only element directly, so seenMask is 1.
             if (beginStructure.decodeSequentially()) {
-                entities = beginStructure.decodeSerializableElement(descriptor2, 0, new e_2<>(Appeal.$serializer.INSTANCE, 0), null);
+                entities = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(Appeal.$serializer.INSTANCE), null);
                 seenMask = 1;
             } else {
                 entities = null;
@@ -75,7 +75,7 @@ public final class AppealsResponse {
                     } else if (decodeElementIndex == 0) {
                         // A repeated "Entities" key is decoded with the previously read list
                         // passed in.
-                        entities = beginStructure.decodeSerializableElement(descriptor2, 0, new e_2<>(Appeal.$serializer.INSTANCE, 0), entities);
+                        entities = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(Appeal.$serializer.INSTANCE), entities);
                         seenMask |= 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -93,7 +93,7 @@ public final class AppealsResponse {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Required element, so it is always written with no default check.
-            beginStructure.encodeSerializableElement(descriptor2, 0, new e_2<>(Appeal.$serializer.INSTANCE, 0), appealsResponse.entities);
+            beginStructure.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(Appeal.$serializer.INSTANCE), appealsResponse.entities);
             beginStructure.endStructure(descriptor2);
         }
 

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.appeals;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ru.velbedex.aisuid.domain.entity.AppealStatus;
 
@@ -86,7 +86,7 @@ public final class MosAppeal {
         public KSerializer<?>[] childSerializers() {
             // Order must follow the element indices. Status and both dates use their own
             // serializers, and only elements 5 to 8 are nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, CustomAppealStatusSerializer.INSTANCE, OffsetDateTimeSerializer.INSTANCE, OffsetDateTimeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PoOivAnswer.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PoOivAnswer.$serializer.INSTANCE), new e_2<>(MosAppealFile.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, CustomAppealStatusSerializer.INSTANCE, OffsetDateTimeSerializer.INSTANCE, OffsetDateTimeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PoOivAnswer.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PoOivAnswer.$serializer.INSTANCE), new ArrayListSerializer(MosAppealFile.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -118,7 +118,7 @@ public final class MosAppeal {
                 categoryThemeProblem = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
                 oivAnswer = beginStructure.decodeNullableSerializableElement(descriptor2, 7, PoOivAnswer.$serializer.INSTANCE, null);
                 poAnswer = beginStructure.decodeNullableSerializableElement(descriptor2, 8, PoOivAnswer.$serializer.INSTANCE, null);
-                files = beginStructure.decodeSerializableElement(descriptor2, 9, new e_2<>(MosAppealFile.$serializer.INSTANCE, 0), null);
+                files = beginStructure.decodeSerializableElement(descriptor2, 9, new ArrayListSerializer(MosAppealFile.$serializer.INSTANCE), null);
                 // All ten elements arrive in order: 1023 = 2^10 - 1, every bit set.
                 seenMask = 1023;
             } else {
@@ -152,35 +152,35 @@ public final class MosAppeal {
                         case 2:
                             // For each object-valued element, the earlier value is passed in, so a
                             // repeated key is decoded with the previous result.
-                            currentStatus = beginStructure.decodeSerializableElement(descriptor2, 2, CustomAppealStatusSerializer.INSTANCE, currentStatus);
+                            currentStatus = beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) CustomAppealStatusSerializer.INSTANCE, currentStatus);
                             seenMask |= 4;
                             break;
                         case 3:
-                            createDate = beginStructure.decodeSerializableElement(descriptor2, 3, OffsetDateTimeSerializer.INSTANCE, createDate);
+                            createDate = beginStructure.decodeSerializableElement(descriptor2, 3, (KSerializer) OffsetDateTimeSerializer.INSTANCE, createDate);
                             seenMask |= 8;
                             break;
                         case 4:
-                            updateDate = beginStructure.decodeSerializableElement(descriptor2, 4, OffsetDateTimeSerializer.INSTANCE, updateDate);
+                            updateDate = beginStructure.decodeSerializableElement(descriptor2, 4, (KSerializer) OffsetDateTimeSerializer.INSTANCE, updateDate);
                             seenMask |= 16;
                             break;
                         case 5:
-                            categoryTheme = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, categoryTheme);
+                            categoryTheme = beginStructure.decodeNullableSerializableElement(descriptor2, 5, (KSerializer) StringSerializer.INSTANCE, categoryTheme);
                             seenMask |= 32;
                             break;
                         case 6:
-                            categoryThemeProblem = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, categoryThemeProblem);
+                            categoryThemeProblem = beginStructure.decodeNullableSerializableElement(descriptor2, 6, (KSerializer) StringSerializer.INSTANCE, categoryThemeProblem);
                             seenMask |= 64;
                             break;
                         case 7:
-                            oivAnswer = beginStructure.decodeNullableSerializableElement(descriptor2, 7, PoOivAnswer.$serializer.INSTANCE, oivAnswer);
+                            oivAnswer = beginStructure.decodeNullableSerializableElement(descriptor2, 7, (KSerializer) PoOivAnswer.$serializer.INSTANCE, oivAnswer);
                             seenMask |= 128;
                             break;
                         case 8:
-                            poAnswer = beginStructure.decodeNullableSerializableElement(descriptor2, 8, PoOivAnswer.$serializer.INSTANCE, poAnswer);
+                            poAnswer = beginStructure.decodeNullableSerializableElement(descriptor2, 8, (KSerializer) PoOivAnswer.$serializer.INSTANCE, poAnswer);
                             seenMask |= 256;
                             break;
                         case 9:
-                            files = beginStructure.decodeSerializableElement(descriptor2, 9, new e_2<>(MosAppealFile.$serializer.INSTANCE, 0), files);
+                            files = beginStructure.decodeSerializableElement(descriptor2, 9, new ArrayListSerializer(MosAppealFile.$serializer.INSTANCE), files);
                             seenMask |= 512;
                             break;
                         default:
@@ -222,7 +222,7 @@ public final class MosAppeal {
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || mosAppeal.poAnswer != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, PoOivAnswer.$serializer.INSTANCE, mosAppeal.poAnswer);
             }
-            beginStructure.encodeSerializableElement(descriptor2, 9, new e_2<>(MosAppealFile.$serializer.INSTANCE, 0), mosAppeal.files);
+            beginStructure.encodeSerializableElement(descriptor2, 9, new ArrayListSerializer(MosAppealFile.$serializer.INSTANCE), mosAppeal.files);
             beginStructure.endStructure(descriptor2);
         }
 

@@ -1,8 +1,8 @@
 package ru.velbedex.aisuid.domain.entity.appeals;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,15 +10,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serialization2.AppealStatusSerializer;
 import app.serialization2.OffsetDateTimeSerializer;
@@ -208,11 +208,11 @@ public final class MosAppealFile {
                         case 3:
                             // A repeated key hands the earlier value back to the serializer; the
                             // bit simply stays set.
-                            uploadDate = input.decodeSerializableElement(descriptor, 3, OffsetDateTimeSerializer.INSTANCE, uploadDate);
+                            uploadDate = input.decodeSerializableElement(descriptor, 3, (KSerializer) OffsetDateTimeSerializer.INSTANCE, uploadDate);
                             seen |= 8;
                             break;
                         case 4:
-                            fileType = input.decodeSerializableElement(descriptor, 4, AppealStatusSerializer.INSTANCE, fileType);
+                            fileType = input.decodeSerializableElement(descriptor, 4, (KSerializer) AppealStatusSerializer.INSTANCE, fileType);
                             seen |= 16;
                             break;
                         default:

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.appeals;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 
 import arrayutil.DefaultConstructorMarker;
@@ -100,7 +100,7 @@ public final class MosAppealsResponse {
         public KSerializer<?>[] childSerializers() {
             // The list serializer is built fresh here and again in deserialize and serialize. All
             // three places must use the same element serializer.
-            return new KSerializer[]{new ElementListSerializer<>(MosAppeal.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer(MosAppeal.$serializer.INSTANCE)};
         }
 
         @Override
@@ -123,7 +123,7 @@ public final class MosAppealsResponse {
             int seen;
 
             if (input.decodeSequentially()) {
-                entities = input.decodeSerializableElement(descriptor, 0, new ElementListSerializer<>(MosAppeal.$serializer.INSTANCE, 0), null);
+                entities = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(MosAppeal.$serializer.INSTANCE), null);
                 seen = 1;
             } else {
                 seen = 0;
@@ -138,7 +138,7 @@ public final class MosAppealsResponse {
                         case 0:
                             // A repeated "entities" key passes the earlier list back to the list
                             // serializer.
-                            entities = input.decodeSerializableElement(descriptor, 0, new ElementListSerializer<>(MosAppeal.$serializer.INSTANCE, 0), entities);
+                            entities = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(MosAppeal.$serializer.INSTANCE), entities);
                             seen |= 1;
                             break;
                         default:
@@ -159,7 +159,7 @@ public final class MosAppealsResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeSerializableElement(descriptor, 0, new ElementListSerializer<>(MosAppeal.$serializer.INSTANCE, 0), value.entities);
+            output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(MosAppeal.$serializer.INSTANCE), value.entities);
             output.endStructure(descriptor);
         }
     }

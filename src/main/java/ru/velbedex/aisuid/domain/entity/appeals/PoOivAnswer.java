@@ -1,8 +1,8 @@
 package ru.velbedex.aisuid.domain.entity.appeals;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,14 +10,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serialization2.OffsetDateTimeSerializer;
 
@@ -154,7 +154,7 @@ public final class PoOivAnswer {
                             break;
                         case 1:
                             // A repeated key passes the earlier timestamp back to the serializer.
-                            receivedAt = input.decodeSerializableElement(descriptor, 1, OffsetDateTimeSerializer.INSTANCE, receivedAt);
+                            receivedAt = input.decodeSerializableElement(descriptor, 1, (KSerializer) OffsetDateTimeSerializer.INSTANCE, receivedAt);
                             seen |= 2;
                             break;
                         default:

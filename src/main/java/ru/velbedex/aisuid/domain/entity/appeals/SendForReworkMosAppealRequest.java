@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.domain.entity.appeals;
 
 import util.StringConcat;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,19 +10,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l9.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialization.b1_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import arrayutil.e_2;
 
 import s4.c_2;
 
 import y4.t4_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Has one key, "comment", which must be present but may hold null.
@@ -80,7 +81,7 @@ public final class SendForReworkMosAppealRequest {
         return StringConcat.concat("SendForReworkMosAppealRequest(comment=", this.comment, ")");
     }
 
-    public static final class $serializer implements w_2<SendForReworkMosAppealRequest> {
+    public static final class $serializer implements GeneratedSerializer<SendForReworkMosAppealRequest> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -90,9 +91,9 @@ public final class SendForReworkMosAppealRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("ru.velbedex.aisuid.domain.entity.appeals.SendForReworkMosAppealRequest", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.appeals.SendForReworkMosAppealRequest", serializer, 1);
             // false makes the key required even though its value may be null.
-            pluginGeneratedSerialDescriptor.k("comment", false);
+            pluginGeneratedSerialDescriptor.addElement("comment", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -108,7 +109,7 @@ public final class SendForReworkMosAppealRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return q0_2.a;
         }
 
@@ -117,34 +118,34 @@ public final class SendForReworkMosAppealRequest {
             int i;
             c_2.g(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            l9.c_2 beginStructure = decoder.b(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Starts as null so a missing key still leaves a defined value when the constructor
             // rejects the mask.
             String str = null;
-            if (beginStructure.q()) {
+            if (beginStructure.decodeSequentially()) {
                 // This is the sequential branch. The only element is read directly and marked
                 // present.
-                str = (String) beginStructure.w(descriptor2, 0, b1_2.a, null);
+                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, b1_2.a, null);
                 i = 1;
             } else {
                 boolean z = true;
                 int i2 = 0;
                 while (z) {
-                    int decodeElementIndex = beginStructure.p(descriptor2);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
                         // The current str is passed back in on each hit. Bit 0 is ORed, so a
                         // repeated key leaves the mask unchanged.
-                        str = (String) beginStructure.w(descriptor2, 0, b1_2.a, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, b1_2.a, str);
                         i2 |= 1;
                     } else {
-                        throw new i_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 i = i2;
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new SendForReworkMosAppealRequest(i, str);
         }
 
@@ -153,13 +154,13 @@ public final class SendForReworkMosAppealRequest {
             c_2.g(encoder, "encoder");
             c_2.g(sendForReworkMosAppealRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            d_2 beginStructure = encoder.b(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             c_2.g(sendForReworkMosAppealRequest, "self");
             c_2.g(beginStructure, "output");
             c_2.g(descriptor2, "serialDesc");
             // Written every time, null included, because the key is required on the reading side.
-            beginStructure.C(descriptor2, 0, b1_2.a, sendForReworkMosAppealRequest.comment);
-            beginStructure.c(descriptor2);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, b1_2.a, sendForReworkMosAppealRequest.comment);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

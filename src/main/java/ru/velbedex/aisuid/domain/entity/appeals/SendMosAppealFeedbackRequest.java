@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.appeals;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l9.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialization.b1_2;
 import serialization.h_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.z_2;
 
 import arrayutil.e_2;
@@ -25,6 +25,8 @@ import arrayutil.e_2;
 import s4.c_2;
 
 import y4.t4_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Has four keys. Only isSolved is required, and the other three become null when absent.
@@ -128,7 +130,7 @@ public final class SendMosAppealFeedbackRequest {
         return sb.toString();
     }
 
-    public static final class $serializer implements w_2<SendMosAppealFeedbackRequest> {
+    public static final class $serializer implements GeneratedSerializer<SendMosAppealFeedbackRequest> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -140,12 +142,12 @@ public final class SendMosAppealFeedbackRequest {
             INSTANCE = serializer;
             // The 4 is the element count. The order of the k(...) calls fixes indices 0 to 3,
             // which deserialize, serialize and the bit positions all rely on.
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("ru.velbedex.aisuid.domain.entity.appeals.SendMosAppealFeedbackRequest", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.appeals.SendMosAppealFeedbackRequest", serializer, 4);
             // true marks a key optional, and only isSolved below uses false.
-            pluginGeneratedSerialDescriptor.k("sendForRework", true);
-            pluginGeneratedSerialDescriptor.k("isSolved", false);
-            pluginGeneratedSerialDescriptor.k("comment", true);
-            pluginGeneratedSerialDescriptor.k("criteria", true);
+            pluginGeneratedSerialDescriptor.addElement("sendForRework", true);
+            pluginGeneratedSerialDescriptor.addElement("isSolved", false);
+            pluginGeneratedSerialDescriptor.addElement("comment", true);
+            pluginGeneratedSerialDescriptor.addElement("criteria", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -158,12 +160,12 @@ public final class SendMosAppealFeedbackRequest {
         public KSerializer<?>[] childSerializers() {
             // The order must follow the descriptor indices: sendForRework, isSolved, comment,
             // criteria.
-            return new KSerializer[]{t4_2.r(h_2.a), h_2.a, t4_2.r(b1_2.a), t4_2.r(new m9.e_2<>(z_2.a, 0))};
+            return new KSerializer[]{t4_2.r(h_2.a), h_2.a, t4_2.r(b1_2.a), t4_2.r(new ArrayListSerializer(z_2.a))};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return q0_2.a;
         }
 
@@ -177,14 +179,14 @@ public final class SendMosAppealFeedbackRequest {
             Decoder decoder2 = decoder;
             c_2.g(decoder2, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            l9.c_2 beginStructure = decoder2.b(descriptor2);
-            if (beginStructure.q()) {
-                Boolean bool2 = (Boolean) beginStructure.w(descriptor2, 0, h_2.a, null);
-                boolean decodeBooleanElement = beginStructure.i(descriptor2, 1);
-                String str2 = (String) beginStructure.w(descriptor2, 2, b1_2.a, null);
+            CompositeDecoder beginStructure = decoder2.beginStructure(descriptor2);
+            if (beginStructure.decodeSequentially()) {
+                Boolean bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 0, h_2.a, null);
+                boolean decodeBooleanElement = beginStructure.decodeBooleanElement(descriptor2, 1);
+                String str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, b1_2.a, null);
                 bool = bool2;
                 str = str2;
-                list = (List) beginStructure.w(descriptor2, 3, new m9.e_2<>(z_2.a, 0), null);
+                list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, new ArrayListSerializer(z_2.a), null);
                 z = decodeBooleanElement;
                 // 15 = 1|2|4|8. Sequential decoding reads every element, so all four are marked
                 // present.
@@ -198,26 +200,26 @@ public final class SendMosAppealFeedbackRequest {
                 Object obj = null;
                 int i2 = 0;
                 while (z3) {
-                    int decodeElementIndex = beginStructure.p(descriptor2);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
                         z3 = false;
                     } else if (decodeElementIndex == 0) {
                         // The previous value is passed back in, and ORing the bit keeps a repeated
                         // key from disturbing the mask.
-                        bool3 = (Boolean) beginStructure.w(descriptor2, 0, h_2.a, bool3);
+                        bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 0, h_2.a, bool3);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        z2 = beginStructure.i(descriptor2, 1);
+                        z2 = beginStructure.decodeBooleanElement(descriptor2, 1);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        obj = beginStructure.w(descriptor2, 2, b1_2.a, obj);
+                        obj = beginStructure.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) b1_2.a, obj);
                         i2 |= 4;
                     } else if (decodeElementIndex == 3) {
-                        list2 = (List) beginStructure.w(descriptor2, 3, new m9.e_2<>(z_2.a, 0), list2);
+                        list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, new ArrayListSerializer(z_2.a), list2);
                         i2 |= 8;
                     } else {
                         // Any index outside 0 to 3 aborts decoding.
-                        throw new i_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 bool = bool3;
@@ -228,7 +230,7 @@ public final class SendMosAppealFeedbackRequest {
                 z = z4;
                 i = i3;
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new SendMosAppealFeedbackRequest(i, bool, z, str, list);
         }
 
@@ -237,26 +239,26 @@ public final class SendMosAppealFeedbackRequest {
             c_2.g(encoder, "encoder");
             c_2.g(sendMosAppealFeedbackRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            d_2 beginStructure = encoder.b(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             c_2.g(sendMosAppealFeedbackRequest, "self");
             c_2.g(beginStructure, "output");
             c_2.g(descriptor2, "serialDesc");
             // A null optional field is left out unless o(...) returns true for its index. Non-null
             // values are always written.
-            if (beginStructure.o(descriptor2, 0) || sendMosAppealFeedbackRequest.sendForRework != null) {
-                beginStructure.C(descriptor2, 0, h_2.a, sendMosAppealFeedbackRequest.sendForRework);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || sendMosAppealFeedbackRequest.sendForRework != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, h_2.a, sendMosAppealFeedbackRequest.sendForRework);
             }
             // isSolved is required and written unconditionally.
-            beginStructure.z(descriptor2, 1, sendMosAppealFeedbackRequest.isSolved);
-            if (beginStructure.o(descriptor2, 2) || sendMosAppealFeedbackRequest.comment != null) {
-                beginStructure.C(descriptor2, 2, b1_2.a, sendMosAppealFeedbackRequest.comment);
+            beginStructure.encodeBooleanElement(descriptor2, 1, sendMosAppealFeedbackRequest.isSolved);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || sendMosAppealFeedbackRequest.comment != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, b1_2.a, sendMosAppealFeedbackRequest.comment);
             }
-            if (beginStructure.o(descriptor2, 3) || sendMosAppealFeedbackRequest.criteria != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || sendMosAppealFeedbackRequest.criteria != null) {
                 // A new list serializer is built per call here and in deserialize. Both must use
                 // the same element serializer or the wire shapes diverge.
-                beginStructure.C(descriptor2, 3, new m9.e_2<>(z_2.a, 0), sendMosAppealFeedbackRequest.criteria);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, new ArrayListSerializer(z_2.a), sendMosAppealFeedbackRequest.criteria);
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

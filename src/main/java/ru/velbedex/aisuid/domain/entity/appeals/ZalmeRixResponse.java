@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.domain.entity.appeals;
 
 import util.StringConcat;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,17 +10,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l9.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialization.b1_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import arrayutil.e_2;
 
 import s4.c_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serialized with one required key, "Id". The field name appealId and the "id=" in toString do not
@@ -72,7 +73,7 @@ public final class ZalmeRixResponse {
         return StringConcat.concat("ZalmeRixResponse(id=", this.appealId, ")");
     }
 
-    public static final class $serializer implements w_2<ZalmeRixResponse> {
+    public static final class $serializer implements GeneratedSerializer<ZalmeRixResponse> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -84,9 +85,9 @@ public final class ZalmeRixResponse {
             INSTANCE = serializer;
             // The 1 is the element count. It must match the k(...) calls below and the indices
             // handled in deserialize.
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("ru.velbedex.aisuid.domain.entity.appeals.ZalmeRixResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.appeals.ZalmeRixResponse", serializer, 1);
             // false marks "Id" as required, which matches the bit 0 check in the constructor.
-            pluginGeneratedSerialDescriptor.k("Id", false);
+            pluginGeneratedSerialDescriptor.addElement("Id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -102,7 +103,7 @@ public final class ZalmeRixResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return q0_2.a;
         }
 
@@ -112,11 +113,11 @@ public final class ZalmeRixResponse {
             int i;
             c_2.g(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            l9.c_2 beginStructure = decoder.b(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // This branch reads elements in declaration order with no index lookup, so the single
             // field counts as present and i is set to 1.
-            if (beginStructure.q()) {
-                str = beginStructure.k(descriptor2, 0);
+            if (beginStructure.decodeSequentially()) {
+                str = beginStructure.decodeStringElement(descriptor2, 0);
                 i = 1;
             } else {
                 String str2 = null;
@@ -125,23 +126,23 @@ public final class ZalmeRixResponse {
                 // Keys may arrive in any order. -1 ends the object, 0 is the only known index, and
                 // any other index throws.
                 while (z) {
-                    int decodeElementIndex = beginStructure.p(descriptor2);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
                         z = false;
                     } else if (decodeElementIndex == 0) {
-                        str2 = beginStructure.k(descriptor2, 0);
+                        str2 = beginStructure.decodeStringElement(descriptor2, 0);
                         // The OR keeps the bit set if "Id" repeats, and the later value overwrites
                         // str2.
                         i2 |= 1;
                     } else {
-                        throw new i_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 str = str2;
                 i = i2;
             }
             // The structure is closed before the constructor checks the bit mask.
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new ZalmeRixResponse(i, str);
         }
 
@@ -150,12 +151,12 @@ public final class ZalmeRixResponse {
             c_2.g(encoder, "encoder");
             c_2.g(zalmeRixResponse, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            d_2 beginStructure = encoder.b(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             c_2.g(zalmeRixResponse, "self");
             c_2.g(beginStructure, "output");
             c_2.g(descriptor2, "serialDesc");
-            beginStructure.D(descriptor2, 0, zalmeRixResponse.appealId);
-            beginStructure.c(descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 0, zalmeRixResponse.appealId);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import util.ListHashUtil;
 
@@ -75,10 +75,10 @@ public final class NewsFilterParams {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer industrySerializer = new ElementListSerializer(StringSerializer.INSTANCE, 0);
-            KSerializer projectsSerializer = new ElementListSerializer(StringSerializer.INSTANCE, 0);
-            KSerializer personalitySerializer = new ElementListSerializer(StringSerializer.INSTANCE, 0);
-            KSerializer exchangeTypesSerializer = new ElementListSerializer(TradingExchangeType.$serializer.INSTANCE, 0);
+            KSerializer industrySerializer = new ArrayListSerializer(StringSerializer.INSTANCE);
+            KSerializer projectsSerializer = new ArrayListSerializer(StringSerializer.INSTANCE);
+            KSerializer personalitySerializer = new ArrayListSerializer(StringSerializer.INSTANCE);
+            KSerializer exchangeTypesSerializer = new ArrayListSerializer(TradingExchangeType.$serializer.INSTANCE);
             return new KSerializer[]{industrySerializer, projectsSerializer, personalitySerializer, exchangeTypesSerializer};
         }
 
@@ -94,10 +94,10 @@ public final class NewsFilterParams {
             // In sequential mode the format supplies every element in index order, so all four
             // presence bits are set at once: 15 = 1 + 2 + 4 + 8.
             if (compositeDecoder.decodeSequentially()) {
-                industryTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ElementListSerializer(StringSerializer.INSTANCE, 0), null);
-                projectsTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ElementListSerializer(StringSerializer.INSTANCE, 0), null);
-                personalityTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, new ElementListSerializer(StringSerializer.INSTANCE, 0), null);
-                tradingExchangeTypes = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, new ElementListSerializer(TradingExchangeType.$serializer.INSTANCE, 0), null);
+                industryTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), null);
+                projectsTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), null);
+                personalityTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), null);
+                tradingExchangeTypes = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer(TradingExchangeType.$serializer.INSTANCE), null);
                 i = 15;
             } else {
                 industryTagNames = null;
@@ -117,19 +117,19 @@ public final class NewsFilterParams {
                         case 0:
                             // The value read so far is passed in, so a repeated key reaches the
                             // element serializer together with the earlier value.
-                            industryTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ElementListSerializer(StringSerializer.INSTANCE, 0), industryTagNames);
+                            industryTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), industryTagNames);
                             i = i | 0x00000001;
                             break;
                         case 1:
-                            projectsTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ElementListSerializer(StringSerializer.INSTANCE, 0), projectsTagNames);
+                            projectsTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), projectsTagNames);
                             i = i | 0x00000002;
                             break;
                         case 2:
-                            personalityTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, new ElementListSerializer(StringSerializer.INSTANCE, 0), personalityTagNames);
+                            personalityTagNames = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), personalityTagNames);
                             i = i | 0x00000004;
                             break;
                         case 3:
-                            tradingExchangeTypes = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, new ElementListSerializer(TradingExchangeType.$serializer.INSTANCE, 0), tradingExchangeTypes);
+                            tradingExchangeTypes = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer(TradingExchangeType.$serializer.INSTANCE), tradingExchangeTypes);
                             i = i | 0x00000008;
                             break;
                         default:
@@ -145,10 +145,10 @@ public final class NewsFilterParams {
         public void serialize(Encoder encoder, NewsFilterParams value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, new ElementListSerializer(StringSerializer.INSTANCE, 0), value.industryTagNames);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ElementListSerializer(StringSerializer.INSTANCE, 0), value.projectsTagNames);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, new ElementListSerializer(StringSerializer.INSTANCE, 0), value.personalityTagNames);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, new ElementListSerializer(TradingExchangeType.$serializer.INSTANCE, 0), value.tradingExchangeTypes);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), value.industryTagNames);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), value.projectsTagNames);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), value.personalityTagNames);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer(TradingExchangeType.$serializer.INSTANCE), value.tradingExchangeTypes);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

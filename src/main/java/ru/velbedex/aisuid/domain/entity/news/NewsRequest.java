@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.news;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.serialization2.LocalDateTimeSerializer;
 
@@ -89,7 +89,7 @@ public final class NewsRequest {
             KSerializer isEventsSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             KSerializer fromDateSerializer = BuiltinSerializersKt.getNullable(LocalDateTimeSerializer.INSTANCE);
             KSerializer toDateSerializer = BuiltinSerializersKt.getNullable(LocalDateTimeSerializer.INSTANCE);
-            KSerializer tagsSerializer = new ElementListSerializer(StringSerializer.INSTANCE, 0);
+            KSerializer tagsSerializer = new ArrayListSerializer(StringSerializer.INSTANCE);
             KSerializer tradingExchangeTypeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{isNewsSerializer, isEventsSerializer, fromDateSerializer, toDateSerializer, tagsSerializer, tradingExchangeTypeSerializer};
         }
@@ -112,7 +112,7 @@ public final class NewsRequest {
                 isEvents = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, null);
                 fromDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LocalDateTimeSerializer.INSTANCE, null);
                 toDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LocalDateTimeSerializer.INSTANCE, null);
-                tags = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, new ElementListSerializer(StringSerializer.INSTANCE, 0), null);
+                tags = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, new ArrayListSerializer(StringSerializer.INSTANCE), null);
                 tradingExchangeType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 i = 63;
             } else {
@@ -133,27 +133,27 @@ public final class NewsRequest {
                             reading = false;
                             break;
                         case 0:
-                            isNews = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isNews);
+                            isNews = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) BooleanSerializer.INSTANCE, isNews);
                             i = i | 0x00000001;
                             break;
                         case 1:
-                            isEvents = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isEvents);
+                            isEvents = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) BooleanSerializer.INSTANCE, isEvents);
                             i = i | 0x00000002;
                             break;
                         case 2:
-                            fromDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LocalDateTimeSerializer.INSTANCE, fromDate);
+                            fromDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) LocalDateTimeSerializer.INSTANCE, fromDate);
                             i = i | 0x00000004;
                             break;
                         case 3:
-                            toDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LocalDateTimeSerializer.INSTANCE, toDate);
+                            toDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) LocalDateTimeSerializer.INSTANCE, toDate);
                             i = i | 0x00000008;
                             break;
                         case 4:
-                            tags = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, new ElementListSerializer(StringSerializer.INSTANCE, 0), tags);
+                            tags = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, new ArrayListSerializer(StringSerializer.INSTANCE), tags);
                             i = i | 0x00000010;
                             break;
                         case 5:
-                            tradingExchangeType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, tradingExchangeType);
+                            tradingExchangeType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) StringSerializer.INSTANCE, tradingExchangeType);
                             i = i | 0x00000020;
                             break;
                         default:
@@ -187,7 +187,7 @@ public final class NewsRequest {
             // Intrinsics.areEqual delegates to List.equals, so any empty list, not only EmptyList,
             // matches the default and is omitted.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, new ElementListSerializer(StringSerializer.INSTANCE, 0), value.tags);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, new ArrayListSerializer(StringSerializer.INSTANCE), value.tags);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.tradingExchangeType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.tradingExchangeType);

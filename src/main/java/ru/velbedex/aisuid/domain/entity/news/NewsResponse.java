@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import ru.velbedex.aisuid.domain.entity.NewsInfo;
 
-import serialization.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wrapper around the list of news items. The "News" key is required on decode.
@@ -59,7 +59,7 @@ public final class NewsResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer newsSerializer = new ElementListSerializer(NewsInfo.$serializer.INSTANCE, 0);
+            KSerializer newsSerializer = new ArrayListSerializer(NewsInfo.$serializer.INSTANCE);
             return new KSerializer[]{newsSerializer};
         }
 
@@ -72,7 +72,7 @@ public final class NewsResponse {
             int i = 1;
             Object news = null;
             if (compositeDecoder.decodeSequentially()) {
-                news = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ElementListSerializer(NewsInfo.$serializer.INSTANCE, 0), null);
+                news = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(NewsInfo.$serializer.INSTANCE), null);
             } else {
                 int seen = 0;
                 boolean reading = true;
@@ -86,7 +86,7 @@ public final class NewsResponse {
                             reading = false;
                             break;
                         case 0:
-                            news = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ElementListSerializer(NewsInfo.$serializer.INSTANCE, 0), news);
+                            news = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(NewsInfo.$serializer.INSTANCE), news);
                             seen = seen | 0x00000001;
                             break;
                         default:
@@ -103,7 +103,7 @@ public final class NewsResponse {
         public void serialize(Encoder encoder, NewsResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, new ElementListSerializer(NewsInfo.$serializer.INSTANCE, 0), value.news);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(NewsInfo.$serializer.INSTANCE), value.news);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

@@ -143,21 +143,21 @@ public final class NotificationData {
                         z = false;
                     } else if (dex == 0) {
                         // A repeated key is decoded again and overwrites the earlier value.
-                        obj = dec.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, obj);
+                        obj = dec.decodeNullableSerializableElement(desc, 0, (KSerializer) IntSerializer.INSTANCE, obj);
                         i |= 1;
                     } else if (dex == 1) {
-                        obj2 = dec.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, obj2);
+                        obj2 = dec.decodeNullableSerializableElement(desc, 1, (KSerializer) LongSerializer.INSTANCE, obj2);
                         i |= 2;
                     } else if (dex == 2) {
-                        obj3 = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, obj3);
+                        obj3 = dec.decodeNullableSerializableElement(desc, 2, (KSerializer) StringSerializer.INSTANCE, obj3);
                         i |= 4;
                     } else if (dex == 3) {
-                        obj4 = dec.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, obj4);
+                        obj4 = dec.decodeNullableSerializableElement(desc, 3, (KSerializer) LongSerializer.INSTANCE, obj4);
                         i |= 8;
                     } else if (dex != 4) {
                         throw new UnknownFieldException(dex);
                     } else {
-                        obj5 = dec.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, obj5);
+                        obj5 = dec.decodeNullableSerializableElement(desc, 4, (KSerializer) StringSerializer.INSTANCE, obj5);
                         i |= 16;
                     }
                 }

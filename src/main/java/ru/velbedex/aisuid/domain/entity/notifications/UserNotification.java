@@ -1,7 +1,7 @@
 package ru.velbedex.aisuid.domain.entity.notifications;
 
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Objects;
 
@@ -159,22 +159,22 @@ public final class UserNotification {
                                 continue;
                             }
                             case 3: {
-                                obj = dec.decodeSerializableElement(desc, 3, OffsetDateTimeSerializer.INSTANCE, obj);
+                                obj = dec.decodeSerializableElement(desc, 3, (KSerializer) OffsetDateTimeSerializer.INSTANCE, obj);
                                 k |= 8;
                                 continue;
                             }
                             case 4: {
-                                str1 = dec.decodeNullableSerializableElement(desc, 4, OffsetDateTimeSerializer.INSTANCE, str1);
+                                str1 = dec.decodeNullableSerializableElement(desc, 4, (KSerializer) OffsetDateTimeSerializer.INSTANCE, str1);
                                 k |= 16;
                                 continue;
                             }
                             case 5: {
-                                tmpVal2 = dec.decodeSerializableElement(desc, 5, LocalDateTimeSerializer.INSTANCE, tmpVal2);
+                                tmpVal2 = dec.decodeSerializableElement(desc, 5, (KSerializer) LocalDateTimeSerializer.INSTANCE, tmpVal2);
                                 k |= 32;
                                 continue;
                             }
                             case 6: {
-                                tmpVal3 = dec.decodeSerializableElement(desc, 6, DigitalServiceSerializer.INSTANCE, tmpVal3);
+                                tmpVal3 = dec.decodeSerializableElement(desc, 6, (KSerializer) DigitalServiceSerializer.INSTANCE, tmpVal3);
                                 k |= 64;
                                 continue;
                             }
@@ -184,7 +184,7 @@ public final class UserNotification {
                                 continue;
                             }
                             case 8: {
-                                tmpVal4 = dec.decodeSerializableElement(desc, 8, NotificationData.$serializer.INSTANCE, tmpVal4);
+                                tmpVal4 = dec.decodeSerializableElement(desc, 8, (KSerializer) NotificationData.$serializer.INSTANCE, tmpVal4);
                                 k |= 256;
                                 continue;
                             }

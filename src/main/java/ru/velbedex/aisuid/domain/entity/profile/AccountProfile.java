@@ -23,6 +23,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.MemberTypeSerializer;
 
+import ru.velbedex.aisuid.domain.entity.ProfileContact;
+
 /**
  * Profile of an account as read from and written to the serial format. All fifteen properties are
  * optional. A missing key yields null, except memberType, which becomes MemberType.Undefined.
@@ -268,79 +270,79 @@ public final class AccountProfile {
                         case 0: {
                             // The value read so far is passed in, so a repeated key is decoded
                             // against it. The bit is set either way.
-                            countryName = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, countryName);
+                            countryName = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) StringSerializer.INSTANCE, countryName);
                             seen1 |= 1;
                             break;
                         }
                         case 1: {
-                            factAddress = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, factAddress);
+                            factAddress = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, factAddress);
                             seen1 |= 2;
                             break;
                         }
                         case 2: {
-                            index = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, index);
+                            index = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) StringSerializer.INSTANCE, index);
                             seen1 |= 4;
                             break;
                         }
                         case 3: {
-                            inn = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, inn);
+                            inn = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, inn);
                             seen1 |= 8;
                             break;
                         }
                         case 4: {
-                            jurAddress = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, jurAddress);
+                            jurAddress = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) StringSerializer.INSTANCE, jurAddress);
                             seen1 |= 16;
                             break;
                         }
                         case 5: {
                             // An explicit null here still sets bit 32, so memberType stays null
                             // instead of falling back to Undefined.
-                            memberType = input.decodeNullableSerializableElement(descriptor, 5, MemberTypeSerializer.INSTANCE, memberType);
+                            memberType = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) MemberTypeSerializer.INSTANCE, memberType);
                             seen1 |= 32;
                             break;
                         }
                         case 6: {
-                            language = input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, language);
+                            language = input.decodeNullableSerializableElement(descriptor, 6, (KSerializer) IntSerializer.INSTANCE, language);
                             seen1 |= 64;
                             break;
                         }
                         case 7: {
-                            ipName = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, ipName);
+                            ipName = input.decodeNullableSerializableElement(descriptor, 7, (KSerializer) StringSerializer.INSTANCE, ipName);
                             seen1 |= 128;
                             break;
                         }
                         case 8: {
-                            ipMiddleName = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, ipMiddleName);
+                            ipMiddleName = input.decodeNullableSerializableElement(descriptor, 8, (KSerializer) StringSerializer.INSTANCE, ipMiddleName);
                             seen1 |= 256;
                             break;
                         }
                         case 9: {
-                            orgForm = input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, orgForm);
+                            orgForm = input.decodeNullableSerializableElement(descriptor, 9, (KSerializer) LongSerializer.INSTANCE, orgForm);
                             seen1 |= 512;
                             break;
                         }
                         case 10: {
-                            orgFormName = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, orgFormName);
+                            orgFormName = input.decodeNullableSerializableElement(descriptor, 10, (KSerializer) StringSerializer.INSTANCE, orgFormName);
                             seen1 |= 1024;
                             break;
                         }
                         case 11: {
-                            orgName = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, orgName);
+                            orgName = input.decodeNullableSerializableElement(descriptor, 11, (KSerializer) StringSerializer.INSTANCE, orgName);
                             seen1 |= 2048;
                             break;
                         }
                         case 12: {
-                            state = input.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, state);
+                            state = input.decodeNullableSerializableElement(descriptor, 12, (KSerializer) IntSerializer.INSTANCE, state);
                             seen1 |= 4096;
                             break;
                         }
                         case 13: {
-                            ipSurName = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, ipSurName);
+                            ipSurName = input.decodeNullableSerializableElement(descriptor, 13, (KSerializer) StringSerializer.INSTANCE, ipSurName);
                             seen1 |= 8192;
                             break;
                         }
                         case 14: {
-                            contact = input.decodeNullableSerializableElement(descriptor, 14, ProfileContact.$serializer.INSTANCE, contact);
+                            contact = input.decodeNullableSerializableElement(descriptor, 14, (KSerializer) ProfileContact.$serializer.INSTANCE, contact);
                             // 16384 is 1 << 14, the bit for element 14.
                             seen1 |= 16384;
                             break;
@@ -653,4 +655,19 @@ public final class AccountProfile {
         this.contact = contact;
     }
 
+    public ProfileContact getContact() {
+        return this.contact;
+    }
+
+    public MemberType getMemberType() {
+        return this.memberType;
+    }
+
+    public String getIndex() {
+        return this.index;
+    }
+
+    public String getFactAddress() {
+        return this.factAddress;
+    }
 }

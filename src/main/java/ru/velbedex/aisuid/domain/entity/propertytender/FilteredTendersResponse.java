@@ -8,16 +8,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import arrayutil.e_2;
 
 import y4.t4_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire form of a filtered tender list: a single element named "Entities" holding PropertyTender
@@ -64,7 +67,7 @@ public final class FilteredTendersResponse {
       return "FilteredTendersResponse(entities=" + this.entities + ')';
    }
 
-   public static final class $serializer implements w_2<FilteredTendersResponse> {
+   public static final class $serializer implements GeneratedSerializer<FilteredTendersResponse> {
       public static final FilteredTendersResponse.$serializer INSTANCE;
       public static final SerialDescriptor descriptor;
 
@@ -78,24 +81,24 @@ public final class FilteredTendersResponse {
          s4.c_2.g(encoder, "encoder");
          s4.c_2.g(value, "value");
          SerialDescriptor serialDesc = this.getDescriptor();
-         l9.d_2 output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          s4.c_2.g(value, "self");
          s4.c_2.g(output, "output");
          s4.c_2.g(serialDesc, "serialDesc");
          // Index 0 must agree with the position of "Entities" in the descriptor and with case 0 in
          // deserialize.
-         output.C(serialDesc, 0, new m9.e_2<>(PropertyTender.$serializer.INSTANCE, 0), value.entities);
-         output.c(serialDesc);
+         output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(PropertyTender.$serializer.INSTANCE), value.entities);
+         output.endStructure(serialDesc);
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{t4_2.r(new m9.e_2<>(PropertyTender.$serializer.INSTANCE, 0))};
+         return new KSerializer[]{t4_2.r(new ArrayListSerializer(PropertyTender.$serializer.INSTANCE))};
       }
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         w_2.a_2.a(this);
+         GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
          return q0_2.a;
       }
 
@@ -104,33 +107,33 @@ public final class FilteredTendersResponse {
          s4.c_2.g(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
          boolean running = true;
-         l9.c_2 input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Object entities = null;
          // seen collects one bit per element read, and the constructor checks it against mask 1.
          int seen = 0;
          int decodeElementIndex;
-         if (input.q()) {
-            entities = input.w(descriptor, 0, new m9.e_2<>(PropertyTender.$serializer.INSTANCE, 0), null);
+         if (input.decodeSequentially()) {
+            entities = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(PropertyTender.$serializer.INSTANCE), null);
             seen = 1;
          } else {
             while(running) {
-               decodeElementIndex = input.p(descriptor);
+               decodeElementIndex = input.decodeElementIndex(descriptor);
                switch(decodeElementIndex) {
                // -1 ends the loop. Any index other than 0 throws i_2 carrying that index.
                case -1:
                   running = false;
                   break;
                case 0:
-                  entities = input.w(descriptor, 0, new m9.e_2<>(PropertyTender.$serializer.INSTANCE, 0), entities);
+                  entities = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(PropertyTender.$serializer.INSTANCE), entities);
                   seen |= 1;
                   break;
                default:
-                  throw new i_2(decodeElementIndex);
+                  throw new UnknownFieldException(decodeElementIndex);
                }
             }
          }
 
-         input.c(descriptor);
+         input.endStructure(descriptor);
          return new FilteredTendersResponse(seen, (List)entities);
       }
 
@@ -142,8 +145,8 @@ public final class FilteredTendersResponse {
          INSTANCE = instance;
          // The element count 1 must equal the number of names added below. Each name's position is
          // the index used by serialize and deserialize.
-         p0_2 serialDesc = new p0_2("ru.velbedex.aisuid.domain.entity.propertytender.FilteredTendersResponse", instance, 1);
-         serialDesc.k("Entities", false);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.propertytender.FilteredTendersResponse", instance, 1);
+         serialDesc.addElement("Entities", false);
          descriptor = serialDesc;
       }
    }

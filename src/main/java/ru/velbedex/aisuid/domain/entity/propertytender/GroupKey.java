@@ -9,16 +9,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialization.h0_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.z_2;
 
 import arrayutil.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Identifies a tender group by objectTypeId and unom. It travels both through serialization, as
@@ -101,7 +103,7 @@ public final class GroupKey implements Parcelable {
       out.writeLong(this.unom);
    }
 
-   public static final class $serializer implements w_2<GroupKey> {
+   public static final class $serializer implements GeneratedSerializer<GroupKey> {
       public static final GroupKey.$serializer INSTANCE;
       public static final SerialDescriptor descriptor;
 
@@ -115,13 +117,13 @@ public final class GroupKey implements Parcelable {
          s4.c_2.g(encoder, "encoder");
          s4.c_2.g(value, "value");
          SerialDescriptor serialDesc = this.getDescriptor();
-         l9.d_2 output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          s4.c_2.g(value, "self");
          s4.c_2.g(output, "output");
          s4.c_2.g(serialDesc, "serialDesc");
-         output.v(serialDesc, 0, value.objectTypeId);
-         output.x(serialDesc, 1, value.unom);
-         output.c(serialDesc);
+         output.encodeIntElement(serialDesc, 0, value.objectTypeId);
+         output.encodeLongElement(serialDesc, 1, value.unom);
+         output.endStructure(serialDesc);
       }
 
       @Override
@@ -131,7 +133,7 @@ public final class GroupKey implements Parcelable {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         w_2.a_2.a(this);
+         GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
          return q0_2.a;
       }
 
@@ -143,37 +145,37 @@ public final class GroupKey implements Parcelable {
          // reaches the constructor's mask check.
          int objectTypeId = 0;
          long unom = 0;
-         l9.c_2 input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int seen = 0;
-         if (input.q()) {
-            objectTypeId = input.x(descriptor, 0);
-            unom = input.r(descriptor, 1);
+         if (input.decodeSequentially()) {
+            objectTypeId = input.decodeIntElement(descriptor, 0);
+            unom = input.decodeLongElement(descriptor, 1);
             // Reading both elements sets the mask straight to 3, the value the constructor
             // requires.
             seen = 3;
          } else {
             for(boolean running = true; running; ) {
-               int index = input.p(descriptor);
+               int index = input.decodeElementIndex(descriptor);
                switch(index) {
                case -1:
                   running = false;
                   continue;
                case 0:
-                  objectTypeId = input.x(descriptor, 0);
+                  objectTypeId = input.decodeIntElement(descriptor, 0);
                   seen |= 1;
                   break;
                case 1:
-                  unom = input.r(descriptor, 1);
+                  unom = input.decodeLongElement(descriptor, 1);
                   seen |= 2;
                   break;
                // Indices other than 0 and 1 throw i_2 carrying the index.
                default:
-                  throw new i_2(index);
+                  throw new UnknownFieldException(index);
                }
             }
          }
 
-         input.c(descriptor);
+         input.endStructure(descriptor);
          return new GroupKey(seen, objectTypeId, unom);
       }
 
@@ -185,9 +187,9 @@ public final class GroupKey implements Parcelable {
          INSTANCE = instance;
          // The count 2 must equal the number of names added below. Their order fixes indices 0 and
          // 1 used in serialize and deserialize.
-         p0_2 serialDesc = new p0_2("ru.velbedex.aisuid.domain.entity.propertytender.GroupKey", instance, 2);
-         serialDesc.k("ObjectTypeId", false);
-         serialDesc.k("Unom", false);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.propertytender.GroupKey", instance, 2);
+         serialDesc.addElement("ObjectTypeId", false);
+         serialDesc.addElement("Unom", false);
          descriptor = serialDesc;
       }
    }

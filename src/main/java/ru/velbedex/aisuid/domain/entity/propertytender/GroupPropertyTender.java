@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.propertytender;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 
@@ -10,20 +10,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialization.h0_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
 import serialization.r_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import arrayutil.e_2;
 
 import app.serialization2.LocalDateTimeSerializer;
 
 import y4.t4_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Ten elements, indices 0 to 9, appear in the same order as the fields below, and all ten are
@@ -111,7 +114,7 @@ public final class GroupPropertyTender {
       return "GroupPropertyTender(keys=" + this.keys + ", priceFrom=" + this.priceFrom + ", pricePerSquareFrom=" + this.pricePerSquareFrom + ", portalViewsFrom=" + this.portalViewsFrom + ", objectAreaFrom=" + this.objectAreaFrom + ", objectAreaTo=" + this.objectAreaTo + ", entitiesCount=" + this.entitiesCount + ", requestDateFrom=" + this.requestDateFrom + ", createDateFrom=" + this.createDateFrom + ", entities=" + this.entities + ')';
    }
 
-   public static final class $serializer implements w_2<GroupPropertyTender> {
+   public static final class $serializer implements GeneratedSerializer<GroupPropertyTender> {
       public static final GroupPropertyTender.$serializer INSTANCE;
       public static final SerialDescriptor descriptor;
 
@@ -125,31 +128,31 @@ public final class GroupPropertyTender {
          s4.c_2.g(encoder, "encoder");
          s4.c_2.g(value, "value");
          SerialDescriptor serialDesc = this.getDescriptor();
-         l9.d_2 output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          s4.c_2.g(value, "self");
          s4.c_2.g(output, "output");
          s4.c_2.g(serialDesc, "serialDesc");
          // The indices 0 to 9 here, in deserialize and in childSerializers must follow the order
          // of names in the static block. Reordering one without the others puts values into the
          // wrong fields.
-         output.j(serialDesc, 0, GroupKey.$serializer.INSTANCE, value.keys);
-         output.s(serialDesc, 1, value.priceFrom);
-         output.C(serialDesc, 2, r_2.a, value.pricePerSquareFrom);
-         output.s(serialDesc, 3, value.portalViewsFrom);
-         output.C(serialDesc, 4, r_2.a, value.objectAreaFrom);
-         output.C(serialDesc, 5, r_2.a, value.objectAreaTo);
-         output.x(serialDesc, 6, value.entitiesCount);
-         output.j(serialDesc, 7, LocalDateTimeSerializer.INSTANCE, value.requestDateFrom);
-         output.j(serialDesc, 8, LocalDateTimeSerializer.INSTANCE, value.createDateFrom);
-         output.j(serialDesc, 9, new m9.e_2<>(PropertyTender.$serializer.INSTANCE, 0), value.entities);
-         output.c(serialDesc);
+         output.encodeSerializableElement(serialDesc, 0, GroupKey.$serializer.INSTANCE, value.keys);
+         output.encodeDoubleElement(serialDesc, 1, value.priceFrom);
+         output.encodeNullableSerializableElement(serialDesc, 2, r_2.a, value.pricePerSquareFrom);
+         output.encodeDoubleElement(serialDesc, 3, value.portalViewsFrom);
+         output.encodeNullableSerializableElement(serialDesc, 4, r_2.a, value.objectAreaFrom);
+         output.encodeNullableSerializableElement(serialDesc, 5, r_2.a, value.objectAreaTo);
+         output.encodeLongElement(serialDesc, 6, value.entitiesCount);
+         output.encodeSerializableElement(serialDesc, 7, LocalDateTimeSerializer.INSTANCE, value.requestDateFrom);
+         output.encodeSerializableElement(serialDesc, 8, LocalDateTimeSerializer.INSTANCE, value.createDateFrom);
+         output.encodeSerializableElement(serialDesc, 9, new ArrayListSerializer(PropertyTender.$serializer.INSTANCE), value.entities);
+         output.endStructure(serialDesc);
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
          // Slot i holds the serializer for element i. Slots 7 and 8 are null in the literal and
          // only filled just below, so both assignments must stay.
-         KSerializer[] serializers = new KSerializer[]{GroupKey.$serializer.INSTANCE, r_2.a, t4_2.r(r_2.a), r_2.a, t4_2.r(r_2.a), t4_2.r(r_2.a), h0_2.a, null, null, new m9.e_2<>(PropertyTender.$serializer.INSTANCE, 0)};
+         KSerializer[] serializers = new KSerializer[]{GroupKey.$serializer.INSTANCE, r_2.a, t4_2.r(r_2.a), r_2.a, t4_2.r(r_2.a), t4_2.r(r_2.a), h0_2.a, null, null, new ArrayListSerializer(PropertyTender.$serializer.INSTANCE)};
          serializers[7] = LocalDateTimeSerializer.INSTANCE;
          serializers[8] = LocalDateTimeSerializer.INSTANCE;
          return serializers;
@@ -157,7 +160,7 @@ public final class GroupPropertyTender {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         w_2.a_2.a(this);
+         GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
          return q0_2.a;
       }
 
@@ -166,7 +169,7 @@ public final class GroupPropertyTender {
          s4.c_2.g(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
          boolean running = true;
-         l9.c_2 input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Object keys = null;
          Object pricePerSquareFrom = null;
          Object objectAreaFrom = null;
@@ -180,75 +183,75 @@ public final class GroupPropertyTender {
          // Bit i marks index i as read. For example, after only Keys and PriceFrom the mask is 3.
          int bitMask0 = 0;
          int decodeElementIndex;
-         if (input.q()) {
-            keys = input.s(descriptor, 0, GroupKey.$serializer.INSTANCE, null);
-            priceFrom = input.t(descriptor, 1);
-            pricePerSquareFrom = input.w(descriptor, 2, r_2.a, null);
-            portalViewsFrom = input.t(descriptor, 3);
-            objectAreaFrom = input.w(descriptor, 4, r_2.a, null);
-            objectAreaTo = input.w(descriptor, 5, r_2.a, null);
-            entitiesCount = input.r(descriptor, 6);
-            requestDateFrom = input.s(descriptor, 7, LocalDateTimeSerializer.INSTANCE, null);
-            createDateFrom = input.s(descriptor, 8, LocalDateTimeSerializer.INSTANCE, null);
-            entities = input.s(descriptor, 9, new m9.e_2<>(PropertyTender.$serializer.INSTANCE, 0), null);
+         if (input.decodeSequentially()) {
+            keys = input.decodeSerializableElement(descriptor, 0, GroupKey.$serializer.INSTANCE, null);
+            priceFrom = input.decodeDoubleElement(descriptor, 1);
+            pricePerSquareFrom = input.decodeNullableSerializableElement(descriptor, 2, r_2.a, null);
+            portalViewsFrom = input.decodeDoubleElement(descriptor, 3);
+            objectAreaFrom = input.decodeNullableSerializableElement(descriptor, 4, r_2.a, null);
+            objectAreaTo = input.decodeNullableSerializableElement(descriptor, 5, r_2.a, null);
+            entitiesCount = input.decodeLongElement(descriptor, 6);
+            requestDateFrom = input.decodeSerializableElement(descriptor, 7, LocalDateTimeSerializer.INSTANCE, null);
+            createDateFrom = input.decodeSerializableElement(descriptor, 8, LocalDateTimeSerializer.INSTANCE, null);
+            entities = input.decodeSerializableElement(descriptor, 9, new ArrayListSerializer(PropertyTender.$serializer.INSTANCE), null);
             // All ten elements are read in index order, so the mask is set to the full 1023 at
             // once.
             bitMask0 = 1023;
          } else {
             while(running) {
-               decodeElementIndex = input.p(descriptor);
+               decodeElementIndex = input.decodeElementIndex(descriptor);
                switch(decodeElementIndex) {
                case -1:
                   running = false;
                   break;
                case 0:
-                  keys = input.s(descriptor, 0, GroupKey.$serializer.INSTANCE, keys);
+                  keys = input.decodeSerializableElement(descriptor, 0, (KSerializer) GroupKey.$serializer.INSTANCE, keys);
                   bitMask0 |= 1;
                   break;
                case 1:
-                  priceFrom = input.t(descriptor, 1);
+                  priceFrom = input.decodeDoubleElement(descriptor, 1);
                   bitMask0 |= 2;
                   break;
                case 2:
-                  pricePerSquareFrom = input.w(descriptor, 2, r_2.a, pricePerSquareFrom);
+                  pricePerSquareFrom = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) r_2.a, pricePerSquareFrom);
                   bitMask0 |= 4;
                   break;
                case 3:
-                  portalViewsFrom = input.t(descriptor, 3);
+                  portalViewsFrom = input.decodeDoubleElement(descriptor, 3);
                   bitMask0 |= 8;
                   break;
                case 4:
-                  objectAreaFrom = input.w(descriptor, 4, r_2.a, objectAreaFrom);
+                  objectAreaFrom = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) r_2.a, objectAreaFrom);
                   bitMask0 |= 16;
                   break;
                case 5:
-                  objectAreaTo = input.w(descriptor, 5, r_2.a, objectAreaTo);
+                  objectAreaTo = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) r_2.a, objectAreaTo);
                   bitMask0 |= 32;
                   break;
                case 6:
-                  entitiesCount = input.r(descriptor, 6);
+                  entitiesCount = input.decodeLongElement(descriptor, 6);
                   bitMask0 |= 64;
                   break;
                case 7:
-                  requestDateFrom = input.s(descriptor, 7, LocalDateTimeSerializer.INSTANCE, requestDateFrom);
+                  requestDateFrom = input.decodeSerializableElement(descriptor, 7, (KSerializer) LocalDateTimeSerializer.INSTANCE, requestDateFrom);
                   bitMask0 |= 128;
                   break;
                case 8:
-                  createDateFrom = input.s(descriptor, 8, LocalDateTimeSerializer.INSTANCE, createDateFrom);
+                  createDateFrom = input.decodeSerializableElement(descriptor, 8, (KSerializer) LocalDateTimeSerializer.INSTANCE, createDateFrom);
                   bitMask0 |= 256;
                   break;
                case 9:
-                  entities = input.s(descriptor, 9, new m9.e_2<>(PropertyTender.$serializer.INSTANCE, 0), entities);
+                  entities = input.decodeSerializableElement(descriptor, 9, new ArrayListSerializer(PropertyTender.$serializer.INSTANCE), entities);
                   bitMask0 |= 512;
                   break;
                // Indices outside 0 to 9 throw i_2 carrying that index.
                default:
-                  throw new i_2(decodeElementIndex);
+                  throw new UnknownFieldException(decodeElementIndex);
                }
             }
          }
 
-         input.c(descriptor);
+         input.endStructure(descriptor);
          // The casts rely on each slot being filled by its own element's serializer. An element
          // that never arrived leaves null or 0 here and shows up as a clear bit in bitMask0.
          return new GroupPropertyTender(bitMask0, (GroupKey)keys, priceFrom, (Double)pricePerSquareFrom, portalViewsFrom, (Double)objectAreaFrom, (Double)objectAreaTo, entitiesCount, (LocalDateTime)requestDateFrom, (LocalDateTime)createDateFrom, (List)entities);
@@ -261,17 +264,17 @@ public final class GroupPropertyTender {
          $serializer instance = new $serializer();
          INSTANCE = instance;
          // The count 10 must equal the number of names added below.
-         p0_2 serialDesc = new p0_2("ru.velbedex.aisuid.domain.entity.propertytender.GroupPropertyTender", instance, 10);
-         serialDesc.k("Keys", false);
-         serialDesc.k("PriceFrom", false);
-         serialDesc.k("PricePerSquareFrom", false);
-         serialDesc.k("PortalViewsFrom", false);
-         serialDesc.k("ObjectAreaFrom", false);
-         serialDesc.k("ObjectAreaTo", false);
-         serialDesc.k("EntitiesCount", false);
-         serialDesc.k("RequestDateFrom", false);
-         serialDesc.k("CreateDateFrom", false);
-         serialDesc.k("Entities", false);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.propertytender.GroupPropertyTender", instance, 10);
+         serialDesc.addElement("Keys", false);
+         serialDesc.addElement("PriceFrom", false);
+         serialDesc.addElement("PricePerSquareFrom", false);
+         serialDesc.addElement("PortalViewsFrom", false);
+         serialDesc.addElement("ObjectAreaFrom", false);
+         serialDesc.addElement("ObjectAreaTo", false);
+         serialDesc.addElement("EntitiesCount", false);
+         serialDesc.addElement("RequestDateFrom", false);
+         serialDesc.addElement("CreateDateFrom", false);
+         serialDesc.addElement("Entities", false);
          descriptor = serialDesc;
       }
    }

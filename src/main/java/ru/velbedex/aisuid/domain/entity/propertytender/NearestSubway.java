@@ -6,15 +6,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialization.b1_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import arrayutil.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds a single string element named "Value", and that element is required on the wire.
@@ -59,7 +61,7 @@ public final class NearestSubway {
       return "NearestSubway(value=" + this.value + ')';
    }
 
-   public static final class $serializer implements w_2<NearestSubway> {
+   public static final class $serializer implements GeneratedSerializer<NearestSubway> {
       public static final NearestSubway.$serializer INSTANCE;
       public static final SerialDescriptor descriptor;
 
@@ -73,13 +75,13 @@ public final class NearestSubway {
          s4.c_2.g(encoder, "encoder");
          s4.c_2.g(value, "value");
          SerialDescriptor serialDesc = this.getDescriptor();
-         l9.d_2 output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          s4.c_2.g(value, "self");
          s4.c_2.g(output, "output");
          s4.c_2.g(serialDesc, "serialDesc");
          // Index 0 must match the position of "Value" in the descriptor and case 0 in deserialize.
-         output.D(serialDesc, 0, value.value);
-         output.c(serialDesc);
+         output.encodeStringElement(serialDesc, 0, value.value);
+         output.endStructure(serialDesc);
       }
 
       @Override
@@ -89,7 +91,7 @@ public final class NearestSubway {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         w_2.a_2.a(this);
+         GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
          return q0_2.a;
       }
 
@@ -98,34 +100,34 @@ public final class NearestSubway {
          s4.c_2.g(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
          boolean running = true;
-         l9.c_2 input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          // value stays null if Value never arrives, and the clear bit in seen then shows it.
          String value = null;
          int seen = 0;
          int decodeElementIndex;
          // Reading the one element sets the mask to 1, the same result the loop path gives.
-         if (input.q()) {
-            value = input.k(descriptor, 0);
+         if (input.decodeSequentially()) {
+            value = input.decodeStringElement(descriptor, 0);
             seen = 1;
          } else {
             while(running) {
-               decodeElementIndex = input.p(descriptor);
+               decodeElementIndex = input.decodeElementIndex(descriptor);
                switch(decodeElementIndex) {
                case -1:
                   running = false;
                   break;
                case 0:
-                  value = input.k(descriptor, 0);
+                  value = input.decodeStringElement(descriptor, 0);
                   seen |= 1;
                   break;
                // Any index other than 0 throws i_2 carrying that index.
                default:
-                  throw new i_2(decodeElementIndex);
+                  throw new UnknownFieldException(decodeElementIndex);
                }
             }
          }
 
-         input.c(descriptor);
+         input.endStructure(descriptor);
          return new NearestSubway(seen, value);
       }
 
@@ -136,8 +138,8 @@ public final class NearestSubway {
          $serializer instance = new $serializer();
          INSTANCE = instance;
          // The count 1 must equal the number of names added below.
-         p0_2 serialDesc = new p0_2("ru.velbedex.aisuid.domain.entity.propertytender.NearestSubway", instance, 1);
-         serialDesc.k("Value", false);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.propertytender.NearestSubway", instance, 1);
+         serialDesc.addElement("Value", false);
          descriptor = serialDesc;
       }
    }

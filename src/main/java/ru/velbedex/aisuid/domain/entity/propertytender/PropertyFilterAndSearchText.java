@@ -1,8 +1,8 @@
 package ru.velbedex.aisuid.domain.entity.propertytender;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import j9.i_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import serialization.b1_2;
 import serialization.h_2;
 import serialization.o0_2;
-import serialization.p0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
 import serialization.r_2;
-import serialization.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.z_2;
 
 import arrayutil.e_2;
@@ -25,6 +25,9 @@ import arrayutil.e_2;
 import app.serialization2.LocalDateSerializer;
 
 import y4.t4_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kotlinx.serialization.Serializable
 public final class PropertyFilterAndSearchText {
@@ -91,12 +94,12 @@ public final class PropertyFilterAndSearchText {
      * Serializer for this class. INSTANCE and descriptor are each built once, in the static block
      * below.
      */
-    public static final class $serializer implements w_2<PropertyFilterAndSearchText> {
+    public static final class $serializer implements GeneratedSerializer<PropertyFilterAndSearchText> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
         static {
-            // Must run before the p0_2 constructor, which receives INSTANCE. In the reverse order
+            // Must run before the PluginGeneratedSerialDescriptor constructor, which receives INSTANCE. In the reverse order
             // it would receive null.
             INSTANCE = new $serializer();
             // The count 29 must equal the number of elements registered below. Registration order
@@ -104,43 +107,43 @@ public final class PropertyFilterAndSearchText {
             // deserializing constructor all use those same indices, not the order in which the
             // fields are declared. Moving one line here without moving the matching index
             // everywhere else puts values into the wrong field.
-            p0_2 pluginClassDesc = new p0_2("ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterAndSearchText", INSTANCE, 29);
+            PluginGeneratedSerialDescriptor pluginClassDesc = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterAndSearchText", INSTANCE, 29);
             // Keys are PascalCase and differ from the Java field names. Every element except
             // SearchText is registered with false. Each of those keys must appear in the input
             // even when its value is null, or the constructor check fails.
-            pluginClassDesc.k("ObjectTypes", false);
+            pluginClassDesc.addElement("ObjectTypes", false);
             // The key for the bidTypes field is "Types", not "BidTypes". Renaming either the key
             // or the field changes which input key fills bidTypes.
-            pluginClassDesc.k("Types", false);
-            pluginClassDesc.k("Regions", false);
-            pluginClassDesc.k("Districts", false);
-            pluginClassDesc.k("SubwayStations", false);
-            pluginClassDesc.k("PriceFrom", false);
-            pluginClassDesc.k("PriceTo", false);
-            pluginClassDesc.k("FinalPriceFrom", false);
-            pluginClassDesc.k("FinalPriceTo", false);
-            pluginClassDesc.k("AreaFrom", false);
-            pluginClassDesc.k("AreaTo", false);
-            pluginClassDesc.k("GroundAreaFrom", false);
-            pluginClassDesc.k("GroundAreaTo", false);
-            pluginClassDesc.k("MustHavePhoto", false);
-            pluginClassDesc.k("With3D", false);
-            pluginClassDesc.k("FunctionalityPurposeIds", false);
-            pluginClassDesc.k("TradeForms", false);
-            pluginClassDesc.k("TenderStatusIds", false);
-            pluginClassDesc.k("RequestDateFrom", false);
-            pluginClassDesc.k("RequestDateTo", false);
-            pluginClassDesc.k("SelParticipantsDateFrom", false);
-            pluginClassDesc.k("SelParticipantsDateTo", false);
-            pluginClassDesc.k("TenderDateFrom", false);
-            pluginClassDesc.k("TenderDateTo", false);
-            pluginClassDesc.k("Origins", false);
-            pluginClassDesc.k("Programs", false);
-            pluginClassDesc.k("RoomFloors", false);
-            pluginClassDesc.k("EntranceTypes", false);
+            pluginClassDesc.addElement("Types", false);
+            pluginClassDesc.addElement("Regions", false);
+            pluginClassDesc.addElement("Districts", false);
+            pluginClassDesc.addElement("SubwayStations", false);
+            pluginClassDesc.addElement("PriceFrom", false);
+            pluginClassDesc.addElement("PriceTo", false);
+            pluginClassDesc.addElement("FinalPriceFrom", false);
+            pluginClassDesc.addElement("FinalPriceTo", false);
+            pluginClassDesc.addElement("AreaFrom", false);
+            pluginClassDesc.addElement("AreaTo", false);
+            pluginClassDesc.addElement("GroundAreaFrom", false);
+            pluginClassDesc.addElement("GroundAreaTo", false);
+            pluginClassDesc.addElement("MustHavePhoto", false);
+            pluginClassDesc.addElement("With3D", false);
+            pluginClassDesc.addElement("FunctionalityPurposeIds", false);
+            pluginClassDesc.addElement("TradeForms", false);
+            pluginClassDesc.addElement("TenderStatusIds", false);
+            pluginClassDesc.addElement("RequestDateFrom", false);
+            pluginClassDesc.addElement("RequestDateTo", false);
+            pluginClassDesc.addElement("SelParticipantsDateFrom", false);
+            pluginClassDesc.addElement("SelParticipantsDateTo", false);
+            pluginClassDesc.addElement("TenderDateFrom", false);
+            pluginClassDesc.addElement("TenderDateTo", false);
+            pluginClassDesc.addElement("Origins", false);
+            pluginClassDesc.addElement("Programs", false);
+            pluginClassDesc.addElement("RoomFloors", false);
+            pluginClassDesc.addElement("EntranceTypes", false);
             // SearchText alone is registered with true. This matches bit 28 being left out of the
             // 0xFFFFFFF mask in the deserializing constructor.
-            pluginClassDesc.k("SearchText", true);
+            pluginClassDesc.addElement("SearchText", true);
             descriptor = pluginClassDesc;
         }
 
@@ -153,42 +156,42 @@ public final class PropertyFilterAndSearchText {
             // every call, null values included, because the reader requires every one of those
             // keys.
             SerialDescriptor serialDescriptor = getDescriptor();
-            l9.d_2 output = encoder.b(serialDescriptor);
-            output.C(serialDescriptor, 0, new m9.e_2<>(z_2.a, 0), value.objectTypes);
-            output.C(serialDescriptor, 1, new m9.e_2<>(z_2.a, 0), value.bidTypes);
-            output.C(serialDescriptor, 2, new m9.e_2<>(z_2.a, 0), value.regions);
-            output.C(serialDescriptor, 3, new m9.e_2<>(z_2.a, 0), value.districts);
-            output.C(serialDescriptor, 4, new m9.e_2<>(z_2.a, 0), value.subwayStations);
-            output.C(serialDescriptor, 5, r_2.a, value.priceFrom);
-            output.C(serialDescriptor, 6, r_2.a, value.priceTo);
-            output.C(serialDescriptor, 7, r_2.a, value.finalPriceFrom);
-            output.C(serialDescriptor, 8, r_2.a, value.finalPriceTo);
-            output.C(serialDescriptor, 9, r_2.a, value.areaFrom);
-            output.C(serialDescriptor, 10, r_2.a, value.areaTo);
-            output.C(serialDescriptor, 11, r_2.a, value.groundAreaFrom);
-            output.C(serialDescriptor, 12, r_2.a, value.groundAreaTo);
-            output.C(serialDescriptor, 13, h_2.a, value.mustHavePhoto);
-            output.C(serialDescriptor, 14, h_2.a, value.with3D);
-            output.C(serialDescriptor, 15, new m9.e_2<>(z_2.a, 0), value.functionalityPurposeIds);
-            output.C(serialDescriptor, 16, new m9.e_2<>(z_2.a, 0), value.tradeForms);
-            output.C(serialDescriptor, 17, new m9.e_2<>(z_2.a, 0), value.tenderStatusIds);
-            output.C(serialDescriptor, 18, LocalDateSerializer.INSTANCE, value.requestDateFrom);
-            output.C(serialDescriptor, 19, LocalDateSerializer.INSTANCE, value.requestDateTo);
-            output.C(serialDescriptor, 20, LocalDateSerializer.INSTANCE, value.selParticipantsDateFrom);
-            output.C(serialDescriptor, 21, LocalDateSerializer.INSTANCE, value.selParticipantsDateTo);
-            output.C(serialDescriptor, 22, LocalDateSerializer.INSTANCE, value.tenderDateFrom);
-            output.C(serialDescriptor, 23, LocalDateSerializer.INSTANCE, value.tenderDateTo);
-            output.C(serialDescriptor, 24, new m9.e_2<>(z_2.a, 0), value.origins);
-            output.C(serialDescriptor, 25, new m9.e_2<>(z_2.a, 0), value.programs);
-            output.C(serialDescriptor, 26, new m9.e_2<>(z_2.a, 0), value.roomFloors);
-            output.C(serialDescriptor, 27, new m9.e_2<>(z_2.a, 0), value.entranceTypes);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(z_2.a), value.objectTypes);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(z_2.a), value.bidTypes);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer(z_2.a), value.regions);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(z_2.a), value.districts);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(z_2.a), value.subwayStations);
+            output.encodeNullableSerializableElement(serialDescriptor, 5, r_2.a, value.priceFrom);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, r_2.a, value.priceTo);
+            output.encodeNullableSerializableElement(serialDescriptor, 7, r_2.a, value.finalPriceFrom);
+            output.encodeNullableSerializableElement(serialDescriptor, 8, r_2.a, value.finalPriceTo);
+            output.encodeNullableSerializableElement(serialDescriptor, 9, r_2.a, value.areaFrom);
+            output.encodeNullableSerializableElement(serialDescriptor, 10, r_2.a, value.areaTo);
+            output.encodeNullableSerializableElement(serialDescriptor, 11, r_2.a, value.groundAreaFrom);
+            output.encodeNullableSerializableElement(serialDescriptor, 12, r_2.a, value.groundAreaTo);
+            output.encodeNullableSerializableElement(serialDescriptor, 13, h_2.a, value.mustHavePhoto);
+            output.encodeNullableSerializableElement(serialDescriptor, 14, h_2.a, value.with3D);
+            output.encodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer(z_2.a), value.functionalityPurposeIds);
+            output.encodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer(z_2.a), value.tradeForms);
+            output.encodeNullableSerializableElement(serialDescriptor, 17, new ArrayListSerializer(z_2.a), value.tenderStatusIds);
+            output.encodeNullableSerializableElement(serialDescriptor, 18, LocalDateSerializer.INSTANCE, value.requestDateFrom);
+            output.encodeNullableSerializableElement(serialDescriptor, 19, LocalDateSerializer.INSTANCE, value.requestDateTo);
+            output.encodeNullableSerializableElement(serialDescriptor, 20, LocalDateSerializer.INSTANCE, value.selParticipantsDateFrom);
+            output.encodeNullableSerializableElement(serialDescriptor, 21, LocalDateSerializer.INSTANCE, value.selParticipantsDateTo);
+            output.encodeNullableSerializableElement(serialDescriptor, 22, LocalDateSerializer.INSTANCE, value.tenderDateFrom);
+            output.encodeNullableSerializableElement(serialDescriptor, 23, LocalDateSerializer.INSTANCE, value.tenderDateTo);
+            output.encodeNullableSerializableElement(serialDescriptor, 24, new ArrayListSerializer(z_2.a), value.origins);
+            output.encodeNullableSerializableElement(serialDescriptor, 25, new ArrayListSerializer(z_2.a), value.programs);
+            output.encodeNullableSerializableElement(serialDescriptor, 26, new ArrayListSerializer(z_2.a), value.roomFloors);
+            output.encodeNullableSerializableElement(serialDescriptor, 27, new ArrayListSerializer(z_2.a), value.entranceTypes);
             // the optional searchText is written only when defaults are encoded or it is set
-            if(output.o(serialDescriptor, 28) || value.searchText != null) {
+            if(output.shouldEncodeElementDefault(serialDescriptor, 28) || value.searchText != null) {
                 // When searchText is null and the condition is false, the key is left out
                 // entirely. The reader accepts that because bit 28 is outside the required mask.
-                output.C(serialDescriptor, 28, b1_2.a, value.searchText);
+                output.encodeNullableSerializableElement(serialDescriptor, 28, b1_2.a, value.searchText);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -197,13 +200,13 @@ public final class PropertyFilterAndSearchText {
             // in step with the descriptor. Matching the types used in serialize: positions 0 to 4,
             // 15 to 17 and 24 to 27 are integer lists, 5 to 12 are doubles, 13 and 14 are
             // booleans, 18 to 23 are dates and 28 is the string.
-            return new KSerializer[]{t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(h_2.a), t4_2.r(h_2.a), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(new m9.e_2<>(z_2.a, 0)), t4_2.r(b1_2.a)};
+            return new KSerializer[]{t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(r_2.a), t4_2.r(h_2.a), t4_2.r(h_2.a), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(LocalDateSerializer.INSTANCE), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(new ArrayListSerializer(z_2.a)), t4_2.r(b1_2.a)};
         }
 
         @Override
         public PropertyFilterAndSearchText deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            l9.c_2 input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Each decoded element n sets bit 1 << n. For example, case 5 sets 0x20 = 1 << 5 and
             // case 28 sets 0x10000000 = 1 << 28. All value locals start null, so an element that
             // is never read is passed to the constructor as null.
@@ -237,37 +240,37 @@ public final class PropertyFilterAndSearchText {
             Object roomFloors = null;
             Object entranceTypes = null;
             Object searchText = null;
-            if(input.q()) {
+            if(input.decodeSequentially()) {
                 // sequential decoding: every element is present in order
-                objectTypes = input.w(serialDescriptor, 0, new m9.e_2<>(z_2.a, 0), null);
-                bidTypes = input.w(serialDescriptor, 1, new m9.e_2<>(z_2.a, 0), null);
-                regions = input.w(serialDescriptor, 2, new m9.e_2<>(z_2.a, 0), null);
-                districts = input.w(serialDescriptor, 3, new m9.e_2<>(z_2.a, 0), null);
-                subwayStations = input.w(serialDescriptor, 4, new m9.e_2<>(z_2.a, 0), null);
-                priceFrom = input.w(serialDescriptor, 5, r_2.a, null);
-                priceTo = input.w(serialDescriptor, 6, r_2.a, null);
-                finalPriceFrom = input.w(serialDescriptor, 7, r_2.a, null);
-                finalPriceTo = input.w(serialDescriptor, 8, r_2.a, null);
-                areaFrom = input.w(serialDescriptor, 9, r_2.a, null);
-                areaTo = input.w(serialDescriptor, 10, r_2.a, null);
-                groundAreaFrom = input.w(serialDescriptor, 11, r_2.a, null);
-                groundAreaTo = input.w(serialDescriptor, 12, r_2.a, null);
-                mustHavePhoto = input.w(serialDescriptor, 13, h_2.a, null);
-                with3D = input.w(serialDescriptor, 14, h_2.a, null);
-                functionalityPurposeIds = input.w(serialDescriptor, 15, new m9.e_2<>(z_2.a, 0), null);
-                tradeForms = input.w(serialDescriptor, 16, new m9.e_2<>(z_2.a, 0), null);
-                tenderStatusIds = input.w(serialDescriptor, 17, new m9.e_2<>(z_2.a, 0), null);
-                requestDateFrom = input.w(serialDescriptor, 18, LocalDateSerializer.INSTANCE, null);
-                requestDateTo = input.w(serialDescriptor, 19, LocalDateSerializer.INSTANCE, null);
-                selParticipantsDateFrom = input.w(serialDescriptor, 20, LocalDateSerializer.INSTANCE, null);
-                selParticipantsDateTo = input.w(serialDescriptor, 21, LocalDateSerializer.INSTANCE, null);
-                tenderDateFrom = input.w(serialDescriptor, 22, LocalDateSerializer.INSTANCE, null);
-                tenderDateTo = input.w(serialDescriptor, 23, LocalDateSerializer.INSTANCE, null);
-                origins = input.w(serialDescriptor, 24, new m9.e_2<>(z_2.a, 0), null);
-                programs = input.w(serialDescriptor, 25, new m9.e_2<>(z_2.a, 0), null);
-                roomFloors = input.w(serialDescriptor, 26, new m9.e_2<>(z_2.a, 0), null);
-                entranceTypes = input.w(serialDescriptor, 27, new m9.e_2<>(z_2.a, 0), null);
-                searchText = input.w(serialDescriptor, 28, b1_2.a, null);
+                objectTypes = input.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(z_2.a), null);
+                bidTypes = input.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(z_2.a), null);
+                regions = input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer(z_2.a), null);
+                districts = input.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(z_2.a), null);
+                subwayStations = input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(z_2.a), null);
+                priceFrom = input.decodeNullableSerializableElement(serialDescriptor, 5, r_2.a, null);
+                priceTo = input.decodeNullableSerializableElement(serialDescriptor, 6, r_2.a, null);
+                finalPriceFrom = input.decodeNullableSerializableElement(serialDescriptor, 7, r_2.a, null);
+                finalPriceTo = input.decodeNullableSerializableElement(serialDescriptor, 8, r_2.a, null);
+                areaFrom = input.decodeNullableSerializableElement(serialDescriptor, 9, r_2.a, null);
+                areaTo = input.decodeNullableSerializableElement(serialDescriptor, 10, r_2.a, null);
+                groundAreaFrom = input.decodeNullableSerializableElement(serialDescriptor, 11, r_2.a, null);
+                groundAreaTo = input.decodeNullableSerializableElement(serialDescriptor, 12, r_2.a, null);
+                mustHavePhoto = input.decodeNullableSerializableElement(serialDescriptor, 13, h_2.a, null);
+                with3D = input.decodeNullableSerializableElement(serialDescriptor, 14, h_2.a, null);
+                functionalityPurposeIds = input.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer(z_2.a), null);
+                tradeForms = input.decodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer(z_2.a), null);
+                tenderStatusIds = input.decodeNullableSerializableElement(serialDescriptor, 17, new ArrayListSerializer(z_2.a), null);
+                requestDateFrom = input.decodeNullableSerializableElement(serialDescriptor, 18, LocalDateSerializer.INSTANCE, null);
+                requestDateTo = input.decodeNullableSerializableElement(serialDescriptor, 19, LocalDateSerializer.INSTANCE, null);
+                selParticipantsDateFrom = input.decodeNullableSerializableElement(serialDescriptor, 20, LocalDateSerializer.INSTANCE, null);
+                selParticipantsDateTo = input.decodeNullableSerializableElement(serialDescriptor, 21, LocalDateSerializer.INSTANCE, null);
+                tenderDateFrom = input.decodeNullableSerializableElement(serialDescriptor, 22, LocalDateSerializer.INSTANCE, null);
+                tenderDateTo = input.decodeNullableSerializableElement(serialDescriptor, 23, LocalDateSerializer.INSTANCE, null);
+                origins = input.decodeNullableSerializableElement(serialDescriptor, 24, new ArrayListSerializer(z_2.a), null);
+                programs = input.decodeNullableSerializableElement(serialDescriptor, 25, new ArrayListSerializer(z_2.a), null);
+                roomFloors = input.decodeNullableSerializableElement(serialDescriptor, 26, new ArrayListSerializer(z_2.a), null);
+                entranceTypes = input.decodeNullableSerializableElement(serialDescriptor, 27, new ArrayListSerializer(z_2.a), null);
+                searchText = input.decodeNullableSerializableElement(serialDescriptor, 28, b1_2.a, null);
                 // 0x1FFFFFFF is 2^29 - 1, all 29 bits set, because this path reads every element
                 // including the optional searchText. Leaving out any of bits 0 to 27 would make
                 // the constructor reject the object.
@@ -278,7 +281,7 @@ public final class PropertyFilterAndSearchText {
                 while(reading) {
                     // In this branch indices arrive in the order the keys appear in the input, not
                     // 0 to 28. -1 ends the loop.
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch(index) {
                         case -1: {
                             reading = false;
@@ -288,159 +291,159 @@ public final class PropertyFilterAndSearchText {
                             // The value decoded so far is passed back in, so a repeated key
                             // receives the earlier value. Setting the same bit again raises no
                             // error, so a duplicate key is not rejected here.
-                            objectTypes = input.w(serialDescriptor, 0, new m9.e_2<>(z_2.a, 0), objectTypes);
+                            objectTypes = input.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(z_2.a), objectTypes);
                             seenFields |= 1;
                             break;
                         }
                         case 1: {
-                            bidTypes = input.w(serialDescriptor, 1, new m9.e_2<>(z_2.a, 0), bidTypes);
+                            bidTypes = input.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(z_2.a), bidTypes);
                             seenFields |= 2;
                             break;
                         }
                         case 2: {
-                            regions = input.w(serialDescriptor, 2, new m9.e_2<>(z_2.a, 0), regions);
+                            regions = input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer(z_2.a), regions);
                             seenFields |= 4;
                             break;
                         }
                         case 3: {
-                            districts = input.w(serialDescriptor, 3, new m9.e_2<>(z_2.a, 0), districts);
+                            districts = input.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(z_2.a), districts);
                             seenFields |= 8;
                             break;
                         }
                         case 4: {
-                            subwayStations = input.w(serialDescriptor, 4, new m9.e_2<>(z_2.a, 0), subwayStations);
+                            subwayStations = input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(z_2.a), subwayStations);
                             seenFields |= 16;
                             break;
                         }
                         case 5: {
-                            priceFrom = input.w(serialDescriptor, 5, r_2.a, priceFrom);
+                            priceFrom = input.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) r_2.a, priceFrom);
                             seenFields |= 0x20;
                             break;
                         }
                         case 6: {
-                            priceTo = input.w(serialDescriptor, 6, r_2.a, priceTo);
+                            priceTo = input.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) r_2.a, priceTo);
                             seenFields |= 0x40;
                             break;
                         }
                         case 7: {
-                            finalPriceFrom = input.w(serialDescriptor, 7, r_2.a, finalPriceFrom);
+                            finalPriceFrom = input.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) r_2.a, finalPriceFrom);
                             seenFields |= 0x80;
                             break;
                         }
                         case 8: {
-                            finalPriceTo = input.w(serialDescriptor, 8, r_2.a, finalPriceTo);
+                            finalPriceTo = input.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) r_2.a, finalPriceTo);
                             seenFields |= 0x100;
                             break;
                         }
                         case 9: {
-                            areaFrom = input.w(serialDescriptor, 9, r_2.a, areaFrom);
+                            areaFrom = input.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) r_2.a, areaFrom);
                             seenFields |= 0x200;
                             break;
                         }
                         case 10: {
-                            areaTo = input.w(serialDescriptor, 10, r_2.a, areaTo);
+                            areaTo = input.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) r_2.a, areaTo);
                             seenFields |= 0x400;
                             break;
                         }
                         case 11: {
-                            groundAreaFrom = input.w(serialDescriptor, 11, r_2.a, groundAreaFrom);
+                            groundAreaFrom = input.decodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) r_2.a, groundAreaFrom);
                             seenFields |= 0x800;
                             break;
                         }
                         case 12: {
-                            groundAreaTo = input.w(serialDescriptor, 12, r_2.a, groundAreaTo);
+                            groundAreaTo = input.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) r_2.a, groundAreaTo);
                             seenFields |= 0x1000;
                             break;
                         }
                         case 13: {
-                            mustHavePhoto = input.w(serialDescriptor, 13, h_2.a, mustHavePhoto);
+                            mustHavePhoto = input.decodeNullableSerializableElement(serialDescriptor, 13, (KSerializer) h_2.a, mustHavePhoto);
                             seenFields |= 0x2000;
                             break;
                         }
                         case 14: {
-                            with3D = input.w(serialDescriptor, 14, h_2.a, with3D);
+                            with3D = input.decodeNullableSerializableElement(serialDescriptor, 14, (KSerializer) h_2.a, with3D);
                             seenFields |= 0x4000;
                             break;
                         }
                         case 15: {
-                            functionalityPurposeIds = input.w(serialDescriptor, 15, new m9.e_2<>(z_2.a, 0), functionalityPurposeIds);
+                            functionalityPurposeIds = input.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer(z_2.a), functionalityPurposeIds);
                             seenFields |= 0x8000;
                             break;
                         }
                         case 16: {
-                            tradeForms = input.w(serialDescriptor, 16, new m9.e_2<>(z_2.a, 0), tradeForms);
+                            tradeForms = input.decodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer(z_2.a), tradeForms);
                             seenFields |= 0x10000;
                             break;
                         }
                         case 17: {
-                            tenderStatusIds = input.w(serialDescriptor, 17, new m9.e_2<>(z_2.a, 0), tenderStatusIds);
+                            tenderStatusIds = input.decodeNullableSerializableElement(serialDescriptor, 17, new ArrayListSerializer(z_2.a), tenderStatusIds);
                             seenFields |= 0x20000;
                             break;
                         }
                         case 18: {
-                            requestDateFrom = input.w(serialDescriptor, 18, LocalDateSerializer.INSTANCE, requestDateFrom);
+                            requestDateFrom = input.decodeNullableSerializableElement(serialDescriptor, 18, (KSerializer) LocalDateSerializer.INSTANCE, requestDateFrom);
                             seenFields |= 0x40000;
                             break;
                         }
                         case 19: {
-                            requestDateTo = input.w(serialDescriptor, 19, LocalDateSerializer.INSTANCE, requestDateTo);
+                            requestDateTo = input.decodeNullableSerializableElement(serialDescriptor, 19, (KSerializer) LocalDateSerializer.INSTANCE, requestDateTo);
                             seenFields |= 0x80000;
                             break;
                         }
                         case 20: {
-                            selParticipantsDateFrom = input.w(serialDescriptor, 20, LocalDateSerializer.INSTANCE, selParticipantsDateFrom);
+                            selParticipantsDateFrom = input.decodeNullableSerializableElement(serialDescriptor, 20, (KSerializer) LocalDateSerializer.INSTANCE, selParticipantsDateFrom);
                             seenFields |= 0x100000;
                             break;
                         }
                         case 21: {
-                            selParticipantsDateTo = input.w(serialDescriptor, 21, LocalDateSerializer.INSTANCE, selParticipantsDateTo);
+                            selParticipantsDateTo = input.decodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) LocalDateSerializer.INSTANCE, selParticipantsDateTo);
                             seenFields |= 0x200000;
                             break;
                         }
                         case 22: {
-                            tenderDateFrom = input.w(serialDescriptor, 22, LocalDateSerializer.INSTANCE, tenderDateFrom);
+                            tenderDateFrom = input.decodeNullableSerializableElement(serialDescriptor, 22, (KSerializer) LocalDateSerializer.INSTANCE, tenderDateFrom);
                             seenFields |= 0x400000;
                             break;
                         }
                         case 23: {
-                            tenderDateTo = input.w(serialDescriptor, 23, LocalDateSerializer.INSTANCE, tenderDateTo);
+                            tenderDateTo = input.decodeNullableSerializableElement(serialDescriptor, 23, (KSerializer) LocalDateSerializer.INSTANCE, tenderDateTo);
                             seenFields |= 0x800000;
                             break;
                         }
                         case 24: {
-                            origins = input.w(serialDescriptor, 24, new m9.e_2<>(z_2.a, 0), origins);
+                            origins = input.decodeNullableSerializableElement(serialDescriptor, 24, new ArrayListSerializer(z_2.a), origins);
                             seenFields |= 0x1000000;
                             break;
                         }
                         case 25: {
-                            programs = input.w(serialDescriptor, 25, new m9.e_2<>(z_2.a, 0), programs);
+                            programs = input.decodeNullableSerializableElement(serialDescriptor, 25, new ArrayListSerializer(z_2.a), programs);
                             seenFields |= 0x2000000;
                             break;
                         }
                         case 26: {
-                            roomFloors = input.w(serialDescriptor, 26, new m9.e_2<>(z_2.a, 0), roomFloors);
+                            roomFloors = input.decodeNullableSerializableElement(serialDescriptor, 26, new ArrayListSerializer(z_2.a), roomFloors);
                             seenFields |= 0x4000000;
                             break;
                         }
                         case 27: {
-                            entranceTypes = input.w(serialDescriptor, 27, new m9.e_2<>(z_2.a, 0), entranceTypes);
+                            entranceTypes = input.decodeNullableSerializableElement(serialDescriptor, 27, new ArrayListSerializer(z_2.a), entranceTypes);
                             seenFields |= 0x8000000;
                             break;
                         }
                         case 28: {
-                            searchText = input.w(serialDescriptor, 28, b1_2.a, searchText);
+                            searchText = input.decodeNullableSerializableElement(serialDescriptor, 28, (KSerializer) b1_2.a, searchText);
                             seenFields |= 0x10000000;
                             break;
                         }
                         default: {
                             // Any index other than -1 and 0 to 28 throws with that index. A case
                             // must be added here whenever an element is added to the descriptor.
-                            throw new i_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The casts to List are unchecked. Whatever list the element serializer built is
             // stored as List<Integer> without looking at its elements. Arguments follow element
             // index order, which differs from the field declaration order.
@@ -456,7 +459,7 @@ public final class PropertyFilterAndSearchText {
         public KSerializer<?>[] typeParametersSerializers() {
             // This class has no type parameters. The returned array is the same static q0_2.a
             // field on every call.
-            w_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return q0_2.a;
         }
     }

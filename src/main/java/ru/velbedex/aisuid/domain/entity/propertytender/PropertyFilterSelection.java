@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.propertytender;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -337,11 +337,11 @@ public final class PropertyFilterSelection {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A fresh list serializer is built for each list element on every call. The lists are
             // encoded as arrays of Int.
-            output.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.objectTypes);
-            output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.bidTypes);
-            output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.regions);
-            output.encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.districts);
-            output.encodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.subwayStations);
+            output.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(IntSerializer.INSTANCE), value.objectTypes);
+            output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(IntSerializer.INSTANCE), value.bidTypes);
+            output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(IntSerializer.INSTANCE), value.regions);
+            output.encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(IntSerializer.INSTANCE), value.districts);
+            output.encodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer(IntSerializer.INSTANCE), value.subwayStations);
             output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, value.priceFrom);
             output.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, value.priceTo);
             output.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, value.finalPriceFrom);
@@ -352,19 +352,19 @@ public final class PropertyFilterSelection {
             output.encodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, value.groundAreaTo);
             output.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, value.mustHavePhoto);
             output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, value.with3D);
-            output.encodeNullableSerializableElement(descriptor, 15, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.functionalityPurposeIds);
-            output.encodeNullableSerializableElement(descriptor, 16, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.tradeForms);
-            output.encodeNullableSerializableElement(descriptor, 17, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.tenderStatusIds);
+            output.encodeNullableSerializableElement(descriptor, 15, new ArrayListSerializer(IntSerializer.INSTANCE), value.functionalityPurposeIds);
+            output.encodeNullableSerializableElement(descriptor, 16, new ArrayListSerializer(IntSerializer.INSTANCE), value.tradeForms);
+            output.encodeNullableSerializableElement(descriptor, 17, new ArrayListSerializer(IntSerializer.INSTANCE), value.tenderStatusIds);
             output.encodeNullableSerializableElement(descriptor, 18, LocalDateSerializer.INSTANCE, value.requestDateFrom);
             output.encodeNullableSerializableElement(descriptor, 19, LocalDateSerializer.INSTANCE, value.requestDateTo);
             output.encodeNullableSerializableElement(descriptor, 20, LocalDateSerializer.INSTANCE, value.selParticipantsDateFrom);
             output.encodeNullableSerializableElement(descriptor, 21, LocalDateSerializer.INSTANCE, value.selParticipantsDateTo);
             output.encodeNullableSerializableElement(descriptor, 22, LocalDateSerializer.INSTANCE, value.tenderDateFrom);
             output.encodeNullableSerializableElement(descriptor, 23, LocalDateSerializer.INSTANCE, value.tenderDateTo);
-            output.encodeNullableSerializableElement(descriptor, 24, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.origins);
-            output.encodeNullableSerializableElement(descriptor, 25, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.programs);
-            output.encodeNullableSerializableElement(descriptor, 26, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.roomFloors);
-            output.encodeNullableSerializableElement(descriptor, 27, new ArrayListSerializer<>(IntSerializer.INSTANCE), value.entranceTypes);
+            output.encodeNullableSerializableElement(descriptor, 24, new ArrayListSerializer(IntSerializer.INSTANCE), value.origins);
+            output.encodeNullableSerializableElement(descriptor, 25, new ArrayListSerializer(IntSerializer.INSTANCE), value.programs);
+            output.encodeNullableSerializableElement(descriptor, 26, new ArrayListSerializer(IntSerializer.INSTANCE), value.roomFloors);
+            output.encodeNullableSerializableElement(descriptor, 27, new ArrayListSerializer(IntSerializer.INSTANCE), value.entranceTypes);
             output.endStructure(descriptor);
         }
 
@@ -375,7 +375,7 @@ public final class PropertyFilterSelection {
          */
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE))};
         }
 
         /**
@@ -420,11 +420,11 @@ public final class PropertyFilterSelection {
             // Formats that answer true here supply all elements in index order with no keys, so
             // each element is read once and seen is set to the full mask below.
             if (input.decodeSequentially()) {
-                objectTypes = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
-                bidTypes = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
-                regions = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
-                districts = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
-                subwayStations = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
+                objectTypes = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(IntSerializer.INSTANCE), null);
+                bidTypes = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(IntSerializer.INSTANCE), null);
+                regions = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(IntSerializer.INSTANCE), null);
+                districts = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(IntSerializer.INSTANCE), null);
+                subwayStations = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer(IntSerializer.INSTANCE), null);
                 priceFrom = input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, null);
                 priceTo = input.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, null);
                 finalPriceFrom = input.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, null);
@@ -435,19 +435,19 @@ public final class PropertyFilterSelection {
                 groundAreaTo = input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, null);
                 mustHavePhoto = input.decodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, null);
                 with3D = input.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, null);
-                functionalityPurposeIds = input.decodeNullableSerializableElement(descriptor, 15, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
-                tradeForms = input.decodeNullableSerializableElement(descriptor, 16, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
-                tenderStatusIds = input.decodeNullableSerializableElement(descriptor, 17, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
+                functionalityPurposeIds = input.decodeNullableSerializableElement(descriptor, 15, new ArrayListSerializer(IntSerializer.INSTANCE), null);
+                tradeForms = input.decodeNullableSerializableElement(descriptor, 16, new ArrayListSerializer(IntSerializer.INSTANCE), null);
+                tenderStatusIds = input.decodeNullableSerializableElement(descriptor, 17, new ArrayListSerializer(IntSerializer.INSTANCE), null);
                 requestDateFrom = input.decodeNullableSerializableElement(descriptor, 18, LocalDateSerializer.INSTANCE, null);
                 requestDateTo = input.decodeNullableSerializableElement(descriptor, 19, LocalDateSerializer.INSTANCE, null);
                 selParticipantsDateFrom = input.decodeNullableSerializableElement(descriptor, 20, LocalDateSerializer.INSTANCE, null);
                 selParticipantsDateTo = input.decodeNullableSerializableElement(descriptor, 21, LocalDateSerializer.INSTANCE, null);
                 tenderDateFrom = input.decodeNullableSerializableElement(descriptor, 22, LocalDateSerializer.INSTANCE, null);
                 tenderDateTo = input.decodeNullableSerializableElement(descriptor, 23, LocalDateSerializer.INSTANCE, null);
-                origins = input.decodeNullableSerializableElement(descriptor, 24, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
-                programs = input.decodeNullableSerializableElement(descriptor, 25, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
-                roomFloors = input.decodeNullableSerializableElement(descriptor, 26, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
-                entranceTypes = input.decodeNullableSerializableElement(descriptor, 27, new ArrayListSerializer<>(IntSerializer.INSTANCE), null);
+                origins = input.decodeNullableSerializableElement(descriptor, 24, new ArrayListSerializer(IntSerializer.INSTANCE), null);
+                programs = input.decodeNullableSerializableElement(descriptor, 25, new ArrayListSerializer(IntSerializer.INSTANCE), null);
+                roomFloors = input.decodeNullableSerializableElement(descriptor, 26, new ArrayListSerializer(IntSerializer.INSTANCE), null);
+                entranceTypes = input.decodeNullableSerializableElement(descriptor, 27, new ArrayListSerializer(IntSerializer.INSTANCE), null);
                 // Equal to 2^28 - 1: every element was read, so the constructor check passes.
                 seen = 268435455;
             } else {
@@ -494,117 +494,117 @@ public final class PropertyFilterSelection {
                             decoding = false;
                             break;
                         case 0:
-                            objectTypes = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(IntSerializer.INSTANCE), objectTypes);
+                            objectTypes = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(IntSerializer.INSTANCE), objectTypes);
                             // Each case sets bit 1 << index. For example, case 5 sets 32 and case
                             // 27 sets 134217728.
                             seen |= 1;
                             break;
                         case 1:
-                            bidTypes = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), bidTypes);
+                            bidTypes = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(IntSerializer.INSTANCE), bidTypes);
                             seen |= 2;
                             break;
                         case 2:
-                            regions = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(IntSerializer.INSTANCE), regions);
+                            regions = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(IntSerializer.INSTANCE), regions);
                             seen |= 4;
                             break;
                         case 3:
-                            districts = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(IntSerializer.INSTANCE), districts);
+                            districts = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(IntSerializer.INSTANCE), districts);
                             seen |= 8;
                             break;
                         case 4:
-                            subwayStations = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(IntSerializer.INSTANCE), subwayStations);
+                            subwayStations = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer(IntSerializer.INSTANCE), subwayStations);
                             seen |= 16;
                             break;
                         case 5:
-                            priceFrom = input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, priceFrom);
+                            priceFrom = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) DoubleSerializer.INSTANCE, priceFrom);
                             seen |= 32;
                             break;
                         case 6:
-                            priceTo = input.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, priceTo);
+                            priceTo = input.decodeNullableSerializableElement(descriptor, 6, (KSerializer) DoubleSerializer.INSTANCE, priceTo);
                             seen |= 64;
                             break;
                         case 7:
-                            finalPriceFrom = input.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, finalPriceFrom);
+                            finalPriceFrom = input.decodeNullableSerializableElement(descriptor, 7, (KSerializer) DoubleSerializer.INSTANCE, finalPriceFrom);
                             seen |= 128;
                             break;
                         case 8:
-                            finalPriceTo = input.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, finalPriceTo);
+                            finalPriceTo = input.decodeNullableSerializableElement(descriptor, 8, (KSerializer) DoubleSerializer.INSTANCE, finalPriceTo);
                             seen |= 256;
                             break;
                         case 9:
-                            areaFrom = input.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, areaFrom);
+                            areaFrom = input.decodeNullableSerializableElement(descriptor, 9, (KSerializer) DoubleSerializer.INSTANCE, areaFrom);
                             seen |= 512;
                             break;
                         case 10:
-                            areaTo = input.decodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, areaTo);
+                            areaTo = input.decodeNullableSerializableElement(descriptor, 10, (KSerializer) DoubleSerializer.INSTANCE, areaTo);
                             seen |= 1024;
                             break;
                         case 11:
-                            groundAreaFrom = input.decodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, groundAreaFrom);
+                            groundAreaFrom = input.decodeNullableSerializableElement(descriptor, 11, (KSerializer) DoubleSerializer.INSTANCE, groundAreaFrom);
                             seen |= 2048;
                             break;
                         case 12:
-                            groundAreaTo = input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, groundAreaTo);
+                            groundAreaTo = input.decodeNullableSerializableElement(descriptor, 12, (KSerializer) DoubleSerializer.INSTANCE, groundAreaTo);
                             seen |= 4096;
                             break;
                         case 13:
-                            mustHavePhoto = input.decodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, mustHavePhoto);
+                            mustHavePhoto = input.decodeNullableSerializableElement(descriptor, 13, (KSerializer) BooleanSerializer.INSTANCE, mustHavePhoto);
                             seen |= 8192;
                             break;
                         case 14:
-                            with3D = input.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, with3D);
+                            with3D = input.decodeNullableSerializableElement(descriptor, 14, (KSerializer) BooleanSerializer.INSTANCE, with3D);
                             seen |= 16384;
                             break;
                         case 15:
-                            functionalityPurposeIds = input.decodeNullableSerializableElement(descriptor, 15, new ArrayListSerializer<>(IntSerializer.INSTANCE), functionalityPurposeIds);
+                            functionalityPurposeIds = input.decodeNullableSerializableElement(descriptor, 15, new ArrayListSerializer(IntSerializer.INSTANCE), functionalityPurposeIds);
                             seen |= 32768;
                             break;
                         case 16:
-                            tradeForms = input.decodeNullableSerializableElement(descriptor, 16, new ArrayListSerializer<>(IntSerializer.INSTANCE), tradeForms);
+                            tradeForms = input.decodeNullableSerializableElement(descriptor, 16, new ArrayListSerializer(IntSerializer.INSTANCE), tradeForms);
                             seen |= 65536;
                             break;
                         case 17:
-                            tenderStatusIds = input.decodeNullableSerializableElement(descriptor, 17, new ArrayListSerializer<>(IntSerializer.INSTANCE), tenderStatusIds);
+                            tenderStatusIds = input.decodeNullableSerializableElement(descriptor, 17, new ArrayListSerializer(IntSerializer.INSTANCE), tenderStatusIds);
                             seen |= 131072;
                             break;
                         case 18:
-                            requestDateFrom = input.decodeNullableSerializableElement(descriptor, 18, LocalDateSerializer.INSTANCE, requestDateFrom);
+                            requestDateFrom = input.decodeNullableSerializableElement(descriptor, 18, (KSerializer) LocalDateSerializer.INSTANCE, requestDateFrom);
                             seen |= 262144;
                             break;
                         case 19:
-                            requestDateTo = input.decodeNullableSerializableElement(descriptor, 19, LocalDateSerializer.INSTANCE, requestDateTo);
+                            requestDateTo = input.decodeNullableSerializableElement(descriptor, 19, (KSerializer) LocalDateSerializer.INSTANCE, requestDateTo);
                             seen |= 524288;
                             break;
                         case 20:
-                            selParticipantsDateFrom = input.decodeNullableSerializableElement(descriptor, 20, LocalDateSerializer.INSTANCE, selParticipantsDateFrom);
+                            selParticipantsDateFrom = input.decodeNullableSerializableElement(descriptor, 20, (KSerializer) LocalDateSerializer.INSTANCE, selParticipantsDateFrom);
                             seen |= 1048576;
                             break;
                         case 21:
-                            selParticipantsDateTo = input.decodeNullableSerializableElement(descriptor, 21, LocalDateSerializer.INSTANCE, selParticipantsDateTo);
+                            selParticipantsDateTo = input.decodeNullableSerializableElement(descriptor, 21, (KSerializer) LocalDateSerializer.INSTANCE, selParticipantsDateTo);
                             seen |= 2097152;
                             break;
                         case 22:
-                            tenderDateFrom = input.decodeNullableSerializableElement(descriptor, 22, LocalDateSerializer.INSTANCE, tenderDateFrom);
+                            tenderDateFrom = input.decodeNullableSerializableElement(descriptor, 22, (KSerializer) LocalDateSerializer.INSTANCE, tenderDateFrom);
                             seen |= 4194304;
                             break;
                         case 23:
-                            tenderDateTo = input.decodeNullableSerializableElement(descriptor, 23, LocalDateSerializer.INSTANCE, tenderDateTo);
+                            tenderDateTo = input.decodeNullableSerializableElement(descriptor, 23, (KSerializer) LocalDateSerializer.INSTANCE, tenderDateTo);
                             seen |= 8388608;
                             break;
                         case 24:
-                            origins = input.decodeNullableSerializableElement(descriptor, 24, new ArrayListSerializer<>(IntSerializer.INSTANCE), origins);
+                            origins = input.decodeNullableSerializableElement(descriptor, 24, new ArrayListSerializer(IntSerializer.INSTANCE), origins);
                             seen |= 16777216;
                             break;
                         case 25:
-                            programs = input.decodeNullableSerializableElement(descriptor, 25, new ArrayListSerializer<>(IntSerializer.INSTANCE), programs);
+                            programs = input.decodeNullableSerializableElement(descriptor, 25, new ArrayListSerializer(IntSerializer.INSTANCE), programs);
                             seen |= 33554432;
                             break;
                         case 26:
-                            roomFloors = input.decodeNullableSerializableElement(descriptor, 26, new ArrayListSerializer<>(IntSerializer.INSTANCE), roomFloors);
+                            roomFloors = input.decodeNullableSerializableElement(descriptor, 26, new ArrayListSerializer(IntSerializer.INSTANCE), roomFloors);
                             seen |= 67108864;
                             break;
                         case 27:
-                            entranceTypes = input.decodeNullableSerializableElement(descriptor, 27, new ArrayListSerializer<>(IntSerializer.INSTANCE), entranceTypes);
+                            entranceTypes = input.decodeNullableSerializableElement(descriptor, 27, new ArrayListSerializer(IntSerializer.INSTANCE), entranceTypes);
                             seen |= 134217728;
                             break;
                         // Any index outside -1 to 27 fails the whole decode. Tolerating unknown

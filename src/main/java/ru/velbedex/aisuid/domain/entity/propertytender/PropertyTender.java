@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.propertytender;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,21 +11,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.ArrayListSerializer;
-import serialization.BooleanSerializer;
-import serialization.DoubleSerializer;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.LongSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.PluginHelperInterfacesKt;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializationcore.MissingFieldException;
-import serializationcore.UnknownFieldException;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization2.LocalDateTimeSerializer;
 
@@ -33,7 +33,7 @@ import arrayutil.DefaultConstructorMarker;
 
 import app.adapter.TextBuilderUtil;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import jvminternal.Intrinsics;
 
@@ -536,7 +536,7 @@ public final class PropertyTender {
             // wrapped as nullable, matching the primitive long and boolean fields. The three
             // Attachment list entries serve AttachedDocs, AttachedPics and AttachedPanoramas, in
             // that order.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), longSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(localDateTimeSerializer), BuiltinSerializersKt.getNullable(localDateTimeSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(TenderSubwayStation.$serializer.INSTANCE, 0)), booleanSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(TenderBuilding.$serializer.INSTANCE, 0)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(TenderLand.$serializer.INSTANCE, 0)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(TenderRoom.$serializer.INSTANCE, 0)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0)), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(TenderDate.$serializer.INSTANCE, 0)), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), longSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(localDateTimeSerializer), BuiltinSerializersKt.getNullable(localDateTimeSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(TenderSubwayStation.$serializer.INSTANCE)), booleanSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(TenderBuilding.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(TenderLand.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(TenderRoom.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(Attachment.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(Attachment.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(Attachment.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(TenderDate.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -648,26 +648,26 @@ public final class PropertyTender {
                 // nullable serializer.
                 isTenderCompleted = input.decodeBooleanElement(desc, 23);
                 managerInfo = input.decodeNullableSerializableElement(desc, 24, stringSerializer, null);
-                subwayStations = input.decodeNullableSerializableElement(desc, 25, new ArrayListSerializer<>(TenderSubwayStation.$serializer.INSTANCE, 0), null);
+                subwayStations = (List) input.decodeNullableSerializableElement(desc, 25, new ArrayListSerializer(TenderSubwayStation.$serializer.INSTANCE), null);
                 hasSentObjectreviewRequest = input.decodeBooleanElement(desc, 26);
                 objectArea = input.decodeNullableSerializableElement(desc, 27, doubleSerializer, null);
                 objectTypeId = input.decodeNullableSerializableElement(desc, 28, LongSerializer.INSTANCE, null);
                 objectTypeName = input.decodeNullableSerializableElement(desc, 29, stringSerializer, null);
                 // Buildings, Lands and Rooms are separate nullable lists, each read with its own
                 // element serializer.
-                buildings = input.decodeNullableSerializableElement(desc, 30, new ArrayListSerializer<>(TenderBuilding.$serializer.INSTANCE, 0), null);
-                lands = input.decodeNullableSerializableElement(desc, 31, new ArrayListSerializer<>(TenderLand.$serializer.INSTANCE, 0), null);
-                rooms = input.decodeNullableSerializableElement(desc, 32, new ArrayListSerializer<>(TenderRoom.$serializer.INSTANCE, 0), null);
-                attachedDocs = input.decodeNullableSerializableElement(desc, 33, new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0), null);
-                attachedPics = input.decodeNullableSerializableElement(desc, 34, new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0), null);
-                attachedPanoramas = input.decodeNullableSerializableElement(desc, 35, new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0), null);
+                buildings = (List) input.decodeNullableSerializableElement(desc, 30, new ArrayListSerializer(TenderBuilding.$serializer.INSTANCE), null);
+                lands = (List) input.decodeNullableSerializableElement(desc, 31, new ArrayListSerializer(TenderLand.$serializer.INSTANCE), null);
+                rooms = (List) input.decodeNullableSerializableElement(desc, 32, new ArrayListSerializer(TenderRoom.$serializer.INSTANCE), null);
+                attachedDocs = (List) input.decodeNullableSerializableElement(desc, 33, new ArrayListSerializer(Attachment.$serializer.INSTANCE), null);
+                attachedPics = (List) input.decodeNullableSerializableElement(desc, 34, new ArrayListSerializer(Attachment.$serializer.INSTANCE), null);
+                attachedPanoramas = (List) input.decodeNullableSerializableElement(desc, 35, new ArrayListSerializer(Attachment.$serializer.INSTANCE), null);
                 startPrice = input.decodeNullableSerializableElement(desc, 36, doubleSerializer, null);
                 perPrice = input.decodeNullableSerializableElement(desc, 37, doubleSerializer, null);
                 deposit = input.decodeNullableSerializableElement(desc, 38, doubleSerializer, null);
                 bidIncrement = input.decodeNullableSerializableElement(desc, 39, doubleSerializer, null);
                 tradeForm = input.decodeNullableSerializableElement(desc, 40, stringSerializer, null);
                 startPriceType = input.decodeNullableSerializableElement(desc, 41, stringSerializer, null);
-                tenderDates = input.decodeNullableSerializableElement(desc, 42, new ArrayListSerializer<>(TenderDate.$serializer.INSTANCE, 0), null);
+                tenderDates = (List) input.decodeNullableSerializableElement(desc, 42, new ArrayListSerializer(TenderDate.$serializer.INSTANCE), null);
                 platformLink = input.decodeNullableSerializableElement(desc, 43, stringSerializer, null);
                 platformName = input.decodeNullableSerializableElement(desc, 44, stringSerializer, null);
                 detailsLink = input.decodeNullableSerializableElement(desc, 45, stringSerializer, null);
@@ -790,7 +790,7 @@ public final class PropertyTender {
                             seen1 |= 0x1000000;
                             break;
                         case 25:
-                            subwayStations = input.decodeNullableSerializableElement(desc, 25, new ArrayListSerializer<>(TenderSubwayStation.$serializer.INSTANCE, 0), subwayStations);
+                            subwayStations = input.decodeNullableSerializableElement(desc, 25, new ArrayListSerializer(TenderSubwayStation.$serializer.INSTANCE), subwayStations);
                             seen1 |= 0x2000000;
                             break;
                         case 26:
@@ -810,31 +810,31 @@ public final class PropertyTender {
                             seen1 |= 0x20000000;
                             break;
                         case 30:
-                            buildings = input.decodeNullableSerializableElement(desc, 30, new ArrayListSerializer<>(TenderBuilding.$serializer.INSTANCE, 0), buildings);
+                            buildings = input.decodeNullableSerializableElement(desc, 30, new ArrayListSerializer(TenderBuilding.$serializer.INSTANCE), buildings);
                             seen1 |= 0x40000000;
                             break;
                         case 31:
-                            lands = input.decodeNullableSerializableElement(desc, 31, new ArrayListSerializer<>(TenderLand.$serializer.INSTANCE, 0), lands);
+                            lands = input.decodeNullableSerializableElement(desc, 31, new ArrayListSerializer(TenderLand.$serializer.INSTANCE), lands);
                             // Element 31 uses the sign bit of seen1, so a complete first word
                             // equals -1.
                             seen1 |= 0x80000000;
                             break;
                         case 32:
-                            rooms = input.decodeNullableSerializableElement(desc, 32, new ArrayListSerializer<>(TenderRoom.$serializer.INSTANCE, 0), rooms);
+                            rooms = input.decodeNullableSerializableElement(desc, 32, new ArrayListSerializer(TenderRoom.$serializer.INSTANCE), rooms);
                             // From index 32 on, the flags go into seen2 as 1 << (n - 32). Element
                             // 45 is 0x2000, the highest bit inside the 16383 mask.
                             seen2 |= 1;
                             break;
                         case 33:
-                            attachedDocs = input.decodeNullableSerializableElement(desc, 33, new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0), attachedDocs);
+                            attachedDocs = input.decodeNullableSerializableElement(desc, 33, new ArrayListSerializer(Attachment.$serializer.INSTANCE), attachedDocs);
                             seen2 |= 2;
                             break;
                         case 34:
-                            attachedPics = input.decodeNullableSerializableElement(desc, 34, new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0), attachedPics);
+                            attachedPics = input.decodeNullableSerializableElement(desc, 34, new ArrayListSerializer(Attachment.$serializer.INSTANCE), attachedPics);
                             seen2 |= 4;
                             break;
                         case 35:
-                            attachedPanoramas = input.decodeNullableSerializableElement(desc, 35, new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0), attachedPanoramas);
+                            attachedPanoramas = input.decodeNullableSerializableElement(desc, 35, new ArrayListSerializer(Attachment.$serializer.INSTANCE), attachedPanoramas);
                             seen2 |= 8;
                             break;
                         case 36:
@@ -862,7 +862,7 @@ public final class PropertyTender {
                             seen2 |= 0x200;
                             break;
                         case 42:
-                            tenderDates = input.decodeNullableSerializableElement(desc, 42, new ArrayListSerializer<>(TenderDate.$serializer.INSTANCE, 0), tenderDates);
+                            tenderDates = input.decodeNullableSerializableElement(desc, 42, new ArrayListSerializer(TenderDate.$serializer.INSTANCE), tenderDates);
                             seen2 |= 0x400;
                             break;
                         case 43:
@@ -939,24 +939,24 @@ public final class PropertyTender {
             output.encodeNullableSerializableElement(desc, 22, localDateTimeSerializer, propertyTender.finishBidsDate);
             output.encodeBooleanElement(desc, 23, propertyTender.isTenderCompleted);
             output.encodeNullableSerializableElement(desc, 24, stringSerializer, propertyTender.managerInfo);
-            output.encodeNullableSerializableElement(desc, 25, new ArrayListSerializer<>(TenderSubwayStation.$serializer.INSTANCE, 0), propertyTender.subwayStations);
+            output.encodeNullableSerializableElement(desc, 25, new ArrayListSerializer(TenderSubwayStation.$serializer.INSTANCE), propertyTender.subwayStations);
             output.encodeBooleanElement(desc, 26, propertyTender.hasSentObjectreviewRequest);
             output.encodeNullableSerializableElement(desc, 27, doubleSerializer, propertyTender.objectArea);
             output.encodeNullableSerializableElement(desc, 28, LongSerializer.INSTANCE, propertyTender.objectTypeId);
             output.encodeNullableSerializableElement(desc, 29, stringSerializer, propertyTender.objectTypeName);
-            output.encodeNullableSerializableElement(desc, 30, new ArrayListSerializer<>(TenderBuilding.$serializer.INSTANCE, 0), propertyTender.buildings);
-            output.encodeNullableSerializableElement(desc, 31, new ArrayListSerializer<>(TenderLand.$serializer.INSTANCE, 0), propertyTender.lands);
-            output.encodeNullableSerializableElement(desc, 32, new ArrayListSerializer<>(TenderRoom.$serializer.INSTANCE, 0), propertyTender.rooms);
-            output.encodeNullableSerializableElement(desc, 33, new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0), propertyTender.attachedDocs);
-            output.encodeNullableSerializableElement(desc, 34, new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0), propertyTender.attachedPics);
-            output.encodeNullableSerializableElement(desc, 35, new ArrayListSerializer<>(Attachment.$serializer.INSTANCE, 0), propertyTender.attachedPanoramas);
+            output.encodeNullableSerializableElement(desc, 30, new ArrayListSerializer(TenderBuilding.$serializer.INSTANCE), propertyTender.buildings);
+            output.encodeNullableSerializableElement(desc, 31, new ArrayListSerializer(TenderLand.$serializer.INSTANCE), propertyTender.lands);
+            output.encodeNullableSerializableElement(desc, 32, new ArrayListSerializer(TenderRoom.$serializer.INSTANCE), propertyTender.rooms);
+            output.encodeNullableSerializableElement(desc, 33, new ArrayListSerializer(Attachment.$serializer.INSTANCE), propertyTender.attachedDocs);
+            output.encodeNullableSerializableElement(desc, 34, new ArrayListSerializer(Attachment.$serializer.INSTANCE), propertyTender.attachedPics);
+            output.encodeNullableSerializableElement(desc, 35, new ArrayListSerializer(Attachment.$serializer.INSTANCE), propertyTender.attachedPanoramas);
             output.encodeNullableSerializableElement(desc, 36, doubleSerializer, propertyTender.startPrice);
             output.encodeNullableSerializableElement(desc, 37, doubleSerializer, propertyTender.perPrice);
             output.encodeNullableSerializableElement(desc, 38, doubleSerializer, propertyTender.deposit);
             output.encodeNullableSerializableElement(desc, 39, doubleSerializer, propertyTender.bidIncrement);
             output.encodeNullableSerializableElement(desc, 40, stringSerializer, propertyTender.tradeForm);
             output.encodeNullableSerializableElement(desc, 41, stringSerializer, propertyTender.startPriceType);
-            output.encodeNullableSerializableElement(desc, 42, new ArrayListSerializer<>(TenderDate.$serializer.INSTANCE, 0), propertyTender.tenderDates);
+            output.encodeNullableSerializableElement(desc, 42, new ArrayListSerializer(TenderDate.$serializer.INSTANCE), propertyTender.tenderDates);
             output.encodeNullableSerializableElement(desc, 43, stringSerializer, propertyTender.platformLink);
             output.encodeNullableSerializableElement(desc, 44, stringSerializer, propertyTender.platformName);
             output.encodeNullableSerializableElement(desc, 45, stringSerializer, propertyTender.detailsLink);

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import util.ListHashUtil;
 
 import ru.velbedex.aisuid.domain.entity.IdValueEntity;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Filter bounds and option lists, read and written by kotlinx.serialization. The serial keys are
@@ -182,7 +183,7 @@ public final class SolveLiaMetadata {
             // One entry per descriptor index in the same order: four double serializers for
             // indices 0 to 3, then one list serializer for each of indices 4 to 15.
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE)};
         }
 
         @Override
@@ -220,18 +221,18 @@ public final class SolveLiaMetadata {
                 maxFinalPrice = input.decodeDoubleElement(serialDesc, 1);
                 maxArea = input.decodeDoubleElement(serialDesc, 2);
                 maxGroundArea = input.decodeDoubleElement(serialDesc, 3);
-                objectTypes = input.decodeSerializableElement(serialDesc, 4, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                tenderTypes = input.decodeSerializableElement(serialDesc, 5, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                regions = input.decodeSerializableElement(serialDesc, 6, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                districts = input.decodeSerializableElement(serialDesc, 7, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                subwayStations = input.decodeSerializableElement(serialDesc, 8, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                tradeForms = input.decodeSerializableElement(serialDesc, 9, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                purposes = input.decodeSerializableElement(serialDesc, 10, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                statuses = input.decodeSerializableElement(serialDesc, 11, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                origins = input.decodeSerializableElement(serialDesc, 12, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                floors = input.decodeSerializableElement(serialDesc, 13, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                programs = input.decodeSerializableElement(serialDesc, 14, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
-                entranceTypes = input.decodeSerializableElement(serialDesc, 15, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), null);
+                objectTypes = input.decodeSerializableElement(serialDesc, 4, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                tenderTypes = input.decodeSerializableElement(serialDesc, 5, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                regions = input.decodeSerializableElement(serialDesc, 6, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                districts = input.decodeSerializableElement(serialDesc, 7, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                subwayStations = input.decodeSerializableElement(serialDesc, 8, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                tradeForms = input.decodeSerializableElement(serialDesc, 9, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                purposes = input.decodeSerializableElement(serialDesc, 10, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                statuses = input.decodeSerializableElement(serialDesc, 11, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                origins = input.decodeSerializableElement(serialDesc, 12, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                floors = input.decodeSerializableElement(serialDesc, 13, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                programs = input.decodeSerializableElement(serialDesc, 14, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
+                entranceTypes = input.decodeSerializableElement(serialDesc, 15, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), null);
                 seen = 65535;
             } else {
                 // These are placeholders only. If an element never arrives, its bit stays clear
@@ -281,51 +282,51 @@ public final class SolveLiaMetadata {
                             // The value read so far is passed as the previous value, so a repeated
                             // key reaches the element serializer together with the earlier list. A
                             // repeated double key simply overwrites the earlier value.
-                            objectTypes = input.decodeSerializableElement(serialDesc, 4, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), objectTypes);
+                            objectTypes = input.decodeSerializableElement(serialDesc, 4, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), objectTypes);
                             seen |= 16;
                             break;
                         case 5:
-                            tenderTypes = input.decodeSerializableElement(serialDesc, 5, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), tenderTypes);
+                            tenderTypes = input.decodeSerializableElement(serialDesc, 5, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), tenderTypes);
                             seen |= 32;
                             break;
                         case 6:
-                            regions = input.decodeSerializableElement(serialDesc, 6, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), regions);
+                            regions = input.decodeSerializableElement(serialDesc, 6, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), regions);
                             seen |= 64;
                             break;
                         case 7:
-                            districts = input.decodeSerializableElement(serialDesc, 7, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), districts);
+                            districts = input.decodeSerializableElement(serialDesc, 7, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), districts);
                             seen |= 128;
                             break;
                         case 8:
-                            subwayStations = input.decodeSerializableElement(serialDesc, 8, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), subwayStations);
+                            subwayStations = input.decodeSerializableElement(serialDesc, 8, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), subwayStations);
                             seen |= 256;
                             break;
                         case 9:
-                            tradeForms = input.decodeSerializableElement(serialDesc, 9, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), tradeForms);
+                            tradeForms = input.decodeSerializableElement(serialDesc, 9, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), tradeForms);
                             seen |= 512;
                             break;
                         case 10:
-                            purposes = input.decodeSerializableElement(serialDesc, 10, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), purposes);
+                            purposes = input.decodeSerializableElement(serialDesc, 10, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), purposes);
                             seen |= 1024;
                             break;
                         case 11:
-                            statuses = input.decodeSerializableElement(serialDesc, 11, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), statuses);
+                            statuses = input.decodeSerializableElement(serialDesc, 11, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), statuses);
                             seen |= 2048;
                             break;
                         case 12:
-                            origins = input.decodeSerializableElement(serialDesc, 12, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), origins);
+                            origins = input.decodeSerializableElement(serialDesc, 12, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), origins);
                             seen |= 4096;
                             break;
                         case 13:
-                            floors = input.decodeSerializableElement(serialDesc, 13, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), floors);
+                            floors = input.decodeSerializableElement(serialDesc, 13, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), floors);
                             seen |= 8192;
                             break;
                         case 14:
-                            programs = input.decodeSerializableElement(serialDesc, 14, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), programs);
+                            programs = input.decodeSerializableElement(serialDesc, 14, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), programs);
                             seen |= 16384;
                             break;
                         case 15:
-                            entranceTypes = input.decodeSerializableElement(serialDesc, 15, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), entranceTypes);
+                            entranceTypes = input.decodeSerializableElement(serialDesc, 15, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), entranceTypes);
                             seen |= 32768;
                             break;
                         default:
@@ -352,18 +353,18 @@ public final class SolveLiaMetadata {
             output.encodeDoubleElement(serialDesc, 1, solveLiaMetadata.maxFinalPrice);
             output.encodeDoubleElement(serialDesc, 2, solveLiaMetadata.maxArea);
             output.encodeDoubleElement(serialDesc, 3, solveLiaMetadata.maxGroundArea);
-            output.encodeSerializableElement(serialDesc, 4, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.objectTypes);
-            output.encodeSerializableElement(serialDesc, 5, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.tenderTypes);
-            output.encodeSerializableElement(serialDesc, 6, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.regions);
-            output.encodeSerializableElement(serialDesc, 7, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.districts);
-            output.encodeSerializableElement(serialDesc, 8, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.subwayStations);
-            output.encodeSerializableElement(serialDesc, 9, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.tradeForms);
-            output.encodeSerializableElement(serialDesc, 10, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.purposes);
-            output.encodeSerializableElement(serialDesc, 11, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.statuses);
-            output.encodeSerializableElement(serialDesc, 12, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.origins);
-            output.encodeSerializableElement(serialDesc, 13, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.floors);
-            output.encodeSerializableElement(serialDesc, 14, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.programs);
-            output.encodeSerializableElement(serialDesc, 15, new m9.e_2<>(IdValueEntity.$serializer.INSTANCE, 0), solveLiaMetadata.entranceTypes);
+            output.encodeSerializableElement(serialDesc, 4, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.objectTypes);
+            output.encodeSerializableElement(serialDesc, 5, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.tenderTypes);
+            output.encodeSerializableElement(serialDesc, 6, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.regions);
+            output.encodeSerializableElement(serialDesc, 7, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.districts);
+            output.encodeSerializableElement(serialDesc, 8, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.subwayStations);
+            output.encodeSerializableElement(serialDesc, 9, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.tradeForms);
+            output.encodeSerializableElement(serialDesc, 10, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.purposes);
+            output.encodeSerializableElement(serialDesc, 11, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.statuses);
+            output.encodeSerializableElement(serialDesc, 12, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.origins);
+            output.encodeSerializableElement(serialDesc, 13, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.floors);
+            output.encodeSerializableElement(serialDesc, 14, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.programs);
+            output.encodeSerializableElement(serialDesc, 15, new ArrayListSerializer(IdValueEntity.$serializer.INSTANCE), solveLiaMetadata.entranceTypes);
             output.endStructure(serialDesc);
         }
 

@@ -3,7 +3,7 @@ package ru.velbedex.aisuid.domain.entity.propertytender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,15 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.StringSerializer;
-import serialization.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serialization.SerializationUtils;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import arrayutil.DefaultConstructorMarker;
 
@@ -140,7 +140,7 @@ public final class SolveLiaShotInfo implements Parcelable {
                     } else {
                         // The earlier value is passed as the old value, so a repeated key is
                         // decoded again with that value available.
-                        decodedName = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, decodedName);
+                        decodedName = input.decodeNullableSerializableElement(desc, 1, (KSerializer) StringSerializer.INSTANCE, decodedName);
                         seenFields |= 2;
                     }
                 }

@@ -1,8 +1,8 @@
 package ru.velbedex.aisuid.domain.entity.propertytender;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,16 +10,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.StringSerializer;
-import serialization.LongSerializer;
-import serialization.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialization.SerializationUtils;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization2.LocalDateTimeWithEndFractionSerializer;
 
@@ -154,10 +154,10 @@ public final class SolveLiaSubscription {
                         id = input.decodeLongElement(desc, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        updateDateValue = input.decodeNullableSerializableElement(desc, 1, LocalDateTimeWithEndFractionSerializer.INSTANCE, updateDateValue);
+                        updateDateValue = input.decodeNullableSerializableElement(desc, 1, (KSerializer) LocalDateTimeWithEndFractionSerializer.INSTANCE, updateDateValue);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        nameValue = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nameValue);
+                        nameValue = input.decodeNullableSerializableElement(desc, 2, (KSerializer) StringSerializer.INSTANCE, nameValue);
                         seenFields |= 4;
                     } else if (index == 3) {
                         subscribedValue = input.decodeBooleanElement(desc, 3);
@@ -166,7 +166,7 @@ public final class SolveLiaSubscription {
                         // Indices above 4 are rejected instead of being ignored.
                         throw new UnknownFieldException(index);
                     } else {
-                        filterValue = input.decodeSerializableElement(desc, 4, PropertyFilterSelection.$serializer.INSTANCE, filterValue);
+                        filterValue = input.decodeSerializableElement(desc, 4, (KSerializer) PropertyFilterSelection.$serializer.INSTANCE, filterValue);
                         seenFields |= 16;
                     }
                 }

@@ -115,18 +115,18 @@ public final class TenderBuilding {
                         // A repeated key is decoded again with the earlier value passed in. Its
                         // bit is simply set again, so duplicates never trip the missing-field
                         // check.
-                        readClass = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BuildingClass.$serializer.INSTANCE, readClass);
+                        readClass = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) BuildingClass.$serializer.INSTANCE, readClass);
                         seen |= 2;
                     } else if (index == 2) {
-                        readLocation = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DistrictLocation.$serializer.INSTANCE, readLocation);
+                        readLocation = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) DistrictLocation.$serializer.INSTANCE, readLocation);
                         seen |= 4;
                     } else if (index == 3) {
-                        readFloors = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, readFloors);
+                        readFloors = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) StringSerializer.INSTANCE, readFloors);
                         seen |= 8;
                     } else if (index != 4) {
                         throw new UnknownFieldException(index);
                     } else {
-                        readSubway = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, NearestSubway.$serializer.INSTANCE, readSubway);
+                        readSubway = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) NearestSubway.$serializer.INSTANCE, readSubway);
                         seen |= 16;
                     }
                 }

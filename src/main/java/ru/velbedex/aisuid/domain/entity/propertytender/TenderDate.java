@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.propertytender;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,18 +111,18 @@ public final class TenderDate {
                     } else if (index == 0) {
                         // A repeated key is decoded again with the earlier value passed in. The
                         // bit is set once either way.
-                        readStart = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LocalDateTimeSerializer.INSTANCE, readStart);
+                        readStart = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) LocalDateTimeSerializer.INSTANCE, readStart);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readFinish = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LocalDateTimeSerializer.INSTANCE, readFinish);
+                        readFinish = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) LocalDateTimeSerializer.INSTANCE, readFinish);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readName);
+                        readName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) StringSerializer.INSTANCE, readName);
                         readMask |= 4;
                     } else if (index != 3) {
                         throw new UnknownFieldException(index);
                     } else {
-                        readId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, readId);
+                        readId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) IntSerializer.INSTANCE, readId);
                         readMask |= 8;
                     }
                 }

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.propertytender;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.SerializationUtils;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.EmptySerializers;
-import serialization.DoubleSerializer;
-import serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import arrayutil.DefaultConstructorMarker;
 
@@ -102,7 +102,7 @@ public final class TenderLand {
                         // Only index 0 exists. Anything else is rejected.
                         throw new UnknownFieldException(index);
                     } else {
-                        buildArea = input.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, buildArea);
+                        buildArea = input.decodeNullableSerializableElement(desc, 0, (KSerializer) DoubleSerializer.INSTANCE, buildArea);
                         seenFields |= 1;
                     }
                 }

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.domain.entity.propertytender;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.SerializationUtils;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.EmptySerializers;
-import serialization.GeneratedSerializer;
-import serialization.CollectionKindSerializer;
-import serialization.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import arrayutil.DefaultConstructorMarker;
 
@@ -70,7 +70,7 @@ public final class TenderRoom {
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // A new list serializer is built on each call. The same construction must be used in
             // deserialize and childSerializers so the element type stays the same.
-            output.encodeNullableSerializableElement(desc, 0, new CollectionKindSerializer(TenderRoomFloor.$serializer.INSTANCE, 0), value.floors);
+            output.encodeNullableSerializableElement(desc, 0, new ArrayListSerializer(TenderRoomFloor.$serializer.INSTANCE), value.floors);
             output.encodeIntElement(desc, 1, value.buildingId);
             output.endStructure(desc);
         }
@@ -83,7 +83,7 @@ public final class TenderRoom {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             if (input.decodeSequentially()) {
-                floors = input.decodeNullableSerializableElement(desc, 0, new CollectionKindSerializer(TenderRoomFloor.$serializer.INSTANCE, 0), null);
+                floors = input.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer(TenderRoomFloor.$serializer.INSTANCE), null);
                 buildingId = input.decodeIntElement(desc, 1);
                 // Both elements read sequentially: 1 (Floors) | 2 (BuildingId) = 3.
                 seen = 3;
@@ -101,7 +101,7 @@ public final class TenderRoom {
                     } else if (index == 0) {
                         // The earlier list is passed as the old value, so a repeated Floors key is
                         // decoded again with it available.
-                        floorsValue = input.decodeNullableSerializableElement(desc, 0, new CollectionKindSerializer(TenderRoomFloor.$serializer.INSTANCE, 0), floorsValue);
+                        floorsValue = input.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer(TenderRoomFloor.$serializer.INSTANCE), floorsValue);
                         seenFields |= 1;
                     } else if (index != 1) {
                         // Indices above 1 are rejected.
@@ -121,7 +121,7 @@ public final class TenderRoom {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.getNullable(new CollectionKindSerializer(TenderRoomFloor.$serializer.INSTANCE, 0)), IntSerializer.INSTANCE};
+            return new KSerializer[]{NullableSerializers.getNullable(new ArrayListSerializer(TenderRoomFloor.$serializer.INSTANCE)), IntSerializer.INSTANCE};
         }
 
         static {

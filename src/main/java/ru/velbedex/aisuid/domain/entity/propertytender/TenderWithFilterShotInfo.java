@@ -108,12 +108,12 @@ public final class TenderWithFilterShotInfo {
 
                      // On a repeated "Tender", the value decoded earlier is passed to the child
                      // serializer as the previous value.
-                     tender = input.decodeSerializableElement(descriptor, 1, PropertyTender.$serializer.INSTANCE, tender);
+                     tender = input.decodeSerializableElement(descriptor, 1, (KSerializer) PropertyTender.$serializer.INSTANCE, tender);
                      seen |= 2;
                   } else {
                      // Same for a repeated "Filter". Because bits are OR-ed, duplicates never
                      // change the mask beyond 3.
-                     filter = input.decodeSerializableElement(descriptor, 0, SolveLiaShotInfo.$serializer.INSTANCE, filter);
+                     filter = input.decodeSerializableElement(descriptor, 0, (KSerializer) SolveLiaShotInfo.$serializer.INSTANCE, filter);
                      seen |= 1;
                   }
                } else {

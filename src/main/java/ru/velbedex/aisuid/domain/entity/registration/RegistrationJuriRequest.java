@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.domain.entity.registration;
 
 import hashing.HashUtil;
 
-import j9.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,13 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l9.CompositeDecoder;
-import l9.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import serialization.o0_2;
 import serialization.q0_2;
 
@@ -296,30 +296,30 @@ public final class RegistrationJuriRequest {
             SerialDescriptor descriptor = getDescriptor();
             // Each field is passed to the encoder in index order, and the structure is closed
             // after index 13.
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.g(value, "self");
             Intrinsics.g(output, "output");
             Intrinsics.g(descriptor, "serialDesc");
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.C(descriptor, 0, stringSerializer, value.name);
-            output.C(descriptor, 1, stringSerializer, value.middleName);
-            output.C(descriptor, 2, stringSerializer, value.surName);
-            output.C(descriptor, 3, stringSerializer, value.position);
-            output.C(descriptor, 4, stringSerializer, value.phone);
-            output.C(descriptor, 5, stringSerializer, value.email);
+            output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, value.name);
+            output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.middleName);
+            output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.surName);
+            output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.position);
+            output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.phone);
+            output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.email);
             // country takes the primitive int path because it can never be null.
             output.encodeIntElement(descriptor, 6, value.country);
-            output.C(descriptor, 7, stringSerializer, value.index);
-            output.C(descriptor, 8, stringSerializer, value.factAddress);
-            output.C(descriptor, 9, stringSerializer, value.inn);
+            output.encodeNullableSerializableElement(descriptor, 7, stringSerializer, value.index);
+            output.encodeNullableSerializableElement(descriptor, 8, stringSerializer, value.factAddress);
+            output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, value.inn);
             // password is the only string written through encodeStringElement rather than C with
             // stringSerializer.
             output.encodeStringElement(descriptor, 10, value.password);
             // orgForm is an Integer and goes through IntSerializer, matching slot 11 of
             // childSerializers.
-            output.C(descriptor, 11, IntSerializer.INSTANCE, value.orgForm);
-            output.C(descriptor, 12, stringSerializer, value.orgName);
-            output.C(descriptor, 13, stringSerializer, value.jurAddress);
+            output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.orgForm);
+            output.encodeNullableSerializableElement(descriptor, 12, stringSerializer, value.orgName);
+            output.encodeNullableSerializableElement(descriptor, 13, stringSerializer, value.jurAddress);
             output.endStructure(descriptor);
         }
 
@@ -351,7 +351,7 @@ public final class RegistrationJuriRequest {
         public RegistrationJuriRequest deserialize(Decoder decoder) {
             Intrinsics.g(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object name;
             Object middleName;
             Object surName;
@@ -367,24 +367,24 @@ public final class RegistrationJuriRequest {
             Object orgName;
             Object jurAddress;
             int seen;
-            // When input.q() is true, each element is read once in index order and seen is set to
+            // When input.decodeSequentially() is true, each element is read once in index order and seen is set to
             // the full mask 16383 in one step.
-            if (input.q()) {
+            if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                name = input.w(descriptor, 0, stringSerializer, null);
-                middleName = input.w(descriptor, 1, stringSerializer, null);
-                surName = input.w(descriptor, 2, stringSerializer, null);
-                position = input.w(descriptor, 3, stringSerializer, null);
-                phone = input.w(descriptor, 4, stringSerializer, null);
-                email = input.w(descriptor, 5, stringSerializer, null);
-                country = input.x(descriptor, 6);
-                index = input.w(descriptor, 7, stringSerializer, null);
-                factAddress = input.w(descriptor, 8, stringSerializer, null);
-                inn = input.w(descriptor, 9, stringSerializer, null);
-                password = input.k(descriptor, 10);
-                orgForm = input.w(descriptor, 11, IntSerializer.INSTANCE, null);
-                orgName = input.w(descriptor, 12, stringSerializer, null);
-                jurAddress = input.w(descriptor, 13, stringSerializer, null);
+                name = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                middleName = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                surName = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                position = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                phone = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                email = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                country = input.decodeIntElement(descriptor, 6);
+                index = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                factAddress = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                inn = input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                password = input.decodeStringElement(descriptor, 10);
+                orgForm = input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, null);
+                orgName = input.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
+                jurAddress = input.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
                 seen = 16383;
             } else {
                 // Otherwise elements arrive in any order from input.p. Every local starts at null
@@ -410,65 +410,65 @@ public final class RegistrationJuriRequest {
                     // -1 ends the loop, 0..13 select an element, and any other index throws
                     // UnknownFieldException. A repeated index reads that element again, reassigns
                     // it and sets the same bit, so duplicates cannot fill the mask by themselves.
-                    int elementIndex = input.p(descriptor);
+                    int elementIndex = input.decodeElementIndex(descriptor);
                     switch (elementIndex) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            name = input.w(descriptor, 0, StringSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) StringSerializer.INSTANCE, name);
                             seen |= 1;
                             break;
                         case 1:
-                            middleName = input.w(descriptor, 1, StringSerializer.INSTANCE, middleName);
+                            middleName = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, middleName);
                             seen |= 2;
                             break;
                         case 2:
-                            surName = input.w(descriptor, 2, StringSerializer.INSTANCE, surName);
+                            surName = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) StringSerializer.INSTANCE, surName);
                             seen |= 4;
                             break;
                         case 3:
-                            position = input.w(descriptor, 3, StringSerializer.INSTANCE, position);
+                            position = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, position);
                             seen |= 8;
                             break;
                         case 4:
-                            phone = input.w(descriptor, 4, StringSerializer.INSTANCE, phone);
+                            phone = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) StringSerializer.INSTANCE, phone);
                             seen |= 0x10;
                             break;
                         case 5:
-                            email = input.w(descriptor, 5, StringSerializer.INSTANCE, email);
+                            email = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) StringSerializer.INSTANCE, email);
                             seen |= 0x20;
                             break;
                         case 6:
-                            country = input.x(descriptor, 6);
+                            country = input.decodeIntElement(descriptor, 6);
                             seen |= 0x40;
                             break;
                         case 7:
-                            index = input.w(descriptor, 7, StringSerializer.INSTANCE, index);
+                            index = input.decodeNullableSerializableElement(descriptor, 7, (KSerializer) StringSerializer.INSTANCE, index);
                             seen |= 0x80;
                             break;
                         case 8:
-                            factAddress = input.w(descriptor, 8, StringSerializer.INSTANCE, factAddress);
+                            factAddress = input.decodeNullableSerializableElement(descriptor, 8, (KSerializer) StringSerializer.INSTANCE, factAddress);
                             seen |= 0x100;
                             break;
                         case 9:
-                            inn = input.w(descriptor, 9, StringSerializer.INSTANCE, inn);
+                            inn = input.decodeNullableSerializableElement(descriptor, 9, (KSerializer) StringSerializer.INSTANCE, inn);
                             seen |= 0x200;
                             break;
                         case 10:
-                            password = input.k(descriptor, 10);
+                            password = input.decodeStringElement(descriptor, 10);
                             seen |= 0x400;
                             break;
                         case 11:
-                            orgForm = input.w(descriptor, 11, IntSerializer.INSTANCE, orgForm);
+                            orgForm = input.decodeNullableSerializableElement(descriptor, 11, (KSerializer) IntSerializer.INSTANCE, orgForm);
                             seen |= 0x800;
                             break;
                         case 12:
-                            orgName = input.w(descriptor, 12, StringSerializer.INSTANCE, orgName);
+                            orgName = input.decodeNullableSerializableElement(descriptor, 12, (KSerializer) StringSerializer.INSTANCE, orgName);
                             seen |= 0x1000;
                             break;
                         case 13:
-                            jurAddress = input.w(descriptor, 13, StringSerializer.INSTANCE, jurAddress);
+                            jurAddress = input.decodeNullableSerializableElement(descriptor, 13, (KSerializer) StringSerializer.INSTANCE, jurAddress);
                             seen |= 0x2000;
                             continue;
                         default:
@@ -477,7 +477,7 @@ public final class RegistrationJuriRequest {
                 }
             }
             // Called on both paths, before the constructor checks seen.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // The locals are typed Object and are cast back here. The seen mask in the constructor
             // decides whether incomplete input is rejected.
             return new RegistrationJuriRequest(seen, (String) name, (String) middleName, (String) surName, (String) position, (String) phone,

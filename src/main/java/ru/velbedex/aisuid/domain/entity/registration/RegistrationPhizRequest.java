@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.domain.entity.registration;
 
 import androidx.activity.b_2;
 
-import j9.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,13 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l9.CompositeDecoder;
-import l9.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import serialization.o0_2;
 import serialization.q0_2;
 
@@ -250,21 +250,21 @@ public final class RegistrationPhizRequest {
             Intrinsics.g(encoder, "encoder");
             Intrinsics.g(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.g(value, "self");
             Intrinsics.g(output, "output");
             Intrinsics.g(descriptor, "serialDesc");
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.C(descriptor, 0, stringSerializer, value.name);
-            output.C(descriptor, 1, stringSerializer, value.middleName);
-            output.C(descriptor, 2, stringSerializer, value.surName);
-            output.C(descriptor, 3, stringSerializer, value.position);
-            output.C(descriptor, 4, stringSerializer, value.phone);
-            output.C(descriptor, 5, stringSerializer, value.email);
+            output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, value.name);
+            output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.middleName);
+            output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.surName);
+            output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.position);
+            output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.phone);
+            output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.email);
             output.encodeIntElement(descriptor, 6, value.country);
-            output.C(descriptor, 7, stringSerializer, value.index);
-            output.C(descriptor, 8, stringSerializer, value.factAddress);
-            output.C(descriptor, 9, stringSerializer, value.inn);
+            output.encodeNullableSerializableElement(descriptor, 7, stringSerializer, value.index);
+            output.encodeNullableSerializableElement(descriptor, 8, stringSerializer, value.factAddress);
+            output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, value.inn);
             // password is the only string written through encodeStringElement rather than C.
             output.encodeStringElement(descriptor, 10, value.password);
             output.endStructure(descriptor);
@@ -294,7 +294,7 @@ public final class RegistrationPhizRequest {
         public RegistrationPhizRequest deserialize(Decoder decoder) {
             Intrinsics.g(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object name;
             Object middleName;
             Object surName;
@@ -307,21 +307,21 @@ public final class RegistrationPhizRequest {
             int seen;
             String password;
             int country;
-            // When input.q() is true, each element is read once in order and seen becomes the full
+            // When input.decodeSequentially() is true, each element is read once in order and seen becomes the full
             // mask 2047 at once.
-            if (input.q()) {
+            if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                name = input.w(descriptor, 0, stringSerializer, null);
-                middleName = input.w(descriptor, 1, stringSerializer, null);
-                surName = input.w(descriptor, 2, stringSerializer, null);
-                position = input.w(descriptor, 3, stringSerializer, null);
-                phone = input.w(descriptor, 4, stringSerializer, null);
-                email = input.w(descriptor, 5, stringSerializer, null);
-                country = input.x(descriptor, 6);
-                index = input.w(descriptor, 7, stringSerializer, null);
-                factAddress = input.w(descriptor, 8, stringSerializer, null);
-                inn = input.w(descriptor, 9, stringSerializer, null);
-                password = input.k(descriptor, 10);
+                name = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                middleName = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                surName = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                position = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                phone = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                email = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                country = input.decodeIntElement(descriptor, 6);
+                index = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                factAddress = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                inn = input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                password = input.decodeStringElement(descriptor, 10);
                 seen = 2047;
             } else {
                 // Otherwise elements arrive in any order. The locals start at null or 0, so a
@@ -343,53 +343,53 @@ public final class RegistrationPhizRequest {
                     // -1 ends the loop, 0..10 select an element, and anything else throws
                     // UnknownFieldException. A repeated index reassigns the field and sets the
                     // same bit again.
-                    int elementIndex = input.p(descriptor);
+                    int elementIndex = input.decodeElementIndex(descriptor);
                     switch (elementIndex) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            name = input.w(descriptor, 0, StringSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) StringSerializer.INSTANCE, name);
                             seen |= 1;
                             continue;
                         case 1:
-                            middleName = input.w(descriptor, 1, StringSerializer.INSTANCE, middleName);
+                            middleName = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, middleName);
                             seen |= 2;
                             continue;
                         case 2:
-                            surName = input.w(descriptor, 2, StringSerializer.INSTANCE, surName);
+                            surName = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) StringSerializer.INSTANCE, surName);
                             seen |= 4;
                             continue;
                         case 3:
-                            position = input.w(descriptor, 3, StringSerializer.INSTANCE, position);
+                            position = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, position);
                             seen |= 8;
                             continue;
                         case 4:
-                            phone = input.w(descriptor, 4, StringSerializer.INSTANCE, phone);
+                            phone = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) StringSerializer.INSTANCE, phone);
                             seen |= 0x10;
                             continue;
                         case 5:
-                            email = input.w(descriptor, 5, StringSerializer.INSTANCE, email);
+                            email = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) StringSerializer.INSTANCE, email);
                             seen |= 0x20;
                             continue;
                         case 6:
-                            country = input.x(descriptor, 6);
+                            country = input.decodeIntElement(descriptor, 6);
                             seen |= 0x40;
                             continue;
                         case 7:
-                            index = input.w(descriptor, 7, StringSerializer.INSTANCE, index);
+                            index = input.decodeNullableSerializableElement(descriptor, 7, (KSerializer) StringSerializer.INSTANCE, index);
                             seen |= 0x80;
                             continue;
                         case 8:
-                            factAddress = input.w(descriptor, 8, StringSerializer.INSTANCE, factAddress);
+                            factAddress = input.decodeNullableSerializableElement(descriptor, 8, (KSerializer) StringSerializer.INSTANCE, factAddress);
                             seen |= 0x100;
                             continue;
                         case 9:
-                            inn = input.w(descriptor, 9, StringSerializer.INSTANCE, inn);
+                            inn = input.decodeNullableSerializableElement(descriptor, 9, (KSerializer) StringSerializer.INSTANCE, inn);
                             seen |= 0x200;
                             continue;
                         case 10:
-                            password = input.k(descriptor, 10);
+                            password = input.decodeStringElement(descriptor, 10);
                             seen |= 0x400;
                             continue;
                         default:
@@ -398,7 +398,7 @@ public final class RegistrationPhizRequest {
                 }
             }
             // Called on both paths, before the constructor checks seen.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new RegistrationPhizRequest(seen, (String) name, (String) middleName, (String) surName, (String) position, (String) phone,
                     (String) email, country, (String) index, (String) factAddress, (String) inn, password);
         }

@@ -1,0 +1,19 @@
+package hashing;
+
+/** Hash step of the generated hashCode() methods: adds the value's hash (0 for null) and multiplies. */
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int combine(Object value, int acc, int factor) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int combineHash(Object value, int acc, int factor) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int accumulate(Object value, int acc, int factor) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}

@@ -1,0 +1,207 @@
+package ru.velbedex.aisuid.domain.entity;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+import java.util.List;
+import java.util.Objects;
+
+import app.serialization2.LocalDateTimeSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * One news article of the news list ("News" in NewsResponse). Only "Id" is required; the other
+ * keys may be absent or null. shareUrl is not sent by the server: the interactor fills it from
+ * topImgSrc and the current base URL.
+ */
+@kotlinx.serialization.Serializable
+public final class NewsInfo implements Serializable {
+    public static final Companion Companion = new Companion();
+    public final long id;
+    public final String title;
+    public final String subtitle;
+    public final LocalDateTime date;
+    public final String imageUri;
+    public final String topImgSrc;
+    public final List<String> tags;
+    public final boolean isTop;
+    public final String shareUrl;
+
+    public NewsInfo(long id, String title, String subtitle, LocalDateTime date, String imageUri,
+                    String topImgSrc, List<String> tags, boolean isTop, String shareUrl) {
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.date = date;
+        this.imageUri = imageUri;
+        this.topImgSrc = topImgSrc;
+        this.tags = tags;
+        this.isTop = isTop;
+        this.shareUrl = shareUrl;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public LocalDateTime getDate() {
+        return date;
+    }
+
+    public String getImageUri() {
+        return imageUri;
+    }
+
+    public String getTopImgSrc() {
+        return topImgSrc;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public boolean isTop() {
+        return isTop;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NewsInfo)) {
+            return false;
+        }
+        NewsInfo that = (NewsInfo) other;
+        return id == that.id && isTop == that.isTop && Objects.equals(title, that.title)
+                && Objects.equals(subtitle, that.subtitle) && Objects.equals(date, that.date)
+                && Objects.equals(imageUri, that.imageUri) && Objects.equals(topImgSrc, that.topImgSrc)
+                && Objects.equals(tags, that.tags) && Objects.equals(shareUrl, that.shareUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, title, subtitle, date, imageUri, topImgSrc, tags, isTop, shareUrl);
+    }
+
+    @Override
+    public String toString() {
+        return "NewsInfo(id=" + id + ", title=" + title + ", subtitle=" + subtitle + ", date=" + date
+                + ", imageUri=" + imageUri + ", topImgSrc=" + topImgSrc + ", tags=" + tags
+                + ", isTop=" + isTop + ", shareUrl=" + shareUrl + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer<NewsInfo> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer<NewsInfo> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.NewsInfo", INSTANCE, 8);
+            d.addElement("Id", false);
+            d.addElement("Title", true);
+            d.addElement("Subtitle", true);
+            d.addElement("Date", true);
+            d.addElement("ImageUri", true);
+            d.addElement("TopImgSrc", true);
+            d.addElement("Tags", true);
+            d.addElement("IsTop", true);
+            descriptor = d;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            KSerializer<String> str = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{LongSerializer.INSTANCE, str, str,
+                    BuiltinSerializersKt.getNullable(LocalDateTimeSerializer.INSTANCE), str, str,
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)),
+                    BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public NewsInfo deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            KSerializer<?>[] children = childSerializers();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Object[] values = new Object[8];
+            int seen = 0;
+            while (true) {
+                int index = input.decodeElementIndex(desc);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                }
+                if (index < 0 || index >= 8) {
+                    throw new UnknownFieldException(index);
+                }
+                values[index] = input.decodeSerializableElement(desc, index, (KSerializer<Object>) children[index], values[index]);
+                seen |= 1 << index;
+            }
+            input.endStructure(desc);
+            if ((seen & 1) == 0) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+            }
+            return new NewsInfo((Long) values[0], (String) values[1], (String) values[2], (LocalDateTime) values[3],
+                    (String) values[4], (String) values[5], (List<String>) values[6],
+                    values[7] != null && (Boolean) values[7], null);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void serialize(Encoder encoder, NewsInfo value) {
+            SerialDescriptor desc = getDescriptor();
+            KSerializer<?>[] children = childSerializers();
+            Object[] values = {value.id, value.title, value.subtitle, value.date, value.imageUri, value.topImgSrc, value.tags, value.isTop};
+            CompositeEncoder output = encoder.beginStructure(desc);
+            for (int i = 0; i < values.length; i++) {
+                output.encodeSerializableElement(desc, i, (KSerializer<Object>) children[i], values[i]);
+            }
+            output.endStructure(desc);
+        }
+    }
+}

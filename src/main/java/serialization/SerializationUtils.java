@@ -1,0 +1,56 @@
+package serialization;
+
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.core.Koin;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.core.time.MeasureKt;
+
+/**
+ * Static helpers the code calls under one name: kotlinx.serialization's missing-field check and
+ * Koin's Android extension functions, forwarded to the libraries.
+ */
+public final class SerializationUtils {
+    private SerializationUtils() {
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void l(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static Koin getKoin(ComponentCallbacks callbacks) {
+        return ComponentCallbackExtKt.getKoin(callbacks);
+    }
+
+    public static Scope getScope(ComponentCallbacks callbacks) {
+        return ComponentCallbackExtKt.getDefaultScope(callbacks);
+    }
+
+    public static <T extends ViewModel> T getViewModel(Scope scope, Qualifier qualifier, Function0<Bundle> state,
+                                                       Function0<ViewModelOwner> owner, KClass<T> clazz,
+                                                       Function0<? extends ParametersHolder> parameters) {
+        return ScopeExtKt.getViewModel(scope, qualifier, state, owner, clazz, parameters);
+    }
+
+    public static double measureMillis(Function0<Unit> code) {
+        return MeasureKt.measureDuration(code);
+    }
+}
