@@ -19,7 +19,7 @@ public final class AppealStatusSerializer implements KSerializer<AppealAnswerTyp
     // Matching on label ignores case, and the first match in declaration order wins.
     for (AppealAnswerType type : AppealAnswerType.values()) {
       // case-insensitive comparison
-      if (y8.h_2.P(type.label, name, true)) {
+      if (kotlin.text.StringsKt.equals(type.label, name, true)) {
         found = type;
         break;
       }

@@ -19,7 +19,7 @@ import serialization.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.adapter.ToStringBuilderHelper;
 import app.adapter.TextBuilderUtil;

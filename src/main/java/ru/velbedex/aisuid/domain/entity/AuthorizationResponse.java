@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.adapter.TextBuilderUtil;
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 import kotlinx.serialization.internal.StringSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body carrying a token and the chosen options. Both fields are required: input lacking

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializationUtils;
 import kotlinx.serialization.internal.StringSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.adapter.ToStringBuilderHelper;
 import app.adapter.TextBuilderUtil;

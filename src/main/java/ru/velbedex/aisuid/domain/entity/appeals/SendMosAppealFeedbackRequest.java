@@ -20,7 +20,7 @@ import serialization.q0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.z_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s4.c_2;
 
@@ -33,7 +33,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 @Serializable
 public final class SendMosAppealFeedbackRequest {
-    public static final Companion Companion = new Companion((e_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final String comment;
     public final List<Integer> criteria;
     public final boolean isSolved;
@@ -266,7 +266,7 @@ public final class SendMosAppealFeedbackRequest {
         public Companion() {
         }
 
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<SendMosAppealFeedbackRequest> serializer() {

@@ -19,9 +19,9 @@ import serialization.EmptySerializers;
 import serialization.SerializationUtils;
 import kotlinx.serialization.internal.StringSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.t4_2;
 

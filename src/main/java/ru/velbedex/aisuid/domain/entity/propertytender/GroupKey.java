@@ -18,7 +18,7 @@ import serialization.q0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.z_2;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 @Serializable
 public final class GroupKey implements Parcelable {
-   public static final GroupKey.Companion Companion = new GroupKey.Companion((e_2)null);
+   public static final GroupKey.Companion Companion = new GroupKey.Companion((DefaultConstructorMarker)null);
    public static final Creator<GroupKey> CREATOR = new Creator<GroupKey>() {
       public final GroupKey createFromParcel(Parcel parcel) {
          s4.c_2.g(parcel, "parcel");
@@ -202,7 +202,7 @@ public final class GroupKey implements Parcelable {
          return GroupKey.$serializer.INSTANCE;
       }
 
-      public Companion(e_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

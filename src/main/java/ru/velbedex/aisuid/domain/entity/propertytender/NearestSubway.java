@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.q0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import arrayutil.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 @Serializable
 public final class NearestSubway {
-   public static final NearestSubway.Companion Companion = new NearestSubway.Companion((e_2)null);
+   public static final NearestSubway.Companion Companion = new NearestSubway.Companion((DefaultConstructorMarker)null);
    public final String value;
 
    // seen0 has one bit per field that the serializer has read
@@ -152,7 +152,7 @@ public final class NearestSubway {
          return NearestSubway.$serializer.INSTANCE;
       }
 
-      public Companion(e_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

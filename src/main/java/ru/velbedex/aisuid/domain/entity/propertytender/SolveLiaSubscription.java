@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization2.LocalDateTimeWithEndFractionSerializer;
 
-import arrayutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import intrinsics.Intrinsics;
 
