@@ -1,18 +1,18 @@
 package na;
 
-import app.startup.Koin;
+import org.koin.core.Koin;
 
-import app.di3.GlobalContext;
+import org.koin.core.context.GlobalContext;
 
 public interface a_2 {
     Koin b();
 
     public final class a_3 {
         /**
-         * Throws IllegalStateException until GlobalContext.b is set, so it never returns null.
+         * Throws IllegalStateException until startKoin has set GlobalContext, so it never returns null.
          */
         public static Koin a(a_2 component) {
-            Koin it = GlobalContext.b;
+            Koin it = GlobalContext.INSTANCE.getOrNull();
             if (it != null) {
                 return it;
             }

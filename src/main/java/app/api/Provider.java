@@ -5,5 +5,5 @@ package app.api;
  */
 public interface Provider {
 
-    xa.a_2 getRoute();
+    org.koin.core.scope.Scope getRoute();
 }

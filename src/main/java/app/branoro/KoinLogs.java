@@ -1,35 +1,34 @@
 package app.branoro;
 
-import app.logging.b_2;
-import app.logging.c_2;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 /**
  * Koin-log
  */
 public final class KoinLogs {
     public static final KoinLogs INSTANCE = null;
-    public static final c_2 logger;
+    public static final Logger logger;
 
     static {
-        fb.a_2 instance = fb.a_2.a;
         // Only messages at ERROR level or above pass the level check in e.
-        logger = new TimberKoinLogger(b_2.ERROR);
+        logger = new TimberKoinLogger(Level.ERROR);
     }
 
     /**
      * Koin-log logger
      */
-    private static final class TimberKoinLogger extends c_2 {
-        public TimberKoinLogger(final b_2 level) {
+    private static final class TimberKoinLogger extends Logger {
+        public TimberKoinLogger(final Level level) {
             super(level);
         }
 
         @Override
-        public void e(b_2 logLevel, String str) {
+        public void log(Level logLevel, String str) {
             s4.c_2.g(logLevel, "level");
             s4.c_2.g(str, "msg");
             // Enum order decides: a message passes when its level is not below the stored level.
-            if (this.a.compareTo(logLevel) <= 0) {
+            if (getLevel().compareTo(logLevel) <= 0) {
                 int ordinal = logLevel.ordinal();
                 if (ordinal == 0) {
                     bf.a_2.a_3 target = bf.a_2.a;

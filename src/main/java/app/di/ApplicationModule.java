@@ -16,33 +16,33 @@ public final class ApplicationModule extends q8.i_2 implements p8.l_2 {
 
     @Override // p8.l_2
     public final Object f(Object p1) {
-        ta.a_2 $this$module = (ta.a_2) p1;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) p1;
         s4.c_2.g($this$module, "$this$module");
         ContextProviderDefinition contextProviderDefinition = new ContextProviderDefinition(this.$context);
-        pa.c_2 instanceScope = pa.c_2.Singleton;
-        wa.a_2 tagRegistry = wa.a_2.e;
-        va.b_2 $this$boundType$iv = wa.a_2.f;
+        org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.Qualifier $this$boundType$iv = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         f8.n_2 secondaryTypes = f8.n_2.o;
         // Context is bound with the Singleton kind, no qualifier and an empty extra-type list;
         // Application is appended to that list below.
-        pa.a_2 $this$definition$iv = new pa.a_2<>($this$boundType$iv, q8.w_2.a(Context.class), null, contextProviderDefinition, instanceScope, secondaryTypes);
-        ra.b_2 definition = DefinitionUtils.createDefinition($this$definition$iv, $this$module, a9.j1_2.n($this$definition$iv.b, null, $this$boundType$iv), false);
+        org.koin.core.definition.BeanDefinition $this$definition$iv = new org.koin.core.definition.BeanDefinition<>($this$boundType$iv, q8.w_2.a(Context.class), null, contextProviderDefinition, instanceScope, secondaryTypes);
+        org.koin.core.instance.InstanceFactory definition = DefinitionUtils.createDefinition($this$definition$iv, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey($this$definition$iv.getPrimaryType(), null, $this$boundType$iv), false);
         // The definition is also kept in set b only when flag a is set.
-        if ($this$module.a) {
-            ((HashSet) $this$module.b).add(definition);
+        if ($this$module.getCreatedAtStart()) {
+            ((HashSet) $this$module.getEagerInstances()).add(definition);
         }
         // Application becomes a second key for the same definition. Resolving it returns the
         // captured Context with no cast here, so that Context must be an Application.
         w8.b_2 secondaryType$iv$iv = q8.w_2.a(Application.class);
         s4.c_2.g(secondaryType$iv$iv, "clazz");
-        pa.a_2 $this$definition$iv2 = definition.a;
-        List secondaryTypes2 = f8.m_2.a0($this$definition$iv2.f, secondaryType$iv$iv);
+        org.koin.core.definition.BeanDefinition $this$definition$iv2 = definition.getBeanDefinition();
+        List secondaryTypes2 = f8.m_2.a0($this$definition$iv2.getSecondaryTypes(), secondaryType$iv$iv);
         s4.c_2.g(secondaryTypes2, "<set-?>");
-        $this$definition$iv2.f = secondaryTypes2;
-        pa.a_2 $this$definition$iv3 = definition.a;
+        $this$definition$iv2.setSecondaryTypes(secondaryTypes2);
+        org.koin.core.definition.BeanDefinition $this$definition$iv3 = definition.getBeanDefinition();
         // This second registration passes true where the first passed false, and builds its key
         // from fields c and a_5 of the definition itself.
-        $this$module.b(a9.j1_2.n(secondaryType$iv$iv, $this$definition$iv3.c, $this$definition$iv3.a_5), definition, true);
+        $this$module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(secondaryType$iv$iv, $this$definition$iv3.getQualifier(), $this$definition$iv3.getScopeQualifier()), definition, true);
         return e8.m_2.a;
     }
 }

@@ -12,20 +12,20 @@ public final class ContextModule extends q8.i_2 implements p8.l_2 {
 
     @Override // p8.l_2
     public final Object f(Object p1) {
-        ta.a_2 $this$module = (ta.a_2) p1;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) p1;
         s4.c_2.g($this$module, "$this$module");
         ContextSingleDefinition contextSingleDefinition = new ContextSingleDefinition(this.$context);
-        pa.c_2 instanceScope = pa.c_2.Singleton;
-        wa.a_2 tagRegistry = wa.a_2.e;
-        va.b_2 $this$boundType$iv = wa.a_2.f;
+        org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.Qualifier $this$boundType$iv = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         f8.n_2 secondaryTypes = f8.n_2.o;
         // Binds only the Context type, with the Singleton kind and no qualifier. Unlike
         // ApplicationModule, it adds no Application key.
-        pa.a_2 $this$definition$iv = new pa.a_2<>($this$boundType$iv, q8.w_2.a(Context.class), null, contextSingleDefinition, instanceScope, secondaryTypes);
-        ra.c_2 bind = DefinitionUtils.createDefinition($this$definition$iv, $this$module, a9.j1_2.n($this$definition$iv.b, null, $this$boundType$iv), false);
+        org.koin.core.definition.BeanDefinition $this$definition$iv = new org.koin.core.definition.BeanDefinition<>($this$boundType$iv, q8.w_2.a(Context.class), null, contextSingleDefinition, instanceScope, secondaryTypes);
+        org.koin.core.instance.SingleInstanceFactory bind = DefinitionUtils.createDefinition($this$definition$iv, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey($this$definition$iv.getPrimaryType(), null, $this$boundType$iv), false);
         // The definition is also kept in set b only when flag a is set.
-        if ($this$module.a) {
-            $this$module.b.add(bind);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(bind);
         }
         return e8.m_2.a;
     }

@@ -16,8 +16,8 @@ public final class ContextProviderDefinition extends q8.i_2 implements p8.p_2 {
      */
     @Override // p8.p_2
     public final Object F(Object p1, Object p2) {
-        xa.a_2 p12 = (xa.a_2) p1;
-        ua.a_2 it = (ua.a_2) p2;
+        org.koin.core.scope.Scope p12 = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) p2;
         s4.c_2.g(p12, "$this$single");
         s4.c_2.g(it, "it");
         return this.$context;

@@ -14,7 +14,7 @@ import app.httpclient.ClientInterceptor;
 import app.network.DefaultInterceptor;
 import app.network.EnvironmentInterceptor;
 import app.network.NetworkInterceptor;
-import app.notifier.SystemMessageNotifier;
+import app.notification.SystemMessageNotifier;
 
 import j$.time.Duration;
 
@@ -34,8 +34,8 @@ public final class ApiClientFactory extends q8.i_2 implements p8.p_2 {
      */
     @Override // p8.p_2
     public final Object F(Object p1, Object p2) {
-        xa.a_2 $this$single = (xa.a_2) p1;
-        ua.a_2 it = (ua.a_2) p2;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) p2;
         s4.c_2.g($this$single, "$this$single");
         s4.c_2.g(it, "it");
         r9.p_2 nonBlockingExecutor = new r9.p_2();
@@ -50,7 +50,7 @@ public final class ApiClientFactory extends q8.i_2 implements p8.p_2 {
         builder.a = nonBlockingExecutor;
         builder.h = true;
         builder.i = true;
-        Context context = (Context) $this$single.a(q8.w_2.a(Context.class), null, null);
+        Context context = (Context) $this$single.get(q8.w_2.a(Context.class), null, null);
         // Interceptors are added in this order, with NetworkInterceptor first and
         // DefaultInterceptor last. Moving a call changes its position in the builder.
         builder.a(new NetworkInterceptor(context));
@@ -58,9 +58,9 @@ public final class ApiClientFactory extends q8.i_2 implements p8.p_2 {
         // The endpoint is read once here and shared by EnvironmentInterceptor and the base URL, so
         // both use the same endpoint for this instance.
         ServerEndpoint urlFactory = ApiEndpoints.current;
-        EnvironmentProvider environmentProvider = (EnvironmentProvider) $this$single.a(q8.w_2.a(EnvironmentProvider.class), null, null);
+        EnvironmentProvider environmentProvider = (EnvironmentProvider) $this$single.get(q8.w_2.a(EnvironmentProvider.class), null, null);
         builder.a(new EnvironmentInterceptor(urlFactory, environmentProvider));
-        builder.a((r9.y_2) $this$single.a(q8.w_2.a(ClientInterceptor.class), null, null));
+        builder.a((r9.y_2) $this$single.get(q8.w_2.a(ClientInterceptor.class), null, null));
         builder.a(new DefaultInterceptor());
         NetworkTimeouts $this$requestTimeout$iv = NetworkTimeouts.INSTANCE;
         Duration it3 = NetworkTimeouts.requestTimeout;
@@ -72,7 +72,7 @@ public final class ApiClientFactory extends q8.i_2 implements p8.p_2 {
         r9.b0_2 it4 = new r9.b0_2(builder);
         ab.z_2.b_2 $this$createRetrofit$iv = new ab.z_2.b_2();
         $this$createRetrofit$iv.a(urlFactory.getBaseUrl());
-        ab.f_2.a_2 factory = (ab.f_2.a_2) $this$single.a(q8.w_2.a(ab.f_2.a_2.class), null, null);
+        ab.f_2.a_2 factory = (ab.f_2.a_2) $this$single.get(q8.w_2.a(ab.f_2.a_2.class), null, null);
         List<ab.f_2.a_2> list = $this$createRetrofit$iv.d;
         // A null factory throws here with this message, before the list is touched.
         Objects.requireNonNull(factory, "factory == null");
@@ -82,10 +82,10 @@ public final class ApiClientFactory extends q8.i_2 implements p8.p_2 {
         $this$createRetrofit$iv.b = it4;
         ab.z_2 $this$createRetrofit$default$iv = $this$createRetrofit$iv.b();
         AuthApi authApi = $this$createRetrofit$default$iv.b(AuthApi.class);
-        AuthenticationStorage authenticationStorage = new AuthenticationStorage((Context) $this$single.a(q8.w_2.a(Context.class), null, null));
-        Context context2 = (Context) $this$single.a(q8.w_2.a(Context.class), null, null);
-        AppDispatchers appDispatchers = (AppDispatchers) $this$single.a(q8.w_2.a(AppDispatchers.class), null, null);
-        SystemMessageNotifier systemMessageNotifier = (SystemMessageNotifier) $this$single.a(q8.w_2.a(SystemMessageNotifier.class), null, null);
+        AuthenticationStorage authenticationStorage = new AuthenticationStorage((Context) $this$single.get(q8.w_2.a(Context.class), null, null));
+        Context context2 = (Context) $this$single.get(q8.w_2.a(Context.class), null, null);
+        AppDispatchers appDispatchers = (AppDispatchers) $this$single.get(q8.w_2.a(AppDispatchers.class), null, null);
+        SystemMessageNotifier systemMessageNotifier = (SystemMessageNotifier) $this$single.get(q8.w_2.a(SystemMessageNotifier.class), null, null);
         return new AuthorizationService(authApi, authenticationStorage, context2, appDispatchers, systemMessageNotifier);
     }
 }

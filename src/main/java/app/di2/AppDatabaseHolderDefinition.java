@@ -13,12 +13,12 @@ public final class AppDatabaseHolderDefinition extends q8.i_2 implements p8.p_2 
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$single");
       s4.c_2.g(parametersHolder, "it");
       // AppDatabaseHolder needs Context and AppDispatchers. ListBindingsDefinition also uses it as
       // a SuspendAction, and IxraRexHistoryCache depends on it.
-      return new AppDatabaseHolder((Context) scope.a(q8.w_2.a(Context.class), null, null), (AppDispatchers) scope.a(q8.w_2.a(AppDispatchers.class), null, null));
+      return new AppDatabaseHolder((Context) scope.get(q8.w_2.a(Context.class), null, null), (AppDispatchers) scope.get(q8.w_2.a(AppDispatchers.class), null, null));
    }
 }

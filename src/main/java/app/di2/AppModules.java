@@ -7,6 +7,6 @@ public final class AppModules {
     /**
      * CoreModule holds the AppRouter singleton that ActionRedirectLauncher resolves.
      */
-    public static final ta.a_2 CoreModule = a9.j1_2.q(false, CoreModuleDefinition.INSTANCE, 1);
-    public static final ta.a_2 FeatureModule = a9.j1_2.q(false, FeatureModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module CoreModule = org.koin.dsl.ModuleKt.module(false, CoreModuleDefinition.INSTANCE);
+    public static final org.koin.core.module.Module FeatureModule = org.koin.dsl.ModuleKt.module(false, FeatureModuleDefinition.INSTANCE);
 }

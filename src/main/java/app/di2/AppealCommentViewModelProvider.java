@@ -15,9 +15,9 @@ public final class AppealCommentViewModelProvider extends q8.i_2 implements p8.p
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
         // The id is the caller's parameter at index 0 and must be a String, or the cast throws.
-        String id = (String) ParameterResolver.resolve(scope2, "$this$viewModel", (ua.a_2) parametersHolder, "$dstr$id", String.class, 0);
-        return new AppealCommentViewModel(id, (RateAppealInteractor) scope2.a(q8.w_2.a(RateAppealInteractor.class), null, null));
+        String id = (String) ParameterResolver.resolveParameter(scope2, "$this$viewModel", (org.koin.core.parameter.ParametersHolder) parametersHolder, "$dstr$id", String.class, 0);
+        return new AppealCommentViewModel(id, (RateAppealInteractor) scope2.get(q8.w_2.a(RateAppealInteractor.class), null, null));
     }
 }

@@ -15,8 +15,8 @@ public final class AppealsApiSingletonProvider extends q8.i_2 implements p8.p_2 
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$single");
         s4.c_2.g(parametersHolder2, "it");
         NetworkQualifiers networkQualifiers = NetworkQualifiers.INSTANCE;

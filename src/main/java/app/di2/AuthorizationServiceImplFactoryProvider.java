@@ -16,12 +16,12 @@ public final class AuthorizationServiceImplFactoryProvider extends q8.i_2 implem
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
         // The two resolved dependencies come before the fixed null and 4 arguments, in the
         // constructor's order.
-        return new AuthorizationServiceImpl((Context) scope2.a(q8.w_2.a(Context.class), null, null), (AuthorizationService) scope2.a(q8.w_2.a(AuthorizationService.class), null, null), null, 4);
+        return new AuthorizationServiceImpl((Context) scope2.get(q8.w_2.a(Context.class), null, null), (AuthorizationService) scope2.get(q8.w_2.a(AuthorizationService.class), null, null), null, 4);
     }
 }

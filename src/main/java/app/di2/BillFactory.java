@@ -16,10 +16,10 @@ public final class BillFactory extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 factory = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(factory, "$this$factory");
         s4.c_2.g(parametersHolder, "it");
-        return new CheckVersionInteractor((VersionApi) factory.a(q8.w_2.a(VersionApi.class), null, null));
+        return new CheckVersionInteractor((VersionApi) factory.get(q8.w_2.a(VersionApi.class), null, null));
     }
 }

@@ -13,14 +13,14 @@ public final class ContextFactoryDefinition extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 rxRegistrationChannelToken = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder rxRegistrationChannelToken = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");
         s4.c_2.g(rxRegistrationChannelToken, "it");
         // Only the Android Context is resolved. The caller parameters are checked by name but
         // never read.
         return new NotificationChannelHelper(
-                (Context) abstractStorage.a(q8.w_2.a(Context.class), null, null)
+                (Context) abstractStorage.get(q8.w_2.a(Context.class), null, null)
         );
     }
 }

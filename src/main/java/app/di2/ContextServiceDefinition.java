@@ -16,10 +16,10 @@ public final class ContextServiceDefinition extends q8.i_2 implements p8.p_2 {
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$factory");
       s4.c_2.g(parametersHolder, "it");
-      return new WorkEnqueuer((Context) scope.a(q8.w_2.a(Context.class), null, null));
+      return new WorkEnqueuer((Context) scope.get(q8.w_2.a(Context.class), null, null));
    }
 }

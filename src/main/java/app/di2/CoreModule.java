@@ -17,25 +17,25 @@ public final class CoreModule extends q8.i_2 implements p8.l_2 {
 
     @Override
     public Object f(Object receiver) {
-        ta.a_2 module = (ta.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         s4.c_2.g(module, "$this$module");
         ApiClientFactory definition = ApiClientFactory.INSTANCE;
-        pa.c_2 instanceScope = pa.c_2.Singleton;
-        wa.a_2 tagRegistry = wa.a_2.e;
-        va.b_2 rootKey = wa.a_2.f;
+        org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.Qualifier rootKey = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         f8.n_2 secondaryTypes = f8.n_2.o;
-        pa.a_2 providerFactory = new pa.a_2<>(rootKey, q8.w_2.a(AuthorizationService.class), null, definition, instanceScope, secondaryTypes);
-        ra.c_2 singleProvider = DefinitionUtils.createDefinition(providerFactory, module, a9.j1_2.n(providerFactory.b, null, rootKey), false);
-        // A singleton definition joins module.b only while module.a is set. The second definition
+        org.koin.core.definition.BeanDefinition providerFactory = new org.koin.core.definition.BeanDefinition<>(rootKey, q8.w_2.a(AuthorizationService.class), null, definition, instanceScope, secondaryTypes);
+        org.koin.core.instance.SingleInstanceFactory singleProvider = DefinitionUtils.createDefinition(providerFactory, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory.getPrimaryType(), null, rootKey), false);
+        // A singleton definition joins module.getEagerInstances() only while module.getCreatedAtStart() is set. The second definition
         // below uses the same check.
-        if (module.a) {
-            module.b.add(singleProvider);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider);
         }
         InterceptorFactory definition2 = InterceptorFactory.INSTANCE;
-        pa.a_2 providerFactory2 = new pa.a_2<>(rootKey, q8.w_2.a(ContextInterceptor.class), null, definition2, instanceScope, secondaryTypes);
-        ra.c_2 singleProvider2 = DefinitionUtils.createDefinition(providerFactory2, module, a9.j1_2.n(providerFactory2.b, null, rootKey), false);
-        if (module.a) {
-            module.b.add(singleProvider2);
+        org.koin.core.definition.BeanDefinition providerFactory2 = new org.koin.core.definition.BeanDefinition<>(rootKey, q8.w_2.a(ContextInterceptor.class), null, definition2, instanceScope, secondaryTypes);
+        org.koin.core.instance.SingleInstanceFactory singleProvider2 = DefinitionUtils.createDefinition(providerFactory2, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory2.getPrimaryType(), null, rootKey), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider2);
         }
         return e8.m_2.a;
     }

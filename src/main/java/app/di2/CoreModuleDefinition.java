@@ -19,44 +19,44 @@ public final class CoreModuleDefinition extends q8.i_2 implements p8.l_2 {
 
     @Override
     public Object f(Object obj) {
-        ta.a_2 module = (ta.a_2) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         s4.c_2.g(module, "$this$module");
         RouterFactory routerFactory = RouterFactory.INSTANCE;
-        pa.c_2 singletonKind = pa.c_2.Singleton;
-        wa.a_2 registry = wa.a_2.e;
-        va.b_2 rootQualifier = wa.a_2.f;
+        org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         f8.n_2 emptyList = f8.n_2.o;
-        pa.a_2 routerDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(j3.d_2.class), null, routerFactory, singletonKind, emptyList);
-        ra.c_2 routerInstance = ha.a_2.a(routerDefinition, module, a9.j1_2.n(routerDefinition.b, null, rootQualifier), false);
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(j3.d_2.class), null, routerFactory, singletonKind, emptyList);
+        org.koin.core.instance.SingleInstanceFactory routerInstance = app.di.DefinitionUtils.createDefinition(routerDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(routerDefinition.getPrimaryType(), null, rootQualifier), false);
         // Singletons are created eagerly when the module is created at start.
-        if (module.a) {
-            module.b.add(routerInstance);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(routerInstance);
         }
         RouterProviderFactory routerProviderFactory = RouterProviderFactory.INSTANCE;
-        pa.a_2 appRouterDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(AppRouter.class), null, routerProviderFactory, singletonKind, emptyList);
-        ra.c_2 appRouterInstance = ha.a_2.a(appRouterDefinition, module, a9.j1_2.n(appRouterDefinition.b, null, rootQualifier), false);
+        org.koin.core.definition.BeanDefinition appRouterDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(AppRouter.class), null, routerProviderFactory, singletonKind, emptyList);
+        org.koin.core.instance.SingleInstanceFactory appRouterInstance = app.di.DefinitionUtils.createDefinition(appRouterDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(appRouterDefinition.getPrimaryType(), null, rootQualifier), false);
         // This step repeats for each singleton. Without this add, AppRouter would not be in the
         // module's eager list, even though the router above is.
-        if (module.a) {
-            module.b.add(appRouterInstance);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(appRouterInstance);
         }
         RouterConfigFactory routerConfigFactory = RouterConfigFactory.INSTANCE;
-        pa.a_2 routerConfigDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(j3.i_2.class), null, routerConfigFactory, singletonKind, emptyList);
-        ra.c_2 routerConfigInstance = ha.a_2.a(routerConfigDefinition, module, a9.j1_2.n(routerConfigDefinition.b, null, rootQualifier), false);
-        if (module.a) {
-            module.b.add(routerConfigInstance);
+        org.koin.core.definition.BeanDefinition routerConfigDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(j3.i_2.class), null, routerConfigFactory, singletonKind, emptyList);
+        org.koin.core.instance.SingleInstanceFactory routerConfigInstance = app.di.DefinitionUtils.createDefinition(routerConfigDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(routerConfigDefinition.getPrimaryType(), null, rootQualifier), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(routerConfigInstance);
         }
         NotificationFactory notificationFactory = NotificationFactory.INSTANCE;
-        // Factory definitions go through ModuleRegistry and are not added to module.b, so they
+        // Factory definitions go through ModuleRegistry and are not added to module.getEagerInstances(), so they
         // take no part in eager creation at start.
-        pa.c_2 factoryKind = pa.c_2.Factory;
-        pa.a_2 errorMapperDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(ErrorMessageMapper.class), null, notificationFactory, factoryKind, emptyList);
-        ModuleRegistry.registerDefinition(errorMapperDefinition, module, a9.j1_2.n(errorMapperDefinition.b, null, rootQualifier), false);
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition errorMapperDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(ErrorMessageMapper.class), null, notificationFactory, factoryKind, emptyList);
+        ModuleRegistry.registerDefinition(errorMapperDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(errorMapperDefinition.getPrimaryType(), null, rootQualifier), false);
         // ActionRedirectLauncher resolves AppRouter, which is registered above as a singleton in
         // this same module.
         PropertyExaminationUseCaseDefinition launcherFactory = PropertyExaminationUseCaseDefinition.INSTANCE;
-        pa.a_2 launcherDefinition = new pa.a_2<>(rootQualifier, q8.w_2.a(ActionRedirectLauncher.class), null, launcherFactory, factoryKind, emptyList);
-        ModuleRegistry.registerDefinition(launcherDefinition, module, a9.j1_2.n(launcherDefinition.b, null, rootQualifier), false);
+        org.koin.core.definition.BeanDefinition launcherDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(ActionRedirectLauncher.class), null, launcherFactory, factoryKind, emptyList);
+        ModuleRegistry.registerDefinition(launcherDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(launcherDefinition.getPrimaryType(), null, rootQualifier), false);
         return e8.m_2.a;
     }
 }

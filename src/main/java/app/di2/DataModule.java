@@ -4,5 +4,5 @@ public final class DataModule {
     /**
      * Built once, when the class loads, from the definitions in DataModuleDefinitions.
      */
-    public static final ta.a_2 module = a9.j1_2.q(false, DataModuleDefinitions.INSTANCE, 1);
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, DataModuleDefinitions.INSTANCE);
 }

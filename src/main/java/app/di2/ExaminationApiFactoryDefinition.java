@@ -17,13 +17,13 @@ public final class ExaminationApiFactoryDefinition extends q8.i_2 implements p8.
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");
         s4.c_2.g(parameters, "it");
         // Only EnvironmentProvider is resolved. The caller parameters are checked but ignored.
         return new LinksInteractor(
-                (EnvironmentProvider) abstractStorage.a(q8.w_2.a(EnvironmentProvider.class), null, null)
+                (EnvironmentProvider) abstractStorage.get(q8.w_2.a(EnvironmentProvider.class), null, null)
         );
     }
 }

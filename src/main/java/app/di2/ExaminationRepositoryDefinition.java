@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.api.AppealsApi;
+import nb.MosAppealsApi;
 import app.network.ApiServers;
 
 public final class ExaminationRepositoryDefinition extends q8.i_2 implements p8.p_2 {
@@ -13,13 +13,13 @@ public final class ExaminationRepositoryDefinition extends q8.i_2 implements p8.
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$single");
         s4.c_2.g(parameters, "it");
         ApiServers servers = ApiServers.INSTANCE;
         // Appeals use their own APPEALS_SERVER constant. The examination, online-services and
         // profile-vocabulary APIs all share DEFAULT_SERVER instead.
-        return (AppealsApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.APPEALS_SERVER, false, 2).b(AppealsApi.class);
+        return (MosAppealsApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.APPEALS_SERVER, false, 2).b(MosAppealsApi.class);
     }
 }

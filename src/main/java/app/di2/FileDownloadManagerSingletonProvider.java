@@ -17,11 +17,11 @@ public final class FileDownloadManagerSingletonProvider extends q8.i_2 implement
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$single");
         s4.c_2.g(parametersHolder2, "it");
         // Each call of this method creates a new manager. Argument order follows the constructor.
-        return new FileDownloadManager((Context) scope2.a(q8.w_2.a(Context.class), null, null), (AuthorizationService) scope2.a(q8.w_2.a(AuthorizationService.class), null, null), (AppDispatchers) scope2.a(q8.w_2.a(AppDispatchers.class), null, null));
+        return new FileDownloadManager((Context) scope2.get(q8.w_2.a(Context.class), null, null), (AuthorizationService) scope2.get(q8.w_2.a(AuthorizationService.class), null, null), (AppDispatchers) scope2.get(q8.w_2.a(AppDispatchers.class), null, null));
     }
 }

@@ -15,10 +15,10 @@ public final class FilterMapperFactoryProvider extends q8.i_2 implements p8.p_2 
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
-        return new FilterMapper((Context) scope2.a(q8.w_2.a(Context.class), null, null));
+        return new FilterMapper((Context) scope2.get(q8.w_2.a(Context.class), null, null));
     }
 }

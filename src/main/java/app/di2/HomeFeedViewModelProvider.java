@@ -22,12 +22,12 @@ public final class HomeFeedViewModelProvider extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");
         s4.c_2.g(parametersHolder2, "it");
         // The seven arguments are positional and must follow the constructor's order. Each cast
         // throws ClassCastException if the scope returns another type.
-        return new HomeFeedViewModel((NewsInteractor) scope2.a(q8.w_2.a(NewsInteractor.class), null, null), (PropertyInteractor) scope2.a(q8.w_2.a(PropertyInteractor.class), null, null), (InvestInteractor) scope2.a(q8.w_2.a(InvestInteractor.class), null, null), (SessionInteractor) scope2.a(q8.w_2.a(SessionInteractor.class), null, null), (NotificationsInteractor) scope2.a(q8.w_2.a(NotificationsInteractor.class), null, null), (OnlineServicesInteractor) scope2.a(q8.w_2.a(OnlineServicesInteractor.class), null, null), (NotificationSettingsRepository) scope2.a(q8.w_2.a(NotificationSettingsRepository.class), null, null));
+        return new HomeFeedViewModel((NewsInteractor) scope2.get(q8.w_2.a(NewsInteractor.class), null, null), (PropertyInteractor) scope2.get(q8.w_2.a(PropertyInteractor.class), null, null), (InvestInteractor) scope2.get(q8.w_2.a(InvestInteractor.class), null, null), (SessionInteractor) scope2.get(q8.w_2.a(SessionInteractor.class), null, null), (NotificationsInteractor) scope2.get(q8.w_2.a(NotificationsInteractor.class), null, null), (OnlineServicesInteractor) scope2.get(q8.w_2.a(OnlineServicesInteractor.class), null, null), (NotificationSettingsRepository) scope2.get(q8.w_2.a(NotificationSettingsRepository.class), null, null));
     }
 }

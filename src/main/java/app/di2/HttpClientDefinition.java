@@ -12,12 +12,12 @@ public final class HttpClientDefinition extends q8.i_2 implements p8.p_2 {
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$single");
       s4.c_2.g(parametersHolder, "it");
       // Despite the class name, this builds a NotificationSettingsStore, which needs only the
       // Context from the scope.
-      return new NotificationSettingsStore((Context) scope.a(q8.w_2.a(Context.class), null, null));
+      return new NotificationSettingsStore((Context) scope.get(q8.w_2.a(Context.class), null, null));
    }
 }

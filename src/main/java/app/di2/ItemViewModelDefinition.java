@@ -13,13 +13,13 @@ public final class ItemViewModelDefinition extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
         // The filter id must be the caller's parameter 0, as a Long. It is unboxed through Number,
         // so a null there throws NullPointerException.
-        long filterId = ((Number) ParameterResolver.resolveParameter(abstractStorage, "$this$viewModel", (ua.a_2) cacheServiceResourceTask, "$dstr$id", Long.class, 0)).longValue();
+        long filterId = ((Number) ParameterResolver.resolveParameter(abstractStorage, "$this$viewModel", (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask, "$dstr$id", Long.class, 0)).longValue();
         return new SavedFilterDetailsViewModel(
                 filterId,
-                (IxraRexInteractor) abstractStorage.a(q8.w_2.a(IxraRexInteractor.class), null, null)
+                (IxraRexInteractor) abstractStorage.get(q8.w_2.a(IxraRexInteractor.class), null, null)
         );
     }
 }

@@ -13,12 +13,12 @@ public final class IxraRexHistoryCacheDefinition extends q8.i_2 implements p8.p_
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$factory");
       s4.c_2.g(parametersHolder, "it");
       // Each call creates a new cache over the scope's AppDatabaseHolder and a
       // PropertyFilterMapper. Both arguments must stay in constructor order.
-      return new IxraRexHistoryCache((AppDatabaseHolder) scope.a(q8.w_2.a(AppDatabaseHolder.class), null, null), (PropertyFilterMapper) scope.a(q8.w_2.a(PropertyFilterMapper.class), null, null));
+      return new IxraRexHistoryCache((AppDatabaseHolder) scope.get(q8.w_2.a(AppDatabaseHolder.class), null, null), (PropertyFilterMapper) scope.get(q8.w_2.a(PropertyFilterMapper.class), null, null));
    }
 }

@@ -19,12 +19,12 @@ public final class IxraRexInteractorFactoryProvider extends q8.i_2 implements p8
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
         // The mapper and item factory are themselves resolved from the scope, so changing their
         // bindings changes this interactor.
-        return new IxraRexInteractor((IxraRexStore) scope2.a(q8.w_2.a(IxraRexStore.class), null, null), (FilterMapper) scope2.a(q8.w_2.a(FilterMapper.class), null, null), (FilterItemFactory) scope2.a(q8.w_2.a(FilterItemFactory.class), null, null), (IxraRexHistoryCache) scope2.a(q8.w_2.a(IxraRexHistoryCache.class), null, null));
+        return new IxraRexInteractor((IxraRexStore) scope2.get(q8.w_2.a(IxraRexStore.class), null, null), (FilterMapper) scope2.get(q8.w_2.a(FilterMapper.class), null, null), (FilterItemFactory) scope2.get(q8.w_2.a(FilterItemFactory.class), null, null), (IxraRexHistoryCache) scope2.get(q8.w_2.a(IxraRexHistoryCache.class), null, null));
     }
 }

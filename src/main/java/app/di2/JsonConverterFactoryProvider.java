@@ -12,13 +12,13 @@ public final class JsonConverterFactoryProvider extends q8.i_2 implements p8.p_2
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
         // The format is requested under n9.a_2 but cast to j9.h_2. The bound object must also be a
         // j9.h_2, or the cast throws.
-        j9.h_2 serialFormat = (j9.h_2) scope2.a(q8.w_2.a(n9.a_2.class), null, null);
+        j9.h_2 serialFormat = (j9.h_2) scope2.get(q8.w_2.a(n9.a_2.class), null, null);
         r9.z_2.a_2 companion = r9.z_2.f;
         // The content type given to the factory is built from the string application/json.
         r9.z_2 parse = r9.z_2.a_2.a("application/json");

@@ -16,12 +16,12 @@ public final class ListBindingsDefinition extends q8.i_2 implements p8.p_2 {
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$factory");
       s4.c_2.g(parametersHolder, "it");
       // All five bindings are cast to SuspendAction, so each of these classes must implement it or
       // the cast fails at runtime. The list keeps the order shown.
-      return y4.a_2.w(new SuspendAction[]{(SuspendAction) scope.a(q8.w_2.a(AccountStateStore.class), null, null), (SuspendAction) scope.a(q8.w_2.a(NotificationSettingsStore.class), null, null), (SuspendAction) scope.a(q8.w_2.a(AppDatabaseHolder.class), null, null), (SuspendAction) scope.a(q8.w_2.a(AuthorizationService.class), null, null), (SuspendAction) scope.a(q8.w_2.a(WorkEnqueuer.class), null, null)});
+      return y4.a_2.w(new SuspendAction[]{(SuspendAction) scope.get(q8.w_2.a(AccountStateStore.class), null, null), (SuspendAction) scope.get(q8.w_2.a(NotificationSettingsStore.class), null, null), (SuspendAction) scope.get(q8.w_2.a(AppDatabaseHolder.class), null, null), (SuspendAction) scope.get(q8.w_2.a(AuthorizationService.class), null, null), (SuspendAction) scope.get(q8.w_2.a(WorkEnqueuer.class), null, null)});
    }
 }

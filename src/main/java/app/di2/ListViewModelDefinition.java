@@ -2,10 +2,10 @@ package app.di2;
 
 import app.interactor.LinksInteractor;
 import app.interactor.RegistrationInteractor;
-import registration.RegistrationAddressViewModel;
+import registration.RegistrationFlowViewModel;
 
 /**
- * Builds RegistrationAddressViewModel, not a list view model. Its LinksInteractor is the type that
+ * Builds RegistrationFlowViewModel, not a list view model. Its LinksInteractor is the type that
  * ExaminationApiFactoryDefinition builds.
  */
 public final class ListViewModelDefinition extends q8.i_2 implements p8.p_2 {
@@ -18,13 +18,13 @@ public final class ListViewModelDefinition extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$viewModel");
         s4.c_2.g(parameters, "it");
-        return new RegistrationAddressViewModel(
-                (RegistrationInteractor) abstractStorage.a(q8.w_2.a(RegistrationInteractor.class), null, null),
-                (LinksInteractor) abstractStorage.a(q8.w_2.a(LinksInteractor.class), null, null)
+        return new RegistrationFlowViewModel(
+                (RegistrationInteractor) abstractStorage.get(q8.w_2.a(RegistrationInteractor.class), null, null),
+                (LinksInteractor) abstractStorage.get(q8.w_2.a(LinksInteractor.class), null, null)
         );
     }
 }

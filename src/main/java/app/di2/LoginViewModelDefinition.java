@@ -12,12 +12,12 @@ public final class LoginViewModelDefinition extends q8.i_2 implements p8.p_2 {
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$viewModel");
       s4.c_2.g(parametersHolder, "it");
       // LoginViewModel depends only on SessionInteractor. Each call creates a new view model and
       // does not read the parameters holder.
-      return new LoginViewModel((SessionInteractor) scope.a(q8.w_2.a(SessionInteractor.class), null, null));
+      return new LoginViewModel((SessionInteractor) scope.get(q8.w_2.a(SessionInteractor.class), null, null));
    }
 }

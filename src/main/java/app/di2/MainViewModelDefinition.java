@@ -15,12 +15,12 @@ public final class MainViewModelDefinition extends q8.i_2 implements p8.p_2 {
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$viewModel");
       s4.c_2.g(parametersHolder, "it");
       // MainViewModel takes four dependencies in constructor order: version check, sync, session
       // and redirect launcher. Each call yields a new view model.
-      return new MainViewModel((CheckVersionInteractor) scope.a(q8.w_2.a(CheckVersionInteractor.class), null, null), (SyncInteractor) scope.a(q8.w_2.a(SyncInteractor.class), null, null), (SessionInteractor) scope.a(q8.w_2.a(SessionInteractor.class), null, null), (ActionRedirectLauncher) scope.a(q8.w_2.a(ActionRedirectLauncher.class), null, null));
+      return new MainViewModel((CheckVersionInteractor) scope.get(q8.w_2.a(CheckVersionInteractor.class), null, null), (SyncInteractor) scope.get(q8.w_2.a(SyncInteractor.class), null, null), (SessionInteractor) scope.get(q8.w_2.a(SessionInteractor.class), null, null), (ActionRedirectLauncher) scope.get(q8.w_2.a(ActionRedirectLauncher.class), null, null));
    }
 }

@@ -13,12 +13,12 @@ public final class MessagesInteractorDefinition extends q8.i_2 implements p8.p_2
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$factory");
       s4.c_2.g(parametersHolder, "it");
       // MessagesInteractor takes both appeals APIs, AppealsApi first and then MosAppealsApi. The
       // order must match its constructor.
-      return new MessagesInteractor((AppealsApi) scope.a(q8.w_2.a(AppealsApi.class), null, null), (MosAppealsApi) scope.a(q8.w_2.a(MosAppealsApi.class), null, null));
+      return new MessagesInteractor((AppealsApi) scope.get(q8.w_2.a(AppealsApi.class), null, null), (MosAppealsApi) scope.get(q8.w_2.a(MosAppealsApi.class), null, null));
    }
 }

@@ -15,10 +15,10 @@ public final class NewsDetailViewModelFactory extends q8.i_2 implements p8.p_2 {
 
     @Override // p8.p_2
     public final Object F(Object p1, Object p2) {
-        xa.a_2 $this$viewModel = (xa.a_2) p1;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) p1;
         // NewsInfo is taken from the caller's parameters at index 0 rather than from the
         // container. Whoever requests NewsViewModel must pass it first.
-        NewsInfo $dstr$newsInfo = (NewsInfo) ParameterResolver.resolveParameter($this$viewModel, "$this$viewModel", (ua.a_2) p2, "$dstr$newsInfo", NewsInfo.class, 0);
-        return new NewsViewModel((NewsInteractor) $this$viewModel.a(q8.w_2.a(NewsInteractor.class), null, null), (EnvironmentProvider) $this$viewModel.a(q8.w_2.a(EnvironmentProvider.class), null, null), $dstr$newsInfo);
+        NewsInfo $dstr$newsInfo = (NewsInfo) ParameterResolver.resolveParameter($this$viewModel, "$this$viewModel", (org.koin.core.parameter.ParametersHolder) p2, "$dstr$newsInfo", NewsInfo.class, 0);
+        return new NewsViewModel((NewsInteractor) $this$viewModel.get(q8.w_2.a(NewsInteractor.class), null, null), (EnvironmentProvider) $this$viewModel.get(q8.w_2.a(EnvironmentProvider.class), null, null), $dstr$newsInfo);
     }
 }

@@ -16,10 +16,10 @@ public final class NewsFeedViewModelProvider extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
         // The Tag is taken at index 0 of the caller's parameters. A value that is not a Tag fails
         // the cast.
-        Tag tag = (Tag) ParameterResolver.resolve(scope2, "$this$viewModel", (ua.a_2) parametersHolder, "$dstr$args", Tag.class, 0);
-        return new NewsFeedViewModel(tag, (NewsInteractor) scope2.a(q8.w_2.a(NewsInteractor.class), null, null));
+        Tag tag = (Tag) ParameterResolver.resolveParameter(scope2, "$this$viewModel", (org.koin.core.parameter.ParametersHolder) parametersHolder, "$dstr$args", Tag.class, 0);
+        return new NewsFeedViewModel(tag, (NewsInteractor) scope2.get(q8.w_2.a(NewsInteractor.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.appeal.ui.ErrorMessageMapper;
 import app.navigation.AppRouter;
-import notifier.Notifier;
+import app.notification.SystemMessageNotifier;
 
 public final class NotificationFactory extends q8.i_2 implements p8.p_2 {
     public static final NotificationFactory INSTANCE = new NotificationFactory();
@@ -15,12 +15,12 @@ public final class NotificationFactory extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 factory = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(factory, "$this$factory");
         s4.c_2.g(parametersHolder, "it");
         // Context, Notifier and AppRouter are resolved in constructor order. If any of them is
         // missing, this build fails, and a new ErrorMessageMapper is created on every call.
-        return new ErrorMessageMapper((Context) factory.a(q8.w_2.a(Context.class), null, null), (Notifier) factory.a(q8.w_2.a(Notifier.class), null, null), (AppRouter) factory.a(q8.w_2.a(AppRouter.class), null, null));
+        return new ErrorMessageMapper((Context) factory.get(q8.w_2.a(Context.class), null, null), (SystemMessageNotifier) factory.get(q8.w_2.a(SystemMessageNotifier.class), null, null), (AppRouter) factory.get(q8.w_2.a(AppRouter.class), null, null));
     }
 }

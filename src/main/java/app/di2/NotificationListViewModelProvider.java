@@ -17,12 +17,12 @@ public final class NotificationListViewModelProvider extends q8.i_2 implements p
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");
         s4.c_2.g(parametersHolder2, "it");
         // Both come from the scope in constructor order. No parameter supplied by the caller is
         // passed in.
-        return new NotificationListViewModel((NotificationsInteractor) scope2.a(q8.w_2.a(NotificationsInteractor.class), null, null), (ActionRedirectLauncher) scope2.a(q8.w_2.a(ActionRedirectLauncher.class), null, null));
+        return new NotificationListViewModel((NotificationsInteractor) scope2.get(q8.w_2.a(NotificationsInteractor.class), null, null), (ActionRedirectLauncher) scope2.get(q8.w_2.a(ActionRedirectLauncher.class), null, null));
     }
 }

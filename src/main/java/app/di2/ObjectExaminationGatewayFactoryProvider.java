@@ -17,12 +17,12 @@ public final class ObjectExaminationGatewayFactoryProvider extends q8.i_2 implem
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
         // The two APIs come first and the dispatchers last, matching the constructor's parameter
         // order.
-        return new ObjectExaminationGateway((ObjectExaminationApi) scope2.a(q8.w_2.a(ObjectExaminationApi.class), null, null), (ProfileVocabularyApi) scope2.a(q8.w_2.a(ProfileVocabularyApi.class), null, null), (AppDispatchers) scope2.a(q8.w_2.a(AppDispatchers.class), null, null));
+        return new ObjectExaminationGateway((ObjectExaminationApi) scope2.get(q8.w_2.a(ObjectExaminationApi.class), null, null), (ProfileVocabularyApi) scope2.get(q8.w_2.a(ProfileVocabularyApi.class), null, null), (AppDispatchers) scope2.get(q8.w_2.a(AppDispatchers.class), null, null));
     }
 }

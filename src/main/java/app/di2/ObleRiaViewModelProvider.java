@@ -19,10 +19,10 @@ public final class ObleRiaViewModelProvider extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
         // initState comes from the caller's parameters at index 0. Only the three interactors are
         // resolved from the scope.
-        NavigationState initState = (NavigationState) ParameterResolver.resolve(scope2, "$this$viewModel", (ua.a_2) parametersHolder, "$dstr$initState", NavigationState.class, 0);
-        return new ObleRiaViewModel(initState, (PropertyInteractor) scope2.a(q8.w_2.a(PropertyInteractor.class), null, null), (IxraRexInteractor) scope2.a(q8.w_2.a(IxraRexInteractor.class), null, null), (SessionInteractor) scope2.a(q8.w_2.a(SessionInteractor.class), null, null));
+        NavigationState initState = (NavigationState) ParameterResolver.resolveParameter(scope2, "$this$viewModel", (org.koin.core.parameter.ParametersHolder) parametersHolder, "$dstr$initState", NavigationState.class, 0);
+        return new ObleRiaViewModel(initState, (PropertyInteractor) scope2.get(q8.w_2.a(PropertyInteractor.class), null, null), (IxraRexInteractor) scope2.get(q8.w_2.a(IxraRexInteractor.class), null, null), (SessionInteractor) scope2.get(q8.w_2.a(SessionInteractor.class), null, null));
     }
 }

@@ -24,13 +24,13 @@ public final class PaymentFactory extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 factory = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(factory, "$this$factory");
         s4.c_2.g(parametersHolder, "it");
         // Arguments follow constructor order. UserNotificationsApi, AppealsApi and MosAppealsApi
         // come from RepositoryModule and AccountStateStore from ServiceModule, so reordering the
         // constructor needs the same change here.
-        return new NotificationsInteractor((Context) factory.a(q8.w_2.a(Context.class), null, null), (UserNotificationsApi) factory.a(q8.w_2.a(UserNotificationsApi.class), null, null), (AppealsApi) factory.a(q8.w_2.a(AppealsApi.class), null, null), (MosAppealsApi) factory.a(q8.w_2.a(MosAppealsApi.class), null, null), (AccountStateStore) factory.a(q8.w_2.a(AccountStateStore.class), null, null), (SessionInteractor) factory.a(q8.w_2.a(SessionInteractor.class), null, null), (EnvironmentProvider) factory.a(q8.w_2.a(EnvironmentProvider.class), null, null), (NewsInteractor) factory.a(q8.w_2.a(NewsInteractor.class), null, null));
+        return new NotificationsInteractor((Context) factory.get(q8.w_2.a(Context.class), null, null), (UserNotificationsApi) factory.get(q8.w_2.a(UserNotificationsApi.class), null, null), (AppealsApi) factory.get(q8.w_2.a(AppealsApi.class), null, null), (MosAppealsApi) factory.get(q8.w_2.a(MosAppealsApi.class), null, null), (AccountStateStore) factory.get(q8.w_2.a(AccountStateStore.class), null, null), (SessionInteractor) factory.get(q8.w_2.a(SessionInteractor.class), null, null), (EnvironmentProvider) factory.get(q8.w_2.a(EnvironmentProvider.class), null, null), (NewsInteractor) factory.get(q8.w_2.a(NewsInteractor.class), null, null));
     }
 }

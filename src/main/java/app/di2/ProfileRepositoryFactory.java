@@ -12,8 +12,8 @@ public final class ProfileRepositoryFactory extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 single = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
         ClientConfigs clientConfigs = ClientConfigs.INSTANCE;

@@ -12,12 +12,12 @@ public final class ProfileSettingsViewModelDefinition extends q8.i_2 implements 
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$viewModel");
       s4.c_2.g(parametersHolder, "it");
       // Each call creates a ProfileSettingsViewModel around the SessionInteractor from the scope.
       // Nothing is read from the parameters holder.
-      return new ProfileSettingsViewModel((SessionInteractor) scope.a(q8.w_2.a(SessionInteractor.class), null, null));
+      return new ProfileSettingsViewModel((SessionInteractor) scope.get(q8.w_2.a(SessionInteractor.class), null, null));
    }
 }

@@ -16,11 +16,11 @@ public final class ProfileViewModelFactory extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 viewModel = (xa.a_2) receiver;
-        ua.a_2 it = (ua.a_2) params;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(viewModel, "$this$viewModel");
         s4.c_2.g(it, "it");
-        ObjectExaminationGateway interactor = (ObjectExaminationGateway) viewModel.a(q8.w_2.a(ObjectExaminationGateway.class), null, null);
+        ObjectExaminationGateway interactor = (ObjectExaminationGateway) viewModel.get(q8.w_2.a(ObjectExaminationGateway.class), null, null);
         return new InspectionRequestsViewModel(interactor);
     }
 }

@@ -18,11 +18,11 @@ public final class PropertyDetailsViewModelProvider extends q8.i_2 implements p8
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
         // The Property is read at index 0 of the caller's parameters. A value of another type
         // fails the cast.
-        Property property = (Property) ParameterResolver.resolve(scope2, "$this$viewModel", (ua.a_2) parametersHolder, "$dstr$property", Property.class, 0);
+        Property property = (Property) ParameterResolver.resolveParameter(scope2, "$this$viewModel", (org.koin.core.parameter.ParametersHolder) parametersHolder, "$dstr$property", Property.class, 0);
         // The interactors and the examination gateway come from the scope, in constructor order.
-        return new PropertyDetailsViewModel(property, (PropertyInteractor) scope2.a(q8.w_2.a(PropertyInteractor.class), null, null), (SessionInteractor) scope2.a(q8.w_2.a(SessionInteractor.class), null, null), (ObjectExaminationGateway) scope2.a(q8.w_2.a(ObjectExaminationGateway.class), null, null));
+        return new PropertyDetailsViewModel(property, (PropertyInteractor) scope2.get(q8.w_2.a(PropertyInteractor.class), null, null), (SessionInteractor) scope2.get(q8.w_2.a(SessionInteractor.class), null, null), (ObjectExaminationGateway) scope2.get(q8.w_2.a(ObjectExaminationGateway.class), null, null));
     }
 }

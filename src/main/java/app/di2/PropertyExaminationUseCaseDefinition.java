@@ -21,19 +21,19 @@ public final class PropertyExaminationUseCaseDefinition extends q8.i_2 implement
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 rxRegistrationChannelToken = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder rxRegistrationChannelToken = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");
         s4.c_2.g(rxRegistrationChannelToken, "it");
         // AppRouter is the singleton registered in CoreModuleDefinition, so every launcher built
         // here shares one router. The other four collaborators are resolved by class with no
         // qualifier.
         return new ActionRedirectLauncher(
-                (NotificationsInteractor) abstractStorage.a(q8.w_2.a(NotificationsInteractor.class), null, null),
-                (PropertyInteractor) abstractStorage.a(q8.w_2.a(PropertyInteractor.class), null, null),
-                (ObjectExaminationGateway) abstractStorage.a(q8.w_2.a(ObjectExaminationGateway.class), null, null),
-                (AppRouter) abstractStorage.a(q8.w_2.a(AppRouter.class), null, null),
-                (SessionInteractor) abstractStorage.a(q8.w_2.a(SessionInteractor.class), null, null)
+                (NotificationsInteractor) abstractStorage.get(q8.w_2.a(NotificationsInteractor.class), null, null),
+                (PropertyInteractor) abstractStorage.get(q8.w_2.a(PropertyInteractor.class), null, null),
+                (ObjectExaminationGateway) abstractStorage.get(q8.w_2.a(ObjectExaminationGateway.class), null, null),
+                (AppRouter) abstractStorage.get(q8.w_2.a(AppRouter.class), null, null),
+                (SessionInteractor) abstractStorage.get(q8.w_2.a(SessionInteractor.class), null, null)
         );
     }
 }

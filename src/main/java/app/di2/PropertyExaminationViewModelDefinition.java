@@ -15,17 +15,17 @@ public final class PropertyExaminationViewModelDefinition extends q8.i_2 impleme
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
         // The item must be supplied by the caller as parameter 0. A value of any other type makes
         // this cast throw ClassCastException.
         PropertyExaminationItem item = (PropertyExaminationItem) ParameterResolver.resolveParameter(abstractStorage,
-                "$this$viewModel", (ua.a_2) cacheServiceResourceTask, "$dstr$item", PropertyExaminationItem.class, 0);
+                "$this$viewModel", (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask, "$dstr$item", PropertyExaminationItem.class, 0);
         // The gateway and the interactor come from the container by class. Only the item comes
         // from the caller.
         return new PropertyExaminationViewModel(
                 item,
-                (ObjectExaminationGateway) abstractStorage.a(q8.w_2.a(ObjectExaminationGateway.class), null, null),
-                (PropertyInteractor) abstractStorage.a(q8.w_2.a(PropertyInteractor.class), null, null)
+                (ObjectExaminationGateway) abstractStorage.get(q8.w_2.a(ObjectExaminationGateway.class), null, null),
+                (PropertyInteractor) abstractStorage.get(q8.w_2.a(PropertyInteractor.class), null, null)
         );
     }
 }

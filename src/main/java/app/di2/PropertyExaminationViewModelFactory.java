@@ -18,14 +18,14 @@ public final class PropertyExaminationViewModelFactory extends q8.i_2 implements
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 viewModel = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         // The parameters are read by position. Index 0 must be a Long id and index 1 a
         // PropertyExaminationInfo, so callers must pass them in that order.
-        long id = ((Number) ParameterLookup.checkedGet(viewModel, "$this$viewModel", parametersHolder, "$dstr$id$info", Long.class, 0)).longValue();
-        PropertyExaminationInfo info = (PropertyExaminationInfo) parametersHolder.a(1, q8.w_2.a(PropertyExaminationInfo.class));
-        ObjectExaminationGateway interactor = (ObjectExaminationGateway) viewModel.a(q8.w_2.a(ObjectExaminationGateway.class), null, null);
-        SessionInteractor sessionInteractor = (SessionInteractor) viewModel.a(q8.w_2.a(SessionInteractor.class), null, null);
+        long id = ((Number) ParameterResolver.resolveParameter(viewModel, "$this$viewModel", parametersHolder, "$dstr$id$info", Long.class, 0)).longValue();
+        PropertyExaminationInfo info = (PropertyExaminationInfo) parametersHolder.elementAt(1, q8.w_2.a(PropertyExaminationInfo.class));
+        ObjectExaminationGateway interactor = (ObjectExaminationGateway) viewModel.get(q8.w_2.a(ObjectExaminationGateway.class), null, null);
+        SessionInteractor sessionInteractor = (SessionInteractor) viewModel.get(q8.w_2.a(SessionInteractor.class), null, null);
         return new InspectionRequestViewModel(id, info, interactor, sessionInteractor);
     }
 }

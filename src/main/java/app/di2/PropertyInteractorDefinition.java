@@ -17,12 +17,12 @@ public final class PropertyInteractorDefinition extends q8.i_2 implements p8.p_2
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$factory");
       s4.c_2.g(parametersHolder, "it");
       // The six dependencies are passed in the PropertyInteractor constructor order. Adding or
       // reordering a parameter means changing this call and its casts together.
-      return new PropertyInteractor((TendersApi) scope.a(q8.w_2.a(TendersApi.class), null, null), (TenderCardMapper) scope.a(q8.w_2.a(TenderCardMapper.class), null, null), (FileDownloadManager) scope.a(q8.w_2.a(FileDownloadManager.class), null, null), (IxraRexInteractor) scope.a(q8.w_2.a(IxraRexInteractor.class), null, null), (SessionInteractor) scope.a(q8.w_2.a(SessionInteractor.class), null, null), (FilterMapper) scope.a(q8.w_2.a(FilterMapper.class), null, null));
+      return new PropertyInteractor((TendersApi) scope.get(q8.w_2.a(TendersApi.class), null, null), (TenderCardMapper) scope.get(q8.w_2.a(TenderCardMapper.class), null, null), (FileDownloadManager) scope.get(q8.w_2.a(FileDownloadManager.class), null, null), (IxraRexInteractor) scope.get(q8.w_2.a(IxraRexInteractor.class), null, null), (SessionInteractor) scope.get(q8.w_2.a(SessionInteractor.class), null, null), (FilterMapper) scope.get(q8.w_2.a(FilterMapper.class), null, null));
    }
 }

@@ -17,11 +17,11 @@ public final class PropertyViewModelProvider extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");
         s4.c_2.g(parametersHolder2, "it");
         // The arguments are positional, so they must stay in the constructor's parameter order.
-        return new PropertyViewModel((PropertyInteractor) scope2.a(q8.w_2.a(PropertyInteractor.class), null, null), (SessionInteractor) scope2.a(q8.w_2.a(SessionInteractor.class), null, null));
+        return new PropertyViewModel((PropertyInteractor) scope2.get(q8.w_2.a(PropertyInteractor.class), null, null), (SessionInteractor) scope2.get(q8.w_2.a(SessionInteractor.class), null, null));
     }
 }

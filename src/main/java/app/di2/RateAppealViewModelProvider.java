@@ -17,10 +17,10 @@ public final class RateAppealViewModelProvider extends q8.i_2 implements p8.p_2 
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
         // The argument is requested at index 0. A value of another type fails the cast with
         // ClassCastException.
-        RateAppealArg rateAppealArg = (RateAppealArg) ParameterResolver.resolve(scope2, "$this$viewModel", (ua.a_2) parametersHolder, "$dstr$args", RateAppealArg.class, 0);
-        return new RateAppealViewModel(rateAppealArg, (RateAppealInteractor) scope2.a(q8.w_2.a(RateAppealInteractor.class), null, null));
+        RateAppealArg rateAppealArg = (RateAppealArg) ParameterResolver.resolveParameter(scope2, "$this$viewModel", (org.koin.core.parameter.ParametersHolder) parametersHolder, "$dstr$args", RateAppealArg.class, 0);
+        return new RateAppealViewModel(rateAppealArg, (RateAppealInteractor) scope2.get(q8.w_2.a(RateAppealInteractor.class), null, null));
     }
 }

@@ -12,12 +12,12 @@ public final class RegistrationInteractorDefinition extends q8.i_2 implements p8
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$factory");
       s4.c_2.g(parametersHolder, "it");
       // RegistrationInteractor wraps the RegistrationApi resolved from the scope, which
       // ModelLookupDefinition builds. Each call creates a new interactor.
-      return new RegistrationInteractor((RegistrationApi) scope.a(q8.w_2.a(RegistrationApi.class), null, null));
+      return new RegistrationInteractor((RegistrationApi) scope.get(q8.w_2.a(RegistrationApi.class), null, null));
    }
 }

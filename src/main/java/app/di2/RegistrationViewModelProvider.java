@@ -16,12 +16,12 @@ public final class RegistrationViewModelProvider extends q8.i_2 implements p8.p_
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$viewModel");
         s4.c_2.g(parametersHolder2, "it");
         // AccountApiHolder is requested by its own class, separately from AccountApi. The order
         // follows the constructor.
-        return new RegistrationViewModel((AccountApiHolder) scope2.a(q8.w_2.a(AccountApiHolder.class), null, null), (RegistrationInteractor) scope2.a(q8.w_2.a(RegistrationInteractor.class), null, null));
+        return new RegistrationViewModel((AccountApiHolder) scope2.get(q8.w_2.a(AccountApiHolder.class), null, null), (RegistrationInteractor) scope2.get(q8.w_2.a(RegistrationInteractor.class), null, null));
     }
 }

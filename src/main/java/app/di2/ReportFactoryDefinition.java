@@ -20,18 +20,18 @@ public final class ReportFactoryDefinition extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");
         s4.c_2.g(parameters, "it");
         // AuthorizationService and AppDispatchers are resolved here directly, in addition to being
         // passed into the repository. TokenApi is resolved by class, and the caller parameters are
         // unused.
         return new PushTokenSyncInteractor(
-                (NotificationSettingsRepository) abstractStorage.a(q8.w_2.a(NotificationSettingsRepository.class), null, null),
-                (AuthorizationService) abstractStorage.a(q8.w_2.a(AuthorizationService.class), null, null),
-                (TokenApi) abstractStorage.a(q8.w_2.a(TokenApi.class), null, null),
-                (AppDispatchers) abstractStorage.a(q8.w_2.a(AppDispatchers.class), null, null)
+                (NotificationSettingsRepository) abstractStorage.get(q8.w_2.a(NotificationSettingsRepository.class), null, null),
+                (AuthorizationService) abstractStorage.get(q8.w_2.a(AuthorizationService.class), null, null),
+                (TokenApi) abstractStorage.get(q8.w_2.a(TokenApi.class), null, null),
+                (AppDispatchers) abstractStorage.get(q8.w_2.a(AppDispatchers.class), null, null)
         );
     }
 }

@@ -32,109 +32,109 @@ public final class RepositoryModule extends q8.i_2 implements p8.l_2 {
 
     @Override
     public Object f(Object receiver) {
-        ta.a_2 module = (ta.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         s4.c_2.g(module, "$this$module");
         ModelLookupDefinition definition = ModelLookupDefinition.INSTANCE;
-        wa.a_2 tagRegistry = wa.a_2.e;
-        va.b_2 stringValue = wa.a_2.f;
-        pa.c_2 instanceScope = pa.c_2.Factory;
+        org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.Qualifier stringValue = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Factory;
         f8.n_2 emptyList = f8.n_2.o;
         // createRetrofit casts this ErrorInterceptor and the AuthInterceptor below to r9.y_2. Both
         // come from these definitions on each client build.
-        pa.a_2 providerFactory = new pa.a_2<>(stringValue, q8.w_2.a(ErrorInterceptor.class), null, definition, instanceScope, emptyList);
-        ModuleRegistry.registerDefinition(providerFactory, module, a9.j1_2.n(providerFactory.b, null, stringValue), false);
+        org.koin.core.definition.BeanDefinition providerFactory = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(ErrorInterceptor.class), null, definition, instanceScope, emptyList);
+        ModuleRegistry.registerDefinition(providerFactory, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory.getPrimaryType(), null, stringValue), false);
         JsonConverterFactoryProvider definition2 = JsonConverterFactoryProvider.INSTANCE;
         // createRetrofit looks up this converter factory and requires it to be non-null. Without
         // this registration every Api build fails.
-        pa.a_2 providerFactory2 = new pa.a_2<>(stringValue, q8.w_2.a(ab.f_2.a_2.class), null, definition2, instanceScope, emptyList);
-        ModuleRegistry.registerDefinition(providerFactory2, module, a9.j1_2.n(providerFactory2.b, null, stringValue), false);
-        AuthInterceptorFactoryProvider definition3 = AuthInterceptorFactoryProvider.INSTANCE;
-        pa.a_2 providerFactory3 = new pa.a_2<>(stringValue, q8.w_2.a(AuthInterceptor.class), null, definition3, instanceScope, emptyList);
-        ModuleRegistry.registerDefinition(providerFactory3, module, a9.j1_2.n(providerFactory3.b, null, stringValue), false);
+        org.koin.core.definition.BeanDefinition providerFactory2 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(ab.f_2.a_2.class), null, definition2, instanceScope, emptyList);
+        ModuleRegistry.registerDefinition(providerFactory2, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory2.getPrimaryType(), null, stringValue), false);
+        AuthorizationServiceImplFactoryProvider definition3 = AuthorizationServiceImplFactoryProvider.INSTANCE;
+        org.koin.core.definition.BeanDefinition providerFactory3 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(AuthInterceptor.class), null, definition3, instanceScope, emptyList);
+        ModuleRegistry.registerDefinition(providerFactory3, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory3.getPrimaryType(), null, stringValue), false);
         JsonFormatFactoryProvider definition4 = JsonFormatFactoryProvider.INSTANCE;
-        pa.a_2 providerFactory4 = new pa.a_2<>(stringValue, q8.w_2.a(n9.a_2.class), null, definition4, instanceScope, emptyList);
-        ModuleRegistry.registerDefinition(providerFactory4, module, a9.j1_2.n(providerFactory4.b, null, stringValue), false);
+        org.koin.core.definition.BeanDefinition providerFactory4 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(n9.a_2.class), null, definition4, instanceScope, emptyList);
+        ModuleRegistry.registerDefinition(providerFactory4, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory4.getPrimaryType(), null, stringValue), false);
         // From here on, types use Singleton scope and go through DefinitionUtils.createDefinition
-        // with the module.a check, unlike the four ModuleRegistry registrations above.
-        pa.c_2 instanceScope2 = pa.c_2.Singleton;
-        pa.a_2 providerFactory5 = new pa.a_2<>(stringValue, q8.w_2.a(AppealsApi.class), null, AppealsApiProvider.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider = DefinitionUtils.createDefinition(providerFactory5, module, a9.j1_2.n(providerFactory5.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider);
+        // with the module.getCreatedAtStart() check, unlike the four ModuleRegistry registrations above.
+        org.koin.core.definition.Kind instanceScope2 = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.definition.BeanDefinition providerFactory5 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(AppealsApi.class), null, AppealsApiSingletonProvider.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider = DefinitionUtils.createDefinition(providerFactory5, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory5.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider);
         }
-        pa.a_2 providerFactory6 = new pa.a_2<>(stringValue, q8.w_2.a(PressCenterApi.class), null, PressCenterApiProvider.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider2 = DefinitionUtils.createDefinition(providerFactory6, module, a9.j1_2.n(providerFactory6.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider2);
+        org.koin.core.definition.BeanDefinition providerFactory6 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(PressCenterApi.class), null, PressCenterApiSingletonProvider.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider2 = DefinitionUtils.createDefinition(providerFactory6, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory6.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider2);
         }
-        pa.a_2 providerFactory7 = new pa.a_2<>(stringValue, q8.w_2.a(RegistrationApi.class), null, RegistrationApiDefinition.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider3 = DefinitionUtils.createDefinition(providerFactory7, module, a9.j1_2.n(providerFactory7.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider3);
+        org.koin.core.definition.BeanDefinition providerFactory7 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(RegistrationApi.class), null, ModelLookupDefinition.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider3 = DefinitionUtils.createDefinition(providerFactory7, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory7.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider3);
         }
         // Definition class names do not follow the Api type they serve: TendersApi comes from
         // LookupDefinition and AccountApi from AccessLookupDefinition. The type passed to q8.w_2.a
         // is the key.
-        pa.a_2 providerFactory8 = new pa.a_2<>(stringValue, q8.w_2.a(TendersApi.class), null, LookupDefinition.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider4 = DefinitionUtils.createDefinition(providerFactory8, module, a9.j1_2.n(providerFactory8.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider4);
+        org.koin.core.definition.BeanDefinition providerFactory8 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(TendersApi.class), null, LookupDefinition.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider4 = DefinitionUtils.createDefinition(providerFactory8, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory8.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider4);
         }
-        pa.a_2 providerFactory9 = new pa.a_2<>(stringValue, q8.w_2.a(AccountApi.class), null, AccessLookupDefinition.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider5 = DefinitionUtils.createDefinition(providerFactory9, module, a9.j1_2.n(providerFactory9.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider5);
+        org.koin.core.definition.BeanDefinition providerFactory9 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(AccountApi.class), null, AccessLookupDefinition.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider5 = DefinitionUtils.createDefinition(providerFactory9, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory9.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider5);
         }
         // ProfileRepositoryFactory builds this client from ClientConfigs.notificationsConfig with
         // the scope ContextInterceptor forced on through mask 2.
-        pa.a_2 providerFactory10 = new pa.a_2<>(stringValue, q8.w_2.a(UserNotificationsApi.class), null, ProfileRepositoryFactory.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider6 = DefinitionUtils.createDefinition(providerFactory10, module, a9.j1_2.n(providerFactory10.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider6);
+        org.koin.core.definition.BeanDefinition providerFactory10 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(UserNotificationsApi.class), null, ProfileRepositoryFactory.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider6 = DefinitionUtils.createDefinition(providerFactory10, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory10.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider6);
         }
         // ContractRepositoryFactory builds this client from ClientConfigs.tokenConfig without the
         // scope ContextInterceptor.
-        pa.a_2 providerFactory11 = new pa.a_2<>(stringValue, q8.w_2.a(TokenApi.class), null, ContractRepositoryFactory.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider7 = DefinitionUtils.createDefinition(providerFactory11, module, a9.j1_2.n(providerFactory11.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider7);
+        org.koin.core.definition.BeanDefinition providerFactory11 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(TokenApi.class), null, ContractRepositoryFactory.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider7 = DefinitionUtils.createDefinition(providerFactory11, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory11.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider7);
         }
-        pa.a_2 providerFactory12 = new pa.a_2<>(stringValue, q8.w_2.a(MosAppealsApi.class), null, ExaminationRepositoryDefinition.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider8 = DefinitionUtils.createDefinition(providerFactory12, module, a9.j1_2.n(providerFactory12.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider8);
+        org.koin.core.definition.BeanDefinition providerFactory12 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(MosAppealsApi.class), null, ExaminationRepositoryDefinition.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider8 = DefinitionUtils.createDefinition(providerFactory12, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory12.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider8);
         }
-        pa.a_2 providerFactory13 = new pa.a_2<>(stringValue, q8.w_2.a(VersionApi.class), null, SingleRepositoryDefinition.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider9 = DefinitionUtils.createDefinition(providerFactory13, module, a9.j1_2.n(providerFactory13.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider9);
+        org.koin.core.definition.BeanDefinition providerFactory13 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(VersionApi.class), null, SingleRepositoryDefinition.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider9 = DefinitionUtils.createDefinition(providerFactory13, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory13.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider9);
         }
-        pa.a_2 providerFactory14 = new pa.a_2<>(stringValue, q8.w_2.a(OnlineServicesApi.class), null, SingleServiceDefinition.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider10 = DefinitionUtils.createDefinition(providerFactory14, module, a9.j1_2.n(providerFactory14.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider10);
+        org.koin.core.definition.BeanDefinition providerFactory14 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(OnlineServicesApi.class), null, SingleServiceDefinition.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider10 = DefinitionUtils.createDefinition(providerFactory14, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory14.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider10);
         }
-        pa.a_2 providerFactory15 = new pa.a_2<>(stringValue, q8.w_2.a(ObjectExaminationApi.class), null, SingleUseCaseDefinition.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider11 = DefinitionUtils.createDefinition(providerFactory15, module, a9.j1_2.n(providerFactory15.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider11);
+        org.koin.core.definition.BeanDefinition providerFactory15 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(ObjectExaminationApi.class), null, SingleUseCaseDefinition.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider11 = DefinitionUtils.createDefinition(providerFactory15, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory15.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider11);
         }
-        pa.a_2 providerFactory16 = new pa.a_2<>(stringValue, q8.w_2.a(ProfileVocabularyApi.class), null, SingleDataSourceDefinition.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider12 = DefinitionUtils.createDefinition(providerFactory16, module, a9.j1_2.n(providerFactory16.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider12);
+        org.koin.core.definition.BeanDefinition providerFactory16 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(ProfileVocabularyApi.class), null, SingleDataSourceDefinition.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider12 = DefinitionUtils.createDefinition(providerFactory16, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory16.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider12);
         }
-        pa.a_2 providerFactory17 = new pa.a_2<>(stringValue, q8.w_2.a(IxraRexApi.class), null, IxraRexApiProvider.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider13 = DefinitionUtils.createDefinition(providerFactory17, module, a9.j1_2.n(providerFactory17.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider13);
+        org.koin.core.definition.BeanDefinition providerFactory17 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(IxraRexApi.class), null, IxraRexApiSingletonProvider.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider13 = DefinitionUtils.createDefinition(providerFactory17, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory17.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider13);
         }
         // FileDownloadManager is kept with the Api singletons and has the same scope and key
         // scheme.
-        pa.a_2 providerFactory18 = new pa.a_2<>(stringValue, q8.w_2.a(FileDownloadManager.class), null, FileDownloadManagerProvider.INSTANCE, instanceScope2, emptyList);
-        ra.c_2 singleProvider14 = DefinitionUtils.createDefinition(providerFactory18, module, a9.j1_2.n(providerFactory18.b, null, stringValue), false);
-        if (module.a) {
-            module.b.add(singleProvider14);
+        org.koin.core.definition.BeanDefinition providerFactory18 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(FileDownloadManager.class), null, FileDownloadManagerSingletonProvider.INSTANCE, instanceScope2, emptyList);
+        org.koin.core.instance.SingleInstanceFactory singleProvider14 = DefinitionUtils.createDefinition(providerFactory18, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory18.getPrimaryType(), null, stringValue), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider14);
         }
         return e8.m_2.a;
     }

@@ -9,12 +9,12 @@ public final class RouterConfigFactory extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 single = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
         // This unwraps twice, first the holder's field a and then that object's field a. There is
         // no cast, so the value is typed only as Object.
-        return ((j3.d_2) single.a(q8.w_2.a(j3.d_2.class), null, null)).a.a;
+        return ((j3.d_2) single.get(q8.w_2.a(j3.d_2.class), null, null)).a.a;
     }
 }

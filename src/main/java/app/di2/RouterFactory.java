@@ -16,11 +16,11 @@ public final class RouterFactory extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 single = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
-        AppRouter appRouter = new AppRouter((SessionInteractor) single.a(q8.w_2.a(SessionInteractor.class), null, null));
+        AppRouter appRouter = new AppRouter((SessionInteractor) single.get(q8.w_2.a(SessionInteractor.class), null, null));
         s4.c_2.g(appRouter, "customRouter");
         return new j3.d_2<>(appRouter, null);
     }

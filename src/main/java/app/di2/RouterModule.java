@@ -16,17 +16,17 @@ public final class RouterModule extends q8.i_2 implements p8.l_2 {
 
     @Override
     public Object f(Object receiver) {
-        ta.a_2 module = (ta.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         s4.c_2.g(module, "$this$module");
         WalletServiceFactory definition = WalletServiceFactory.INSTANCE;
-        pa.c_2 instanceScope = pa.c_2.Singleton;
-        wa.a_2 tagRegistry = wa.a_2.e;
-        va.b_2 rootKey = wa.a_2.f;
+        org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.Qualifier rootKey = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         f8.n_2 secondaryTypes = f8.n_2.o;
-        pa.a_2 providerFactory = new pa.a_2<>(rootKey, q8.w_2.a(IxraRexStore.class), null, definition, instanceScope, secondaryTypes);
-        ra.c_2 singleProvider = DefinitionUtils.createDefinition(providerFactory, module, a9.j1_2.n(providerFactory.b, null, rootKey), false);
-        if (module.a) {
-            module.b.add(singleProvider);
+        org.koin.core.definition.BeanDefinition providerFactory = new org.koin.core.definition.BeanDefinition<>(rootKey, q8.w_2.a(IxraRexStore.class), null, definition, instanceScope, secondaryTypes);
+        org.koin.core.instance.SingleInstanceFactory singleProvider = DefinitionUtils.createDefinition(providerFactory, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory.getPrimaryType(), null, rootKey), false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleProvider);
         }
         return e8.m_2.a;
     }

@@ -11,12 +11,12 @@ public final class RouterProviderFactory extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 single = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
         // Returns the AppRouter stored in field a of the j3.d_2 that RouterFactory builds. The
         // cast fails if that holder wraps another type.
-        return (AppRouter) ((j3.d_2) single.a(q8.w_2.a(j3.d_2.class), null, null)).a;
+        return (AppRouter) ((j3.d_2) single.get(q8.w_2.a(j3.d_2.class), null, null)).a;
     }
 }

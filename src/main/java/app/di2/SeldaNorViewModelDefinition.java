@@ -16,13 +16,13 @@ public final class SeldaNorViewModelDefinition extends q8.i_2 implements p8.p_2 
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$viewModel");
       s4.c_2.g(parametersHolder, "it");
       // The five interactors are passed in constructor order. Unlike
       // ZalmeRixViewModelDefinition, this takes no id parameter, so the parameters holder is
       // never read for values.
-      return new SeldaNorViewModel((InvestInteractor) scope.a(q8.w_2.a(InvestInteractor.class), null, null), (FilesInteractor) scope.a(q8.w_2.a(FilesInteractor.class), null, null), (RegistrationInteractor) scope.a(q8.w_2.a(RegistrationInteractor.class), null, null), (LinksInteractor) scope.a(q8.w_2.a(LinksInteractor.class), null, null), (SessionInteractor) scope.a(q8.w_2.a(SessionInteractor.class), null, null));
+      return new SeldaNorViewModel((InvestInteractor) scope.get(q8.w_2.a(InvestInteractor.class), null, null), (FilesInteractor) scope.get(q8.w_2.a(FilesInteractor.class), null, null), (RegistrationInteractor) scope.get(q8.w_2.a(RegistrationInteractor.class), null, null), (LinksInteractor) scope.get(q8.w_2.a(LinksInteractor.class), null, null), (SessionInteractor) scope.get(q8.w_2.a(SessionInteractor.class), null, null));
    }
 }

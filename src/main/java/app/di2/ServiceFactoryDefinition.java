@@ -14,15 +14,15 @@ public final class ServiceFactoryDefinition extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");
         s4.c_2.g(parameters, "it");
         // Combines the API from SingleServiceDefinition with AccountStateStore. Both are resolved
         // by class with no qualifier, and the caller parameters are checked but unused.
         return new OnlineServicesInteractor(
-                (OnlineServicesApi) abstractStorage.a(q8.w_2.a(OnlineServicesApi.class), null, null),
-                (AccountStateStore) abstractStorage.a(q8.w_2.a(AccountStateStore.class), null, null)
+                (OnlineServicesApi) abstractStorage.get(q8.w_2.a(OnlineServicesApi.class), null, null),
+                (AccountStateStore) abstractStorage.get(q8.w_2.a(AccountStateStore.class), null, null)
         );
     }
 }

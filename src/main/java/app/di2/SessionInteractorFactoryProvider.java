@@ -24,12 +24,12 @@ public final class SessionInteractorFactoryProvider extends q8.i_2 implements p8
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
         // List is requested by its raw class, so no element type takes part in the lookup. The
         // nine positional arguments must keep the constructor's order.
-        return new SessionInteractor((AuthorizationService) scope2.a(q8.w_2.a(AuthorizationService.class), null, null), (NotificationChannelHelper) scope2.a(q8.w_2.a(NotificationChannelHelper.class), null, null), (NotificationSettingsRepository) scope2.a(q8.w_2.a(NotificationSettingsRepository.class), null, null), (AccountApi) scope2.a(q8.w_2.a(AccountApi.class), null, null), (AccountStateStore) scope2.a(q8.w_2.a(AccountStateStore.class), null, null), (SyncInteractor) scope2.a(q8.w_2.a(SyncInteractor.class), null, null), (EnvironmentProvider) scope2.a(q8.w_2.a(EnvironmentProvider.class), null, null), (List) scope2.a(q8.w_2.a(List.class), null, null), (AppDispatchers) scope2.a(q8.w_2.a(AppDispatchers.class), null, null));
+        return new SessionInteractor((AuthorizationService) scope2.get(q8.w_2.a(AuthorizationService.class), null, null), (NotificationChannelHelper) scope2.get(q8.w_2.a(NotificationChannelHelper.class), null, null), (NotificationSettingsRepository) scope2.get(q8.w_2.a(NotificationSettingsRepository.class), null, null), (AccountApi) scope2.get(q8.w_2.a(AccountApi.class), null, null), (AccountStateStore) scope2.get(q8.w_2.a(AccountStateStore.class), null, null), (SyncInteractor) scope2.get(q8.w_2.a(SyncInteractor.class), null, null), (EnvironmentProvider) scope2.get(q8.w_2.a(EnvironmentProvider.class), null, null), (List) scope2.get(q8.w_2.a(List.class), null, null), (AppDispatchers) scope2.get(q8.w_2.a(AppDispatchers.class), null, null));
     }
 }

@@ -16,11 +16,11 @@ public final class SettingsViewModelFactory extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object receiver, Object params) {
-        xa.a_2 viewModel = (xa.a_2) receiver;
-        ua.a_2 it = (ua.a_2) params;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(viewModel, "$this$viewModel");
         s4.c_2.g(it, "it");
-        SessionInteractor sessionInteractor = (SessionInteractor) viewModel.a(q8.w_2.a(SessionInteractor.class), null, null);
+        SessionInteractor sessionInteractor = (SessionInteractor) viewModel.get(q8.w_2.a(SessionInteractor.class), null, null);
         return new LoginPasswordRestoreViewModel(sessionInteractor);
     }
 }

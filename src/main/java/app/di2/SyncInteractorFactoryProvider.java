@@ -19,11 +19,11 @@ public final class SyncInteractorFactoryProvider extends q8.i_2 implements p8.p_
 
     @Override
     public Object F(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
         // The four arguments are positional and must keep the constructor's order.
-        return new SyncInteractor((IxraRexStore) scope2.a(q8.w_2.a(IxraRexStore.class), null, null), (AccountApi) scope2.a(q8.w_2.a(AccountApi.class), null, null), (AccountStateStore) scope2.a(q8.w_2.a(AccountStateStore.class), null, null), (AuthorizationService) scope2.a(q8.w_2.a(AuthorizationService.class), null, null));
+        return new SyncInteractor((IxraRexStore) scope2.get(q8.w_2.a(IxraRexStore.class), null, null), (AccountApi) scope2.get(q8.w_2.a(AccountApi.class), null, null), (AccountStateStore) scope2.get(q8.w_2.a(AccountStateStore.class), null, null), (AuthorizationService) scope2.get(q8.w_2.a(AuthorizationService.class), null, null));
     }
 }

@@ -15,13 +15,13 @@ public final class TypeViewModelDefinition extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
         // The message type must be the caller's parameter 0. A null passes this cast and reaches
         // MessagesListViewModel unchanged, while any other type throws ClassCastException.
         MessageType type = (MessageType) ParameterResolver.resolveParameter(abstractStorage, "$this$viewModel",
-                (ua.a_2) cacheServiceResourceTask, "$dstr$type", MessageType.class, 0);
+                (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask, "$dstr$type", MessageType.class, 0);
         return new MessagesListViewModel(type,
-                (MessagesInteractor) abstractStorage.a(q8.w_2.a(MessagesInteractor.class), null, null),
-                (EnvironmentProvider) abstractStorage.a(q8.w_2.a(EnvironmentProvider.class), null, null));
+                (MessagesInteractor) abstractStorage.get(q8.w_2.a(MessagesInteractor.class), null, null),
+                (EnvironmentProvider) abstractStorage.get(q8.w_2.a(EnvironmentProvider.class), null, null));
     }
 }

@@ -16,10 +16,10 @@ public final class ViewModelDefinition extends q8.i_2 implements p8.p_2 {
      */
     @Override // p8.p_2
     public final Object F(Object p1, Object p2) {
-        xa.a_2 $this$viewModel = (xa.a_2) p1;
-        ua.a_2 it = (ua.a_2) p2;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) p2;
         s4.c_2.g($this$viewModel, "$this$viewModel");
         s4.c_2.g(it, "it");
-        return new NotificationSettingsStore((NotificationSettingsRepository) $this$viewModel.a(q8.w_2.a(NotificationSettingsRepository.class), null, null));
+        return new NotificationSettingsStore((NotificationSettingsRepository) $this$viewModel.get(q8.w_2.a(NotificationSettingsRepository.class), null, null));
     }
 }

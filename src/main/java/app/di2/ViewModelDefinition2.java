@@ -17,12 +17,12 @@ public final class ViewModelDefinition2 extends q8.i_2 implements p8.p_2 {
 
     @Override
     public Object F(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$viewModel");
         s4.c_2.g(parameters, "it");
         return new CityPropertyFilterViewModel(
-                (IxraRexInteractor) abstractStorage.a(q8.w_2.a(IxraRexInteractor.class), null, null)
+                (IxraRexInteractor) abstractStorage.get(q8.w_2.a(IxraRexInteractor.class), null, null)
         );
     }
 }

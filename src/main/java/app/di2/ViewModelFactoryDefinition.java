@@ -18,10 +18,10 @@ public final class ViewModelFactoryDefinition extends q8.i_2 implements p8.p_2 {
      */
     @Override // p8.p_2
     public final Object F(Object p1, Object p2) {
-        xa.a_2 $this$viewModel = (xa.a_2) p1;
-        ua.a_2 it = (ua.a_2) p2;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) p2;
         s4.c_2.g($this$viewModel, "$this$viewModel");
         s4.c_2.g(it, "it");
-        return new NotificationSettingsViewModel((SessionInteractor) $this$viewModel.a(q8.w_2.a(SessionInteractor.class), null, null), (NotificationSettingsRepository) $this$viewModel.a(q8.w_2.a(NotificationSettingsRepository.class), null, null), (AppRouter) $this$viewModel.a(q8.w_2.a(AppRouter.class), null, null));
+        return new NotificationSettingsViewModel((SessionInteractor) $this$viewModel.get(q8.w_2.a(SessionInteractor.class), null, null), (NotificationSettingsRepository) $this$viewModel.get(q8.w_2.a(NotificationSettingsRepository.class), null, null), (AppRouter) $this$viewModel.get(q8.w_2.a(AppRouter.class), null, null));
     }
 }

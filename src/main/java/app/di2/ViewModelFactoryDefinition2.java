@@ -18,12 +18,12 @@ public final class ViewModelFactoryDefinition2 extends q8.i_2 implements p8.p_2 
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$factory");
       s4.c_2.g(parametersHolder, "it");
       // The arguments follow the InvestInteractor constructor order: MosAppealsApi,
       // AccountStateStore, EnvironmentProvider, AppDispatchers.
-      return new InvestInteractor((MosAppealsApi) scope.a(q8.w_2.a(MosAppealsApi.class), null, null), (AccountStateStore) scope.a(q8.w_2.a(AccountStateStore.class), null, null), (EnvironmentProvider) scope.a(q8.w_2.a(EnvironmentProvider.class), null, null), (AppDispatchers) scope.a(q8.w_2.a(AppDispatchers.class), null, null));
+      return new InvestInteractor((MosAppealsApi) scope.get(q8.w_2.a(MosAppealsApi.class), null, null), (AccountStateStore) scope.get(q8.w_2.a(AccountStateStore.class), null, null), (EnvironmentProvider) scope.get(q8.w_2.a(EnvironmentProvider.class), null, null), (AppDispatchers) scope.get(q8.w_2.a(AppDispatchers.class), null, null));
    }
 }

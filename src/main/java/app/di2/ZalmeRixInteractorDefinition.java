@@ -13,12 +13,12 @@ public final class ZalmeRixInteractorDefinition extends q8.i_2 implements p8.p_2
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$factory");
       s4.c_2.g(parametersHolder, "it");
       // ZalmeRixInteractor needs AppealsApi and AccountStateStore. ListBindingsDefinition also
       // resolves AccountStateStore as a SuspendAction.
-      return new ZalmeRixInteractor((AppealsApi) scope.a(q8.w_2.a(AppealsApi.class), null, null), (AccountStateStore) scope.a(q8.w_2.a(AccountStateStore.class), null, null));
+      return new ZalmeRixInteractor((AppealsApi) scope.get(q8.w_2.a(AppealsApi.class), null, null), (AccountStateStore) scope.get(q8.w_2.a(AccountStateStore.class), null, null));
    }
 }

@@ -16,13 +16,13 @@ public final class ZalmeRixViewModelDefinition extends q8.i_2 implements p8.p_2 
 
    @Override
    public Object F(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       // Unlike the other definitions here, this one reads a caller parameter. Index 0 must hold
       // the id as an Integer.
-      Object idValue = ParameterResolver.resolveParameter(scope, "$this$viewModel", (ua.a_2) parameters, "$dstr$id", Integer.class, 0);
+      Object idValue = ParameterResolver.resolveParameter(scope, "$this$viewModel", (org.koin.core.parameter.ParametersHolder) parameters, "$dstr$id", Integer.class, 0);
       // The value is read through Number so the boxed value becomes the int that the constructor
       // takes first.
       int id = ((Number) idValue).intValue();
-      return new ZalmeRixViewModel(id, (SessionInteractor) scope.a(q8.w_2.a(SessionInteractor.class), null, null), (InvestInteractor) scope.a(q8.w_2.a(InvestInteractor.class), null, null), (FilesInteractor) scope.a(q8.w_2.a(FilesInteractor.class), null, null), (RegistrationInteractor) scope.a(q8.w_2.a(RegistrationInteractor.class), null, null), (EnvironmentProvider) scope.a(q8.w_2.a(EnvironmentProvider.class), null, null));
+      return new ZalmeRixViewModel(id, (SessionInteractor) scope.get(q8.w_2.a(SessionInteractor.class), null, null), (InvestInteractor) scope.get(q8.w_2.a(InvestInteractor.class), null, null), (FilesInteractor) scope.get(q8.w_2.a(FilesInteractor.class), null, null), (RegistrationInteractor) scope.get(q8.w_2.a(RegistrationInteractor.class), null, null), (EnvironmentProvider) scope.get(q8.w_2.a(EnvironmentProvider.class), null, null));
    }
 }

@@ -64,7 +64,7 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
     }
 
     @Override
-    public ma.b_2 b() {
+    public org.koin.core.Koin b() {
         return na.a_2.a_3.a(this);
     }
 
@@ -109,11 +109,11 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
             na.a_2 koinProvider = this.$this_inject;
             // An na.b_2 component supplies its own scope through a(); any other component goes
             // through b().a.d. The lookup passes null for both the qualifier and the parameters.
-            return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
-                    .a(q8.w_2.a(SystemMessageNotifier.class), null, null);
+            return (koinProvider instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinProvider).getScope() : koinProvider.b().getScopeRegistry().getRootScope())
+                    .get(q8.w_2.a(SystemMessageNotifier.class), null, null);
         }
 
-        public NotifierProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+        public NotifierProvider(na.a_2 component, org.koin.core.qualifier.Qualifier qualifier, p8.a_2 parameters) {
             super(0);
             this.$this_inject = component;
         }
@@ -125,11 +125,11 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
         @Override
         public final Object h() {
             na.a_2 koinProvider = this.$this_inject;
-            return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
-                    .a(q8.w_2.a(Context.class), null, null);
+            return (koinProvider instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinProvider).getScope() : koinProvider.b().getScopeRegistry().getRootScope())
+                    .get(q8.w_2.a(Context.class), null, null);
         }
 
-        public ContextProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+        public ContextProvider(na.a_2 component, org.koin.core.qualifier.Qualifier qualifier, p8.a_2 parameters) {
             super(0);
             this.$this_inject = component;
         }
@@ -141,11 +141,11 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
         @Override
         public final Object h() {
             na.a_2 koinProvider = this.$this_inject;
-            return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
-                    .a(q8.w_2.a(AppRouter.class), null, null);
+            return (koinProvider instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinProvider).getScope() : koinProvider.b().getScopeRegistry().getRootScope())
+                    .get(q8.w_2.a(AppRouter.class), null, null);
         }
 
-        public AppRouterProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+        public AppRouterProvider(na.a_2 component, org.koin.core.qualifier.Qualifier qualifier, p8.a_2 parameters) {
             super(0);
             this.$this_inject = component;
         }
@@ -157,11 +157,11 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
         @Override
         public final Object h() {
             na.a_2 koinProvider = this.$this_inject;
-            return (koinProvider instanceof na.b_2 ? ((na.b_2) koinProvider).a() : koinProvider.b().a.d)
-                    .a(q8.w_2.a(ErrorMessageMapper.class), null, null);
+            return (koinProvider instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinProvider).getScope() : koinProvider.b().getScopeRegistry().getRootScope())
+                    .get(q8.w_2.a(ErrorMessageMapper.class), null, null);
         }
 
-        public ErrorHandlerProvider(na.a_2 component, va.a_2 qualifier, p8.a_2 parameters) {
+        public ErrorHandlerProvider(na.a_2 component, org.koin.core.qualifier.Qualifier qualifier, p8.a_2 parameters) {
             super(0);
             this.$this_inject = component;
         }

@@ -69,11 +69,11 @@ import java.util.Objects;
  */
 public final class MainActivity extends AppCompatActivity implements SyncErrorDialogFragment.SyncErrorListener {
 
-    public final Lazy mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ka.a_2.a(this, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null));
+    public final Lazy mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null));
 
-    public final Lazy navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> m9.o0_2.h(this).a(Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, null));
-    public final Lazy configRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> m9.o0_2.h(this).a(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
-    public final Lazy sessionRouter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> m9.o0_2.h(this).a(Reflection.getOrCreateKotlinClass(AppRouter.class), null, null));
+    public final Lazy navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.android.ext.android.ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, null));
+    public final Lazy configRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.android.ext.android.ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
+    public final Lazy sessionRouter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.android.ext.android.ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(AppRouter.class), null, null));
 
     /**
      * Built with the activity but attached to the holder only between onResumeFragments and

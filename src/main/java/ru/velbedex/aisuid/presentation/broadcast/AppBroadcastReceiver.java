@@ -9,7 +9,7 @@ import e8.e_2;
 
 import app.interactor.NotificationSettingsRepository;
 
-import app.startup.b_2;
+import org.koin.core.Koin;
 
 import na.a_2;
 
@@ -28,7 +28,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver implements a_2
     public final d_2 updateManager$delegate = p5_2.t(e_2.SYNCHRONIZED, new ServiceResolver(this, null, null));
 
     @Override
-    public b_2 b() {
+    public Koin b() {
         return a_2.a_3.a(this);
     }
 

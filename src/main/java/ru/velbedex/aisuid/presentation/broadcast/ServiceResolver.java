@@ -2,7 +2,7 @@ package ru.velbedex.aisuid.presentation.broadcast;
 
 import app.interactor.NotificationSettingsRepository;
 
-import na.b_2;
+import org.koin.core.component.KoinScopeComponent;
 
 import functional.a_2;
 
@@ -12,7 +12,7 @@ import arrayutil.w_2;
 public final class ServiceResolver extends i_2 implements a_2 {
     public final na.a_2 provider;
 
-    public ServiceResolver(na.a_2 receiver, va.a_2 qualifier, a_2 parameters) {
+    public ServiceResolver(na.a_2 receiver, org.koin.core.qualifier.Qualifier qualifier, a_2 parameters) {
         super(0);
         this.provider = receiver;
     }
@@ -23,6 +23,6 @@ public final class ServiceResolver extends i_2 implements a_2 {
         // If the provider is a b_2, its own a() supplies the lookup source; otherwise the source
         // is b().a.d. In both cases NotificationSettingsRepository is requested with both extra
         // arguments null.
-        return (koinProvider instanceof b_2 ? ((b_2) koinProvider).a() : koinProvider.b().a.d).a(w_2.a(NotificationSettingsRepository.class), null, null);
+        return (koinProvider instanceof KoinScopeComponent ? ((KoinScopeComponent) koinProvider).getScope() : koinProvider.b().getScopeRegistry().getRootScope()).get(w_2.a(NotificationSettingsRepository.class), null, null);
     }
 }

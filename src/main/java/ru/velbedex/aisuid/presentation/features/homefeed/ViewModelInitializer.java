@@ -15,13 +15,13 @@ public final class ViewModelInitializer extends i_2 implements p8.a_2 {
 
     @Override
     public Object h() {
-        return ka.a_2.a(owner, null, w_2.a(HomeFeedViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, null, w_2.a(HomeFeedViewModel.class), null);
     }
 
     /**
      * The qualifier and parameters arguments are accepted but never stored.
      */
-    public ViewModelInitializer(r0_2 owner, va.a_2 qualifier, p8.a_2 parameters) {
+    public ViewModelInitializer(r0_2 owner, org.koin.core.qualifier.Qualifier qualifier, p8.a_2 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Reflection;
 public final class InvestorViewModelLoader extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
-    public InvestorViewModelLoader(ViewModelStoreOwner viewModelStoreOwner, va.a_2 qualifier, Function0 parameters) {
+    public InvestorViewModelLoader(ViewModelStoreOwner viewModelStoreOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = viewModelStoreOwner;
     }
 
     @Override
     public final InvestorViewModel invoke() {
-        return (InvestorViewModel) ka.a_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(InvestorViewModel.class), null);
+        return (InvestorViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(InvestorViewModel.class), null);
     }
 }

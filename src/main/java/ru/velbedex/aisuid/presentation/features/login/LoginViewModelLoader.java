@@ -15,13 +15,13 @@ import login.LoginViewModel;
 public final class LoginViewModelLoader extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
-    public LoginViewModelLoader(ViewModelStoreOwner viewModelStoreOwner, va.a_2 qualifier, Function0 parameters) {
+    public LoginViewModelLoader(ViewModelStoreOwner viewModelStoreOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = viewModelStoreOwner;
     }
 
     @Override
     public final LoginViewModel invoke() {
-        return (LoginViewModel) ka.a_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null);
+        return (LoginViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null);
     }
 }

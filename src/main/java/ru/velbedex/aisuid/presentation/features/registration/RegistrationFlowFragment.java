@@ -60,7 +60,7 @@ public final class RegistrationFlowFragment extends n_2 {
     @Override // androidx.fragment.app.n_2
     public void U(Bundle bundle) {
         super.U(bundle);
-        this.viewModel = (RegistrationAddressViewModel) ka.a_2.a(this, null, w_2.a(RegistrationAddressViewModel.class), null);
+        this.viewModel = (RegistrationAddressViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, w_2.a(RegistrationAddressViewModel.class), null);
         // The first screen is pushed only while s().O() is empty, so a non-empty list is kept as
         // it is and no second first screen is stacked on top.
         if (this.s().O().isEmpty()) {

@@ -9,7 +9,7 @@ import functional.NoArgFunction;
 
 import app.navigation.AppRouter;
 
-import serialization.SerializationUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import app.values.KoinScope;
 
@@ -28,6 +28,6 @@ public final class AuthViewModelInitializer extends Lambda implements NoArgFunct
 
     @Override
     public final Object invoke() {
-        return SerializationUtils.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(AppRouter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(AppRouter.class), null, null);
     }
 }

@@ -24,7 +24,7 @@ public final class SuccessViewModelFactoryLambda extends i_2 implements p8.a_2 {
         c_2.g(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
-        return new ja.a_2(viewModelStore, owner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, owner);
     }
 
     public final Fragment owner;

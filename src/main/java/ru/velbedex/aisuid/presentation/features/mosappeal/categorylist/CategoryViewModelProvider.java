@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.mosappeal.categorylist;
 
-import injection.KoinResolver;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,7 +13,7 @@ import functional.NoArgFunction;
 
 import app.values.KoinScope;
 
-import di.KoinHolder;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Resolves ZalmeRixViewModel through Koin. The store owner comes from StoreViewModelProvider, so
@@ -26,7 +26,7 @@ public final class CategoryViewModelProvider extends BaseLambda implements NoArg
 
    @Override
    public Object invoke() {
-      return KoinResolver.resolve(KoinHolder.get(), null, null, new StoreViewModelProvider(this.parentGetter, this.fragment), ReflectionSupport.classOf(ZalmeRixViewModel.class), null);
+      return KoinExtKt.getViewModel(GlobalContext.INSTANCE.get(), null, null, new StoreViewModelProvider(this.parentGetter, this.fragment), ReflectionSupport.classOf(ZalmeRixViewModel.class), null);
    }
 
    public CategoryViewModelProvider(KoinScope scope, NoArgFunction parentGetter, Fragment fragment) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import owners.ScopedViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import functionbase.BaseLambda;
 
@@ -23,7 +23,7 @@ public final class StoreViewModelProvider extends BaseLambda implements NoArgFun
     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.storeOwnerProvider.invoke();
     Fragment fragment = this.owner;
     ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-    return new ScopedViewModelOwner(viewModelStore, fragment);
+    return new ViewModelOwner(viewModelStore, fragment);
   }
 
   public StoreViewModelProvider(NoArgFunction storeOwnerProvider, Fragment owner) {

@@ -24,6 +24,6 @@ public final class ProblemListViewModelProvider extends Lambda implements Functi
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
         Fragment fragment = this.fragment;
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        return new ja.a_2(viewModelStore, fragment);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
     }
 }

@@ -2,7 +2,6 @@ package ru.velbedex.aisuid.presentation.features.mosappeal.requestinfo;
 
 import androidx.fragment.app.Fragment;
 
-import a9.j1_2;
 
 import app.appeal.selection.ZalmeRixViewModel;
 
@@ -18,7 +17,7 @@ public final class RequestInfoViewModelLazy extends Lambda implements Function0 
     public final Function0 storeOwnerProvider;
     public final Fragment fragment;
 
-    public RequestInfoViewModelLazy(va.a_2 qualifier, Function0 storeOwnerProvider, Fragment fragment) {
+    public RequestInfoViewModelLazy(org.koin.core.qualifier.Qualifier qualifier, Function0 storeOwnerProvider, Fragment fragment) {
         super(0);
         this.storeOwnerProvider = storeOwnerProvider;
         this.fragment = fragment;
@@ -26,8 +25,8 @@ public final class RequestInfoViewModelLazy extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return j1_2.m(
-                za.a_2.a(),
+        return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(
+                org.koin.core.context.GlobalContext.INSTANCE.get(),
                 null,
                 null,
                 new RequestInfoViewModelProvider(this.storeOwnerProvider, this.fragment),

@@ -8,7 +8,7 @@ import arrayutil.Lambda;
 
 import functional.NoArgFunction;
 
-import viewmodel.SavedStateViewModelFactory;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 public final class ReviewInfoViewModelFactory extends Lambda implements NoArgFunction {
 
@@ -24,7 +24,7 @@ public final class ReviewInfoViewModelFactory extends Lambda implements NoArgFun
         Fragment fragment = this.fragment;
         ViewModelStore store = storeOwner.getViewModelStore();
         // The store comes from the parent, while saved state is taken from this fragment.
-        return (SavedStateViewModelFactory)(new SavedStateViewModelFactory(store, fragment));
+        return (ViewModelOwner)(new ViewModelOwner(store, fragment));
     }
 
     public ReviewInfoViewModelFactory(NoArgFunction storeOwnerProvider, Fragment fragment) {

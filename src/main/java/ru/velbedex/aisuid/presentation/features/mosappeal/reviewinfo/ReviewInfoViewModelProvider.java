@@ -7,13 +7,13 @@ import app.appeal.selection.ZalmeRixViewModel;
 import arrayutil.Lambda;
 import arrayutil.Reflection;
 
-import context.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import functional.NoArgFunction;
 
 import app.values.KoinScope;
 
-import resolver.KoinResolver;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 
 /**
  * Initializer for the review fragment's lazy ZalmeRixViewModel. The qualifier argument is not
@@ -29,7 +29,7 @@ public final class ReviewInfoViewModelProvider extends Lambda implements NoArgFu
     public Object invoke() {
         // A fresh factory is built on each call, so the parent fragment is looked up when the view
         // model is resolved, not when this object is created.
-        return KoinResolver.resolve(KoinContext.get(), null, null, new ReviewInfoViewModelFactory(this.storeOwnerProvider, this.fragment), Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class), null);
+        return KoinExtKt.getViewModel(GlobalContext.INSTANCE.get(), null, null, new ReviewInfoViewModelFactory(this.storeOwnerProvider, this.fragment), Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class), null);
     }
 
     public ReviewInfoViewModelProvider(KoinScope qualifier, NoArgFunction storeOwnerProvider, Fragment fragment) {

@@ -8,7 +8,7 @@ import arrayutil.Lambda;
 
 import functional.NoArgFunction;
 
-import viewmodel.SavedStateViewModelFactory;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 public final class SubCategoryListViewModelFactory extends Lambda implements NoArgFunction {
 
@@ -24,7 +24,7 @@ public final class SubCategoryListViewModelFactory extends Lambda implements NoA
         Fragment fragment = this.fragment;
         ViewModelStore store = storeOwner.getViewModelStore();
         // Storage comes from the parent's store, and saved state comes from this child fragment.
-        return (SavedStateViewModelFactory)(new SavedStateViewModelFactory(store, fragment));
+        return (ViewModelOwner)(new ViewModelOwner(store, fragment));
     }
 
     public SubCategoryListViewModelFactory(NoArgFunction storeOwnerProvider, Fragment fragment) {

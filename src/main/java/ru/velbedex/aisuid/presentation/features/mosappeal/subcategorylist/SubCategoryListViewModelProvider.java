@@ -7,13 +7,13 @@ import app.appeal.selection.ZalmeRixViewModel;
 import arrayutil.Lambda;
 import arrayutil.Reflection;
 
-import context.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import functional.NoArgFunction;
 
 import app.values.KoinScope;
 
-import resolver.KoinResolver;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 
 /**
  * Initializer for the subcategory fragment's lazy ZalmeRixViewModel. The qualifier argument is
@@ -29,7 +29,7 @@ public final class SubCategoryListViewModelProvider extends Lambda implements No
     public Object invoke() {
         // Each call builds a new factory, so the parent fragment is looked up at resolution time
         // and not at construction.
-        return KoinResolver.resolve(KoinContext.get(), null, null, new SubCategoryListViewModelFactory(this.storeOwnerProvider, this.fragment), Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class), null);
+        return KoinExtKt.getViewModel(GlobalContext.INSTANCE.get(), null, null, new SubCategoryListViewModelFactory(this.storeOwnerProvider, this.fragment), Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class), null);
     }
 
     public SubCategoryListViewModelProvider(KoinScope qualifier, NoArgFunction storeOwnerProvider, Fragment fragment) {

@@ -27,6 +27,6 @@ public final class NewsFilterViewModelFactoryProvider extends q8.i_2 implements 
         c_2.g(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
-        return new ja.a_2(viewModelStore, fragment);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
     }
 }

@@ -1,6 +1,5 @@
 package ru.velbedex.aisuid.presentation.features.newsfeed.filter;
 
-import a9.j1_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +15,7 @@ public final class NewsFilterViewModelInjector extends q8.i_2 implements p8.a_2 
     public final p8.a_2 parentFragmentGetter;
     public final Fragment fragment;
 
-    public NewsFilterViewModelInjector(va.a_2 qualifier, p8.a_2 parentFragmentGetter, Fragment fragment) {
+    public NewsFilterViewModelInjector(org.koin.core.qualifier.Qualifier qualifier, p8.a_2 parentFragmentGetter, Fragment fragment) {
         super(0);
         this.parentFragmentGetter = parentFragmentGetter;
         this.fragment = fragment;
@@ -24,8 +23,8 @@ public final class NewsFilterViewModelInjector extends q8.i_2 implements p8.a_2 
 
     @Override
     public Object h() {
-        return j1_2.m(
-                za.a_2.a(),
+        return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(
+                org.koin.core.context.GlobalContext.INSTANCE.get(),
                 null,
                 null,
                 new NewsFilterViewModelFactoryProvider(parentFragmentGetter, fragment),

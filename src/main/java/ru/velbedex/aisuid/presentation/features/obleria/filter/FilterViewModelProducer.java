@@ -11,7 +11,7 @@ import s4.c_2;
 
 /**
  * Resolves the store owner only when invoked, then pairs its ViewModelStore with the fragment in
- * ja.a_2.
+ * org.koin.androidx.viewmodel.ViewModelOwner.
  */
 public final class FilterViewModelProducer extends Lambda implements Function0{
    
@@ -30,7 +30,7 @@ public final class FilterViewModelProducer extends Lambda implements Function0{
         c_2.g(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
-        return new ja.a_2(viewModelStore, fragment);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
     }
 
     public final Function0 storeOwnerProvider;

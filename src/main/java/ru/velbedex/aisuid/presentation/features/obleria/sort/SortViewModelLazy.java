@@ -18,7 +18,7 @@ public final class SortViewModelLazy extends Lambda implements Function0 {
 
     public final Function0 hostFragmentProvider;
     public final n_2 fragment;
-    public SortViewModelLazy(va.a_2 scope, Function0 hostFragmentProvider, n_2 fragment) {
+    public SortViewModelLazy(org.koin.core.qualifier.Qualifier scope, Function0 hostFragmentProvider, n_2 fragment) {
         super(0);
         this.hostFragmentProvider = hostFragmentProvider;
         this.fragment = fragment;
@@ -28,8 +28,8 @@ public final class SortViewModelLazy extends Lambda implements Function0 {
     public Object invoke() {
         // Every invoke builds a new producer. Only the Lazy in ObleRiaSortFragment keeps
         // the result from being resolved again.
-        return j1_2.m(
-                za.a_2.a(),
+        return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(
+                org.koin.core.context.GlobalContext.INSTANCE.get(),
                 null,
                 null,
                 new SortViewModelProducer(hostFragmentProvider, fragment),

@@ -1,6 +1,5 @@
 package ru.velbedex.aisuid.presentation.features.registration.companyinfo;
 
-import a9.j1_2;
 
 import androidx.fragment.app.n_2;
 
@@ -16,7 +15,7 @@ import registration.RegistrationAddressViewModel;
 public final class LegalViewModelProvider extends i_2 implements p8.a_2 {
         public final n_2 fragment;
         public final p8.a_2 $scopeProvider;
-        public LegalViewModelProvider(va.a_2 other, p8.a_2 noArgFunction, n_2 fragment) {
+        public LegalViewModelProvider(org.koin.core.qualifier.Qualifier other, p8.a_2 noArgFunction, n_2 fragment) {
         super(0);
         this.$scopeProvider = noArgFunction;
         this.fragment = fragment;
@@ -25,6 +24,6 @@ public final class LegalViewModelProvider extends i_2 implements p8.a_2 {
     // p8.a_2
     @Override
     public Object h() {
-        return j1_2.m(za.a_2.a(), null, null, new ScopedViewModelProviderCopy(this.$scopeProvider, this.fragment), w_2.a(RegistrationAddressViewModel.class), null);
+        return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(org.koin.core.context.GlobalContext.INSTANCE.get(), null, null, new ScopedViewModelProviderCopy(this.$scopeProvider, this.fragment), w_2.a(RegistrationAddressViewModel.class), null);
     }
 }

@@ -30,6 +30,6 @@ import s4.c_2;
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
         // Pairs that store with the requesting fragment; the view model lives in the owner's
         // store, not in the requesting fragment.
-        return new ja.a_2(viewModelStore, fragment);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
     }
 }

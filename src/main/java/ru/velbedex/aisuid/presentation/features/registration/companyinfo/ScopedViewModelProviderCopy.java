@@ -32,6 +32,6 @@ import s4.c_2;
         c_2.g(store, "storeOwner");
         q0_2 viewModelStore = store.m();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
-        return new ja.a_2(viewModelStore, fragment);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
     }
 }

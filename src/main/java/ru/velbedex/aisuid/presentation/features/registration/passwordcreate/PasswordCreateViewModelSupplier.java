@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import arrayutil.Lambda;
 import arrayutil.Reflection;
 
-import na.KoinProvider;
+import org.koin.core.context.GlobalContext;
 
 import functional.NoArgFunction;
 
 import registration.RegistrationAddressViewModel;
 
-import resolver.KoinResolver;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 
 import app.values.KoinScope;
 
@@ -25,7 +25,7 @@ public final class PasswordCreateViewModelSupplier extends Lambda implements NoA
 
     @Override // functional.NoArgFunction
     public Object invoke() {
-        return KoinResolver.getViewModel(KoinProvider.get(), null, null, new PasswordCreateViewModelFactory(this.$viewModelStoreProvider, this.$fragment), Reflection.getOrCreateKotlinClass(RegistrationAddressViewModel.class), null);
+        return KoinExtKt.getViewModel(GlobalContext.INSTANCE.get(), null, null, new PasswordCreateViewModelFactory(this.$viewModelStoreProvider, this.$fragment), Reflection.getOrCreateKotlinClass(RegistrationAddressViewModel.class), null);
     }
 
     public PasswordCreateViewModelSupplier(KoinScope scope, NoArgFunction viewModelStoreProvider, Fragment fragment) {

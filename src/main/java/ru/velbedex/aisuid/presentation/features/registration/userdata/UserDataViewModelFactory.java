@@ -10,7 +10,7 @@ import functional.NoArgFunction;
 
 import runtime.Intrinsics;
 
-import viewmodel.ViewModelStoreHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the store holder passed to Koin. The store comes from the provider's result and the
@@ -28,7 +28,7 @@ public final class UserDataViewModelFactory extends Lambda implements NoArgFunct
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new ViewModelStoreHolder(viewModelStore, fragment);
+        return new ViewModelOwner(viewModelStore, fragment);
     }
 
     public UserDataViewModelFactory(NoArgFunction viewModelStoreProvider, Fragment fragment) {

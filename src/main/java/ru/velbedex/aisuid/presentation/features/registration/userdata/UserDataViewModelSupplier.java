@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import arrayutil.Lambda;
 import arrayutil.Reflection;
 
-import na.KoinProvider;
+import org.koin.core.context.GlobalContext;
 
 import functional.NoArgFunction;
 
 import registration.RegistrationAddressViewModel;
 
-import resolver.KoinResolver;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 
 import app.values.KoinScope;
 
@@ -25,7 +25,7 @@ public final class UserDataViewModelSupplier extends Lambda implements NoArgFunc
 
     @Override // functional.NoArgFunction
     public Object invoke() {
-        return KoinResolver.getViewModel(KoinProvider.get(), null, null, new UserDataViewModelFactory(this.$viewModelStoreProvider, this.$fragment), Reflection.getOrCreateKotlinClass(RegistrationAddressViewModel.class), null);
+        return KoinExtKt.getViewModel(GlobalContext.INSTANCE.get(), null, null, new UserDataViewModelFactory(this.$viewModelStoreProvider, this.$fragment), Reflection.getOrCreateKotlinClass(RegistrationAddressViewModel.class), null);
     }
 
     public UserDataViewModelSupplier(KoinScope scope, NoArgFunction viewModelStoreProvider, Fragment fragment) {

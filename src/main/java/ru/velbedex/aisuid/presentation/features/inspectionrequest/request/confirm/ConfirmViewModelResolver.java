@@ -2,7 +2,6 @@ package ru.velbedex.aisuid.presentation.features.inspectionrequest.request.confi
 
 import androidx.fragment.app.Fragment;
 
-import a9.j1_2;
 
 import app.inspection3.InspectionRequestViewModel;
 
@@ -18,12 +17,12 @@ public final class ConfirmViewModelResolver extends i_2 implements p8.a_2 {
 
     @Override
     public Object h() {
-        return j1_2.m(za.a_2.a(), null, null, new ConfirmViewModelFactoryLambda(parentFragmentProvider, fragment), w_2.a(InspectionRequestViewModel.class), null);
+        return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(org.koin.core.context.GlobalContext.INSTANCE.get(), null, null, new ConfirmViewModelFactoryLambda(parentFragmentProvider, fragment), w_2.a(InspectionRequestViewModel.class), null);
     }
 
     public final Fragment fragment;
 
-    public ConfirmViewModelResolver(va.a_2 scope, p8.a_2 parentFragmentFunction, Fragment fragment) {
+    public ConfirmViewModelResolver(org.koin.core.qualifier.Qualifier scope, p8.a_2 parentFragmentFunction, Fragment fragment) {
         super(0);
         this.parentFragmentProvider = parentFragmentFunction;
         this.fragment = fragment;

@@ -18,13 +18,13 @@ public final class NotificationViewModelInitializer extends Lambda implements Fu
 
   @Override
   public final Object invoke() {
-    return a9.j1_2.m(za.a_2.a(), null, null, new StoreOwnerViewModelProvider(this.parentProvider, this.fragment), Reflection.getOrCreateKotlinClass(InspectionRequestViewModel.class), null);
+    return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(org.koin.core.context.GlobalContext.INSTANCE.get(), null, null, new StoreOwnerViewModelProvider(this.parentProvider, this.fragment), Reflection.getOrCreateKotlinClass(InspectionRequestViewModel.class), null);
   }
 
   /**
    * qualifier is accepted but never stored. Callers in this package pass null.
    */
-  public NotificationViewModelInitializer(va.a_2 qualifier, Function0 function, Fragment fragment) {
+  public NotificationViewModelInitializer(org.koin.core.qualifier.Qualifier qualifier, Function0 function, Fragment fragment) {
     super(0);
     this.parentProvider = function;
     this.fragment = fragment;

@@ -15,13 +15,13 @@ import service.Service;
 public final class ServiceLocator extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ServiceLocator(ComponentCallbacks componentCallbacks, va.a_2 qualifier, Function0 parameters) {
+    public ServiceLocator(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
     public final Object invoke() {
-        return m9.o0_2.h(this.callbacks).a(Reflection.getOrCreateKotlinClass(Service.class), null, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getDefaultScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(Service.class), null, null);
     }
 }

@@ -18,7 +18,7 @@ public final class TimeSelectViewModelInitializer extends Lambda implements Func
 
     public final Fragment fragment;
 
-    public TimeSelectViewModelInitializer(va.a_2 qualifier, Function0 function, Fragment fragment) {
+    public TimeSelectViewModelInitializer(org.koin.core.qualifier.Qualifier qualifier, Function0 function, Fragment fragment) {
         super(0);
         this.parentProvider = function;
         this.fragment = fragment;
@@ -26,6 +26,6 @@ public final class TimeSelectViewModelInitializer extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return a9.j1_2.m(za.a_2.a(), null, null, new TimeSelectStoreOwnerViewModelProvider(this.parentProvider, this.fragment), Reflection.getOrCreateKotlinClass(InspectionRequestViewModel.class), null);
+        return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(org.koin.core.context.GlobalContext.INSTANCE.get(), null, null, new TimeSelectStoreOwnerViewModelProvider(this.parentProvider, this.fragment), Reflection.getOrCreateKotlinClass(InspectionRequestViewModel.class), null);
     }
 }
