@@ -45,6 +45,7 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import resources.ResourceProvider
 import ru.velbedex.aisuid.databinding.DialogObleRiaFilterBinding
 import app.property.SolveLiaSubscriptionWithDescription
@@ -73,7 +74,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
      * The view model is scoped to the parent fragment so this sheet shares its state.
      * requireParentFragment throws if the sheet is not shown from a fragment.
      */
-    private val viewModel: ObleRiaViewModel by viewModel(ownerProducer = ::requireParentFragment)
+    private val viewModel: ObleRiaViewModel by lazy { requireParentFragment().getViewModel() }
 
     private lateinit var filters: CityPropertyFilterData
     private var onFilterSelected: FilterListSetter? = null

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ru.velbedex.aisuid.databinding.DialogObleRiaGroupBinding
 import ru.velbedex.aisuid.presentation.customviews.PropertyView
 import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty
@@ -35,7 +36,7 @@ class ObleRiaGroupDialogFragment : BottomSheetDialogFragment() {
 	 * Scoped to the parent fragment, so this dialog shares state and actions with the screen that
 	 * opened it.
 	 */
-	private val viewModel by viewModel<ObleRiaViewModel>(null, ::requireParentFragment)
+	private val viewModel by lazy { requireParentFragment().getViewModel<ObleRiaViewModel>() }
 	private val binding by FragmentViewBindingProperty(ViewBindingFactory(DialogObleRiaGroupBinding::class.java))
 
 	// Group id passed in the fragment arguments under "init_state_id".

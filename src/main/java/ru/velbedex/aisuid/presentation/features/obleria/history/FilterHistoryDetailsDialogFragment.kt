@@ -25,6 +25,7 @@ import extensions.getScreenSize
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ru.velbedex.aisuid.databinding.DialogHistoryFilterDetailsBinding
 import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty
 import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory
@@ -47,8 +48,8 @@ class FilterHistoryDetailsDialogFragment : BottomSheetDialogFragment() {
      * Scoped to the parent fragment, so an applied selection updates the parent's state; showing
      * this dialog without a parent fragment throws.
      */
-    private val viewModel by sharedViewModel<ObleRiaViewModel>(
-        ownerProducer = { requireParentFragment() }
+    private val viewModel by lazy(
+        { requireParentFragment().getViewModel<ObleRiaViewModel>() }
     )
 
     private val binding: DialogHistoryFilterDetailsBinding
