@@ -21,6 +21,6 @@ public final class AppealsApiSingletonProvider extends q8.i_2 implements p8.p_2 
         s4.c_2.g(parametersHolder2, "it");
         NetworkQualifiers networkQualifiers = NetworkQualifiers.INSTANCE;
         // A returned object that is not an AppealsApi throws ClassCastException at this cast.
-        return (AppealsApi) NetworkModules.buildRetrofit$default(scope2, NetworkQualifiers.retrofit, false, 2).b(AppealsApi.class);
+        return (AppealsApi) NetworkModules.buildRetrofit(scope2, NetworkQualifiers.retrofit, false, 2).b(AppealsApi.class);
     }
 }

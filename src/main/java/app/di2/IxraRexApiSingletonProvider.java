@@ -22,6 +22,6 @@ public final class IxraRexApiSingletonProvider extends q8.i_2 implements p8.p_2 
         NetworkQualifiers networkQualifiers = NetworkQualifiers.INSTANCE;
         // The result is cast to IxraRexApi, so a returned object of another type throws
         // ClassCastException here.
-        return (IxraRexApi) NetworkModules.buildRetrofit$default(scope2, NetworkQualifiers.retrofit, false, 2).b(IxraRexApi.class);
+        return (IxraRexApi) NetworkModules.buildRetrofit(scope2, NetworkQualifiers.retrofit, false, 2).b(IxraRexApi.class);
     }
 }

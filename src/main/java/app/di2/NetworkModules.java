@@ -65,7 +65,7 @@ public final class NetworkModules {
     }
 
     // Bit 2 of the mask means the caller left addContextInterceptor at its default value.
-    public static ab.z_2 createRetrofitDefault(org.koin.core.scope.Scope scope, ClientConfig clientConfig, boolean addContextInterceptor, int mask) {
+    public static ab.z_2 buildRetrofit(org.koin.core.scope.Scope scope, ClientConfig clientConfig, boolean addContextInterceptor, int mask) {
         // Example: ProfileRepositoryFactory passes false with mask 2, so the client is still built
         // with addContextInterceptor true.
         if ((mask & 2) != 0) {

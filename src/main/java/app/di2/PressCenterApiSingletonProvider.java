@@ -22,6 +22,6 @@ public final class PressCenterApiSingletonProvider extends q8.i_2 implements p8.
         NetworkQualifiers networkQualifiers = NetworkQualifiers.INSTANCE;
         // The cast to PressCenterApi throws ClassCastException if the builder returns another
         // type.
-        return (PressCenterApi) NetworkModules.buildRetrofit$default(scope2, NetworkQualifiers.retrofit, false, 2).b(PressCenterApi.class);
+        return (PressCenterApi) NetworkModules.buildRetrofit(scope2, NetworkQualifiers.retrofit, false, 2).b(PressCenterApi.class);
     }
 }

@@ -19,7 +19,7 @@ public final class ProfileRepositoryFactory extends q8.i_2 implements p8.p_2 {
         ClientConfigs clientConfigs = ClientConfigs.INSTANCE;
         // Passing false with mask 2 still means true. So this client carries the CoreModule
         // ContextInterceptor as well as the one createRetrofit always adds.
-        ab.z_2 retrofit = NetworkModules.createRetrofitDefault(single, ClientConfigs.notificationsConfig, false, 2);
+        ab.z_2 retrofit = NetworkModules.buildRetrofit(single, ClientConfigs.notificationsConfig, false, 2);
         return (UserNotificationsApi) retrofit.b(UserNotificationsApi.class);
     }
 }
