@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.HashSet;
 import java.util.List;
 
-public final class ApplicationModule extends q8.i_2 implements p8.l_2 {
+public final class ApplicationModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context $context;
 
     public ApplicationModule(Context context) {
@@ -14,15 +14,15 @@ public final class ApplicationModule extends q8.i_2 implements p8.l_2 {
         this.$context = context;
     }
 
-    @Override // p8.l_2
-    public final Object f(Object p1) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) p1;
         s4.c_2.g($this$module, "$this$module");
         ContextProviderDefinition contextProviderDefinition = new ContextProviderDefinition(this.$context);
         org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Singleton;
         org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.Qualifier $this$boundType$iv = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        f8.n_2 secondaryTypes = f8.n_2.o;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Context is bound with the Singleton kind, no qualifier and an empty extra-type list;
         // Application is appended to that list below.
         org.koin.core.definition.BeanDefinition $this$definition$iv = new org.koin.core.definition.BeanDefinition<>($this$boundType$iv, q8.w_2.a(Context.class), null, contextProviderDefinition, instanceScope, secondaryTypes);
@@ -33,7 +33,7 @@ public final class ApplicationModule extends q8.i_2 implements p8.l_2 {
         }
         // Application becomes a second key for the same definition. Resolving it returns the
         // captured Context with no cast here, so that Context must be an Application.
-        w8.b_2 secondaryType$iv$iv = q8.w_2.a(Application.class);
+        kotlin.reflect.KClass secondaryType$iv$iv = q8.w_2.a(Application.class);
         s4.c_2.g(secondaryType$iv$iv, "clazz");
         org.koin.core.definition.BeanDefinition $this$definition$iv2 = definition.getBeanDefinition();
         List secondaryTypes2 = f8.m_2.a0($this$definition$iv2.getSecondaryTypes(), secondaryType$iv$iv);
@@ -43,6 +43,6 @@ public final class ApplicationModule extends q8.i_2 implements p8.l_2 {
         // This second registration passes true where the first passed false, and builds its key
         // from fields c and a_5 of the definition itself.
         $this$module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(secondaryType$iv$iv, $this$definition$iv3.getQualifier(), $this$definition$iv3.getScopeQualifier()), definition, true);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-public final class ContextModule extends q8.i_2 implements p8.l_2 {
+public final class ContextModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context $context;
 
     public ContextModule(Context context) {
@@ -10,15 +10,15 @@ public final class ContextModule extends q8.i_2 implements p8.l_2 {
         this.$context = context;
     }
 
-    @Override // p8.l_2
-    public final Object f(Object p1) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) p1;
         s4.c_2.g($this$module, "$this$module");
         ContextSingleDefinition contextSingleDefinition = new ContextSingleDefinition(this.$context);
         org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Singleton;
         org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.Qualifier $this$boundType$iv = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        f8.n_2 secondaryTypes = f8.n_2.o;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Binds only the Context type, with the Singleton kind and no qualifier. Unlike
         // ApplicationModule, it adds no Application key.
         org.koin.core.definition.BeanDefinition $this$definition$iv = new org.koin.core.definition.BeanDefinition<>($this$boundType$iv, q8.w_2.a(Context.class), null, contextSingleDefinition, instanceScope, secondaryTypes);
@@ -27,6 +27,6 @@ public final class ContextModule extends q8.i_2 implements p8.l_2 {
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(bind);
         }
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class AppModules2 {
     */
    public static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleKt.module(false, AppModules2.AppModuleConfig.INSTANCE);
 
-   public static final class AppModuleConfig extends q8.i_2 implements p8.l_2 {
+   public static final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       public static final AppModules2.AppModuleConfig INSTANCE = new AppModules2.AppModuleConfig();
 
       public AppModuleConfig() {
@@ -22,14 +22,14 @@ public final class AppModules2 {
       }
 
       @Override
-      public Object f(Object receiver) {
+      public Object invoke(Object receiver) {
          org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
          s4.c_2.g(module, "$this$module");
          AppDispatchersFactoryProvider dispatchersDefinition = AppDispatchersFactoryProvider.INSTANCE;
          org.koin.core.registry.ScopeRegistry.Companion registryCompanion = org.koin.core.registry.ScopeRegistry.Companion;
          org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
          org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
-         f8.n_2 noSecondaryTypes = f8.n_2.o;
+         kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
          // Every binding in this module uses the root qualifier and no secondary types.
          // AppDispatchers is a factory binding.
          org.koin.core.definition.BeanDefinition dispatchersBinding = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(AppDispatchers.class), null, dispatchersDefinition, factoryKind, noSecondaryTypes);
@@ -62,7 +62,7 @@ public final class AppModules2 {
          // This binds the raw List type to the SuspendAction list built by ListBindingsDefinition.
          org.koin.core.definition.BeanDefinition listBinding = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(List.class), null, listDefinition, factoryKind, noSecondaryTypes);
          ModuleRegistry.registerDefinition(listBinding, module, org.koin.core.definition.BeanDefinitionKt.indexKey(listBinding.getPrimaryType(), null, rootQualifier), false);
-         return e8.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

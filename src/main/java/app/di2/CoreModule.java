@@ -8,7 +8,7 @@ import interceptor.ContextInterceptor;
  * Declares the AuthorizationService and ContextInterceptor singletons. createRetrofit resolves
  * this ContextInterceptor when addContextInterceptor is true.
  */
-public final class CoreModule extends q8.i_2 implements p8.l_2 {
+public final class CoreModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CoreModule INSTANCE = new CoreModule();
 
     public CoreModule() {
@@ -16,14 +16,14 @@ public final class CoreModule extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object receiver) {
+    public Object invoke(Object receiver) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         s4.c_2.g(module, "$this$module");
         ApiClientFactory definition = ApiClientFactory.INSTANCE;
         org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Singleton;
         org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.Qualifier rootKey = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        f8.n_2 secondaryTypes = f8.n_2.o;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition providerFactory = new org.koin.core.definition.BeanDefinition<>(rootKey, q8.w_2.a(AuthorizationService.class), null, definition, instanceScope, secondaryTypes);
         org.koin.core.instance.SingleInstanceFactory singleProvider = DefinitionUtils.createDefinition(providerFactory, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory.getPrimaryType(), null, rootKey), false);
         // A singleton definition joins module.getEagerInstances() only while module.getCreatedAtStart() is set. The second definition
@@ -37,6 +37,6 @@ public final class CoreModule extends q8.i_2 implements p8.l_2 {
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleProvider2);
         }
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.AppRouter;
  * ErrorMessageMapper and ActionRedirectLauncher as factories. All of them use the root qualifier
  * and no named qualifier.
  */
-public final class CoreModuleDefinition extends q8.i_2 implements p8.l_2 {
+public final class CoreModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final CoreModuleDefinition INSTANCE = new CoreModuleDefinition();
 
@@ -18,14 +18,14 @@ public final class CoreModuleDefinition extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         s4.c_2.g(module, "$this$module");
         RouterFactory routerFactory = RouterFactory.INSTANCE;
         org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
         org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        f8.n_2 emptyList = f8.n_2.o;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(j3.d_2.class), null, routerFactory, singletonKind, emptyList);
         org.koin.core.instance.SingleInstanceFactory routerInstance = app.di.DefinitionUtils.createDefinition(routerDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(routerDefinition.getPrimaryType(), null, rootQualifier), false);
         // Singletons are created eagerly when the module is created at start.
@@ -57,6 +57,6 @@ public final class CoreModuleDefinition extends q8.i_2 implements p8.l_2 {
         PropertyExaminationUseCaseDefinition launcherFactory = PropertyExaminationUseCaseDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition launcherDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(ActionRedirectLauncher.class), null, launcherFactory, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(launcherDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(launcherDefinition.getPrimaryType(), null, rootQualifier), false);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import cityfilter.TenderCardMapper;
  * Registers all data-layer bindings in one pass. Each uses the Factory kind, no qualifier, the
  * same bound type and an empty extra-type list, unlike the Singleton Context bindings.
  */
-public final class DataModuleDefinitions extends q8.i_2 implements p8.l_2 {
+public final class DataModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataModuleDefinitions INSTANCE = new DataModuleDefinitions();
 
     public DataModuleDefinitions() {
@@ -42,14 +42,14 @@ public final class DataModuleDefinitions extends q8.i_2 implements p8.l_2 {
      * The factories are only passed in here, never called, so an entry may depend on one listed
      * after it.
      */
-    @Override // p8.l_2
-    public final Object f(Object p1) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) p1;
         s4.c_2.g($this$module, "$this$module");
         SessionInteractorFactoryProvider sessionInteractorFactory = SessionInteractorFactoryProvider.INSTANCE;
         org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.Qualifier $this$boundType$iv = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        f8.n_2 secondaryTypes = f8.n_2.o;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // SessionInteractor is consumed by ViewModelFactoryDefinition. Each key is built from the
         // definition's own field b, so the key stays in step with its definition even though the
         // variable is reused.
@@ -140,6 +140,6 @@ public final class DataModuleDefinitions extends q8.i_2 implements p8.l_2 {
         DataProviderFactory dataProviderFactory = DataProviderFactory.INSTANCE;
         $this$definition$iv = new org.koin.core.definition.BeanDefinition<>($this$boundType$iv, q8.w_2.a(DataProvider.class), null, dataProviderFactory, org.koin.core.definition.Kind.Factory, secondaryTypes);
         ModuleRegistry.registerDefinition($this$definition$iv, $this$module, org.koin.core.definition.BeanDefinitionKt.indexKey($this$definition$iv.getPrimaryType(), null, $this$boundType$iv), false);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.savedfilters.ui.SavedFiltersViewModel;
  * Despite its name, this builds SavedFiltersViewModel. FeatureModuleDefinition registers it under
  * that class.
  */
-public final class ExaminationViewModelDefinition extends q8.i_2 implements p8.p_2 {
+public final class ExaminationViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ExaminationViewModelDefinition INSTANCE = new ExaminationViewModelDefinition();
 
@@ -16,7 +16,7 @@ public final class ExaminationViewModelDefinition extends q8.i_2 implements p8.p
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$viewModel");

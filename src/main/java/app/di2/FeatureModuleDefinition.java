@@ -37,7 +37,7 @@ import app.zalmerix.ZalmeRixViewModel;
  * Registers every screen view model as a factory under the root qualifier with no named qualifier,
  * so the entries differ only by class token. No entry is added to the module's eager list.
  */
-public final class FeatureModuleDefinition extends q8.i_2 implements p8.l_2 {
+public final class FeatureModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final FeatureModuleDefinition INSTANCE = new FeatureModuleDefinition();
 
@@ -46,7 +46,7 @@ public final class FeatureModuleDefinition extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         s4.c_2.g(moduleDeclaration, "$this$module");
         org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
@@ -55,7 +55,7 @@ public final class FeatureModuleDefinition extends q8.i_2 implements p8.l_2 {
         // absent here because every entry below uses this factory kind. Turning an entry into a
         // singleton would need that step too.
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
-        f8.n_2 emptyList = f8.n_2.o;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Each pair follows the same pattern: build the definition, then register it under a key
         // made from its own b field. Changing the class token therefore changes the key as well.
         org.koin.core.definition.BeanDefinition login = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(LoginViewModel.class), null, LoginViewModelDefinition.INSTANCE, factoryKind, emptyList);
@@ -141,6 +141,6 @@ public final class FeatureModuleDefinition extends q8.i_2 implements p8.l_2 {
         // IxraRexInteractor that both saved-filter view models resolve.
         org.koin.core.definition.BeanDefinition cityPropertyFilter = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(CityPropertyFilterViewModel.class), null, ViewModelDefinition2.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(cityPropertyFilter, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(cityPropertyFilter.getPrimaryType(), null, rootQualifier), false);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import defs.JsonDefaults;
 /**
  * Creates a JSON format based on the default n9.a_2.d configuration, with some flags fixed.
  */
-public final class JsonFormatFactoryProvider extends q8.i_2 implements p8.p_2 {
+public final class JsonFormatFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final JsonFormatFactoryProvider INSTANCE = new JsonFormatFactoryProvider();
 
     public JsonFormatFactoryProvider() {
@@ -13,7 +13,7 @@ public final class JsonFormatFactoryProvider extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         n9.h_2 json;
         org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;

@@ -6,7 +6,7 @@ import defs.NetworkQualifiers;
 /**
  * Produces the PressCenterApi through NetworkModules.buildRetrofit with the retrofit qualifier.
  */
-public final class PressCenterApiSingletonProvider extends q8.i_2 implements p8.p_2 {
+public final class PressCenterApiSingletonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PressCenterApiSingletonProvider INSTANCE = new PressCenterApiSingletonProvider();
 
     public PressCenterApiSingletonProvider() {
@@ -14,7 +14,7 @@ public final class PressCenterApiSingletonProvider extends q8.i_2 implements p8.
     }
 
     @Override
-    public Object F(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$single");

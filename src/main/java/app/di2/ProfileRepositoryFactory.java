@@ -3,7 +3,7 @@ package app.di2;
 import nb.UserNotificationsApi;
 import config.ClientConfigs;
 
-public final class ProfileRepositoryFactory extends q8.i_2 implements p8.p_2 {
+public final class ProfileRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProfileRepositoryFactory INSTANCE = new ProfileRepositoryFactory();
 
     public ProfileRepositoryFactory() {
@@ -11,7 +11,7 @@ public final class ProfileRepositoryFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");

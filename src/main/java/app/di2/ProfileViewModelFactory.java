@@ -7,7 +7,7 @@ import app.interactor.ObjectExaminationGateway;
  * Only ObjectExaminationGateway is used. The parameters holder must be non-null but is otherwise
  * ignored, so any arguments passed are dropped.
  */
-public final class ProfileViewModelFactory extends q8.i_2 implements p8.p_2 {
+public final class ProfileViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
 
     public ProfileViewModelFactory() {
@@ -15,7 +15,7 @@ public final class ProfileViewModelFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(viewModel, "$this$viewModel");

@@ -7,7 +7,7 @@ import app.navigation.AppRouter;
  * Wraps a new AppRouter in j3.d_2. RouterProviderFactory and RouterConfigFactory later read it
  * back through field a.
  */
-public final class RouterFactory extends q8.i_2 implements p8.p_2 {
+public final class RouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterFactory INSTANCE = new RouterFactory();
 
     public RouterFactory() {
@@ -15,7 +15,7 @@ public final class RouterFactory extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");

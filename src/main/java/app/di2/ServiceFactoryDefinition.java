@@ -4,7 +4,7 @@ import app.ixrarex.AccountStateStore;
 import nb.OnlineServicesApi;
 import app.interactor.OnlineServicesInteractor;
 
-public final class ServiceFactoryDefinition extends q8.i_2 implements p8.p_2 {
+public final class ServiceFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition();
 
@@ -13,7 +13,7 @@ public final class ServiceFactoryDefinition extends q8.i_2 implements p8.p_2 {
     }
 
     @Override
-    public Object F(Object vastStorage, Object cacheServiceResourceTask) {
+    public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
         org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$factory");

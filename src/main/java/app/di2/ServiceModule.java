@@ -13,7 +13,7 @@ import app.ixrarex.IxraRexSubscriptionCache;
  * Registers three singleton stores and four Factory-scope tender filter helpers.
  * WalletServiceFactory reads two of those helpers.
  */
-public final class ServiceModule extends q8.i_2 implements p8.l_2 {
+public final class ServiceModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ServiceModule INSTANCE = new ServiceModule();
 
     public ServiceModule() {
@@ -21,7 +21,7 @@ public final class ServiceModule extends q8.i_2 implements p8.l_2 {
     }
 
     @Override
-    public Object f(Object receiver) {
+    public Object invoke(Object receiver) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         s4.c_2.g(module, "$this$module");
         // The AccountStateStore definition is OptionsStoreDefinition, and
@@ -31,7 +31,7 @@ public final class ServiceModule extends q8.i_2 implements p8.l_2 {
         org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Singleton;
         org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.Qualifier rootKey = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        f8.n_2 secondaryTypes = f8.n_2.o;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.BeanDefinition providerFactory = new org.koin.core.definition.BeanDefinition<>(rootKey, q8.w_2.a(AccountStateStore.class), null, definition, instanceScope, secondaryTypes);
         org.koin.core.instance.SingleInstanceFactory singleProvider = DefinitionUtils.createDefinition(providerFactory, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory.getPrimaryType(), null, rootKey), false);
         if (module.getCreatedAtStart()) {
@@ -65,6 +65,6 @@ public final class ServiceModule extends q8.i_2 implements p8.l_2 {
         SimpleFactoryDefinition definition7 = SimpleFactoryDefinition.INSTANCE;
         org.koin.core.definition.BeanDefinition providerFactory7 = new org.koin.core.definition.BeanDefinition<>(rootKey, q8.w_2.a(PropertyFilterMapper.class), null, definition7, instanceScope2, secondaryTypes);
         ModuleRegistry.registerDefinition(providerFactory7, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory7.getPrimaryType(), null, rootKey), false);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,18 +11,18 @@ import arrayutil.w_2;
  * Supplies ZalmeRixViewModel from the parent fragment's store rather than this fragment's, so
  * the view model outlives this step's fragment.
  */
-public final class ThemeListViewModelInjector extends q8.i_2 implements p8.a_2 {
-    public final p8.a_2 parentFragmentGetter;
+public final class ThemeListViewModelInjector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 parentFragmentGetter;
     public final Fragment fragment;
 
-    public ThemeListViewModelInjector(org.koin.core.qualifier.Qualifier qualifier, p8.a_2 parentFragmentGetter, Fragment fragment) {
+    public ThemeListViewModelInjector(org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parentFragmentGetter, Fragment fragment) {
         super(0);
         this.parentFragmentGetter = parentFragmentGetter;
         this.fragment = fragment;
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(
                 org.koin.core.context.GlobalContext.INSTANCE.get(),
                 null,
