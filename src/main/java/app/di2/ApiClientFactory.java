@@ -14,7 +14,7 @@ import app.httpclient.ClientInterceptor;
 import app.network.DefaultInterceptor;
 import app.network.EnvironmentInterceptor;
 import app.network.NetworkInterceptor;
-import app.notifier.SystemMessageNotifier;
+import app.notification.SystemMessageNotifier;
 
 import j$.time.Duration;
 
@@ -37,8 +37,8 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        xa.a_2 $this$single = (xa.a_2) p1;
-        ua.a_2 it = (ua.a_2) p2;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) p2;
         s4.c_2.g($this$single, "$this$single");
         s4.c_2.g(it, "it");
         Dispatcher nonBlockingExecutor = new Dispatcher();
@@ -49,7 +49,7 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
         builder.dispatcher(nonBlockingExecutor);
         builder.followRedirects(true);
         builder.followSslRedirects(true);
-        Context context = (Context) $this$single.a(q8.w_2.a(Context.class), null, null);
+        Context context = (Context) $this$single.get(q8.w_2.a(Context.class), null, null);
         // Interceptors are added in this order, with NetworkInterceptor first and
         // DefaultInterceptor last. Moving a call changes its position in the builder.
         builder.addInterceptor(new NetworkInterceptor(context));
@@ -57,9 +57,9 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
         // The endpoint is read once here and shared by EnvironmentInterceptor and the base URL, so
         // both use the same endpoint for this instance.
         ServerEndpoint urlFactory = ApiEndpoints.current;
-        EnvironmentProvider environmentProvider = (EnvironmentProvider) $this$single.a(q8.w_2.a(EnvironmentProvider.class), null, null);
+        EnvironmentProvider environmentProvider = (EnvironmentProvider) $this$single.get(q8.w_2.a(EnvironmentProvider.class), null, null);
         builder.addInterceptor(new EnvironmentInterceptor(urlFactory, environmentProvider));
-        builder.addInterceptor((Interceptor) $this$single.a(q8.w_2.a(ClientInterceptor.class), null, null));
+        builder.addInterceptor((Interceptor) $this$single.get(q8.w_2.a(ClientInterceptor.class), null, null));
         builder.addInterceptor(new DefaultInterceptor());
         NetworkTimeouts $this$requestTimeout$iv = NetworkTimeouts.INSTANCE;
         Duration it3 = NetworkTimeouts.requestTimeout;
@@ -71,7 +71,7 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
         OkHttpClient it4 = builder.build();
         Retrofit.Builder $this$createRetrofit$iv = new Retrofit.Builder();
         $this$createRetrofit$iv.baseUrl(urlFactory.getBaseUrl());
-        Converter.Factory factory = (Converter.Factory) $this$single.a(q8.w_2.a(Converter.Factory.class), null, null);
+        Converter.Factory factory = (Converter.Factory) $this$single.get(q8.w_2.a(Converter.Factory.class), null, null);
         // A null factory throws here with this message, before the list is touched.
         $this$createRetrofit$iv.addConverterFactory(factory);
         // This is the client built above, carrying the interceptors and timeouts set on the
@@ -79,10 +79,10 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
         $this$createRetrofit$iv.client(it4);
         Retrofit $this$createRetrofit$default$iv = $this$createRetrofit$iv.build();
         AuthApi authApi = $this$createRetrofit$default$iv.create(AuthApi.class);
-        AuthenticationStorage authenticationStorage = new AuthenticationStorage((Context) $this$single.a(q8.w_2.a(Context.class), null, null));
-        Context context2 = (Context) $this$single.a(q8.w_2.a(Context.class), null, null);
-        AppDispatchers appDispatchers = (AppDispatchers) $this$single.a(q8.w_2.a(AppDispatchers.class), null, null);
-        SystemMessageNotifier systemMessageNotifier = (SystemMessageNotifier) $this$single.a(q8.w_2.a(SystemMessageNotifier.class), null, null);
+        AuthenticationStorage authenticationStorage = new AuthenticationStorage((Context) $this$single.get(q8.w_2.a(Context.class), null, null));
+        Context context2 = (Context) $this$single.get(q8.w_2.a(Context.class), null, null);
+        AppDispatchers appDispatchers = (AppDispatchers) $this$single.get(q8.w_2.a(AppDispatchers.class), null, null);
+        SystemMessageNotifier systemMessageNotifier = (SystemMessageNotifier) $this$single.get(q8.w_2.a(SystemMessageNotifier.class), null, null);
         return new AuthorizationService(authApi, authenticationStorage, context2, appDispatchers, systemMessageNotifier);
     }
 }

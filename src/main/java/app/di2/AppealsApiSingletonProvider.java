@@ -15,12 +15,12 @@ public final class AppealsApiSingletonProvider extends kotlin.jvm.internal.Lambd
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$single");
         s4.c_2.g(parametersHolder2, "it");
         NetworkQualifiers networkQualifiers = NetworkQualifiers.INSTANCE;
         // A returned object that is not an AppealsApi throws ClassCastException at this cast.
-        return (AppealsApi) NetworkModules.buildRetrofit$default(scope2, NetworkQualifiers.retrofit, false, 2).b(AppealsApi.class);
+        return (AppealsApi) NetworkModules.buildRetrofit(scope2, NetworkQualifiers.retrofit, false, 2).create(AppealsApi.class);
     }
 }

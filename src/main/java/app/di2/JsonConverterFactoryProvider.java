@@ -16,12 +16,12 @@ public final class JsonConverterFactoryProvider extends kotlin.jvm.internal.Lamb
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
         // The format is requested under Json but used as a StringFormat, which every Json is.
-        kotlinx.serialization.StringFormat serialFormat = (kotlinx.serialization.StringFormat) scope2.a(q8.w_2.a(kotlinx.serialization.json.Json.class), null, null);
+        kotlinx.serialization.StringFormat serialFormat = (kotlinx.serialization.StringFormat) scope2.get(q8.w_2.a(kotlinx.serialization.json.Json.class), null, null);
         r9.z_2.a_2 companion = r9.z_2.f;
         // The content type given to the factory is built from the string application/json.
         r9.z_2 parse = r9.z_2.a_2.a("application/json");

@@ -15,13 +15,13 @@ public final class PressCenterApiSingletonProvider extends kotlin.jvm.internal.L
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$single");
         s4.c_2.g(parametersHolder2, "it");
         NetworkQualifiers networkQualifiers = NetworkQualifiers.INSTANCE;
         // The cast to PressCenterApi throws ClassCastException if the builder returns another
         // type.
-        return (PressCenterApi) NetworkModules.buildRetrofit$default(scope2, NetworkQualifiers.retrofit, false, 2).b(PressCenterApi.class);
+        return (PressCenterApi) NetworkModules.buildRetrofit(scope2, NetworkQualifiers.retrofit, false, 2).create(PressCenterApi.class);
     }
 }

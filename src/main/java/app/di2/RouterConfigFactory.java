@@ -9,11 +9,11 @@ public final class RouterConfigFactory extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        xa.a_2 single = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
         // The navigator holder of the Cicerone that RouterFactory builds.
-        return ((com.github.terrakok.cicerone.Cicerone) single.a(q8.w_2.a(com.github.terrakok.cicerone.Cicerone.class), null, null)).getNavigatorHolder();
+        return ((com.github.terrakok.cicerone.Cicerone) single.get(q8.w_2.a(com.github.terrakok.cicerone.Cicerone.class), null, null)).getNavigatorHolder();
     }
 }

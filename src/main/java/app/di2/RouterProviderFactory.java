@@ -13,12 +13,12 @@ public final class RouterProviderFactory extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        xa.a_2 single = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
         // Returns the AppRouter held by the Cicerone that RouterFactory builds. The
         // cast fails if that holder wraps another type.
-        return (AppRouter) ((Cicerone) single.a(q8.w_2.a(Cicerone.class), null, null)).getRouter();
+        return (AppRouter) ((Cicerone) single.get(q8.w_2.a(Cicerone.class), null, null)).getRouter();
     }
 }

@@ -15,13 +15,13 @@ public final class ViewModelInitializer extends Lambda implements kotlin.jvm.fun
 
     @Override
     public Object invoke() {
-        return ka.a_2.a(owner, null, w_2.a(HomeFeedViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, null, w_2.a(HomeFeedViewModel.class), null);
     }
 
     /**
      * The qualifier and parameters arguments are accepted but never stored.
      */
-    public ViewModelInitializer(ViewModelStoreOwner owner, va.a_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
     }

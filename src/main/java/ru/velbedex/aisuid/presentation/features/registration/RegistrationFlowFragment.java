@@ -62,7 +62,7 @@ public final class RegistrationFlowFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (RegistrationAddressViewModel) ka.a_2.a(this, null, w_2.a(RegistrationAddressViewModel.class), null);
+        this.viewModel = (RegistrationAddressViewModel) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, w_2.a(RegistrationAddressViewModel.class), null);
         // The first screen is pushed only while s().O() is empty, so a non-empty list is kept as
         // it is and no second first screen is stacked on top.
         if (this.getChildFragmentManager().getFragments().isEmpty()) {
