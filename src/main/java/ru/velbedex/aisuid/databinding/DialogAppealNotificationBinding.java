@@ -9,7 +9,7 @@ import app.resources.e_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -17,7 +17,7 @@ import ru.mos.velbedex.R;
  * Binding for the appeal notification dialog. bind also requires a view with id title, but the
  * constructor does not keep it.
  */
-public final class DialogAppealNotificationBinding implements a_2 {
+public final class DialogAppealNotificationBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final Button notificationButton;
@@ -50,5 +50,10 @@ public final class DialogAppealNotificationBinding implements a_2 {
         // Only the first missing ID in lookup order is named. Any other missing IDs stay
         // unreported until that one is fixed.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

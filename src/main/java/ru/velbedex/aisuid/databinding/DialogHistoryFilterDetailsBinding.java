@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -43,5 +43,10 @@ public final class DialogHistoryFilterDetailsBinding implements ViewBinding {
                 return new DialogHistoryFilterDetailsBinding((ConstraintLayout)view, button, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -36,5 +36,10 @@ public final class DialogInspectionRequestFlowBinding implements ViewBinding {
         // Only one id can be missing here, so the error names it directly without a tracking
         // variable.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.navigation_container)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

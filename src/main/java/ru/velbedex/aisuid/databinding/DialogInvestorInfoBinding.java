@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -49,5 +49,10 @@ public final class DialogInvestorInfoBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

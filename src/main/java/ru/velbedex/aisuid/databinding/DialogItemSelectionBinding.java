@@ -1,6 +1,8 @@
 package ru.velbedex.aisuid.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +12,7 @@ import app.resources.BitmapConfigUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -54,5 +56,19 @@ public final class DialogItemSelectionBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /** Inflates R.layout.dialog_item_selection into parent (added to it only when attachToParent) and binds it. */
+    public static DialogItemSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_item_selection, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

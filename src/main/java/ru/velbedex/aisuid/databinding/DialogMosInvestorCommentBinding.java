@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -77,5 +77,10 @@ public final class DialogMosInvestorCommentBinding implements ViewBinding {
         // Reached on the first null lookup. The resource name comes from i, which still holds that
         // id.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

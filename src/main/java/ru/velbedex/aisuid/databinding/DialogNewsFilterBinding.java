@@ -15,7 +15,7 @@ import app.resources.BitmapConfigUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.TextHintView;
 import ru.mos.velbedex.R;
@@ -169,5 +169,10 @@ public final class DialogNewsFilterBinding implements ViewBinding {
         }
         // Any null lookup ends here, with i naming the view that was not found.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -82,5 +82,10 @@ public final class DialogNotificationSettingsBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

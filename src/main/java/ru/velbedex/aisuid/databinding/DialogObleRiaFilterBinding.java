@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.CollapsibleContainer;
 import ru.velbedex.aisuid.presentation.customviews.RangeSliderForDouble;
@@ -31,7 +31,7 @@ import ru.mos.velbedex.R;
  * constructor receives. The other 16 are containers, layout helpers and titles that bind insists
  * on but does not expose.
  */
-public final class DialogObleRiaFilterBinding implements a_2 {
+public final class DialogObleRiaFilterBinding implements ViewBinding {
     /**
      * This is the view passed to bind, cast rather than found by id. It is never null once bind
      * returns.
@@ -374,5 +374,10 @@ public final class DialogObleRiaFilterBinding implements a_2 {
         // A NullPointerException, not a more specific type, signals the missing view. The name
         // comes from getResourceName in its package:type/entry form.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

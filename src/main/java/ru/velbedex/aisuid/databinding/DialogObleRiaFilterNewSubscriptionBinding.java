@@ -13,23 +13,26 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
 
 /**
- * Neither the root nor the text_input_layout and textView5 views are stored. bind still fails if
+ * The text_input_layout and textView5 views are not stored. bind still fails if
  * either child is missing from the layout.
  */
-public final class DialogObleRiaFilterNewSubscriptionBinding implements a_2 {
+public final class DialogObleRiaFilterNewSubscriptionBinding implements ViewBinding {
     public final TextInputEditText editText;
     public final ImageView closeIcon;
     public final ProgressView progressView;
     public final Button saveButton;
     public final SwitchMaterial subscriptionSwitch;
 
+    public final ConstraintLayout rootView;
+
     public DialogObleRiaFilterNewSubscriptionBinding(ConstraintLayout constraintLayout, TextInputEditText textInputEditText, ImageView imageView, ProgressView progressView2, Button button, SwitchMaterial switchMaterial, TextInputLayout textInputLayout, TextView textView) {
+        this.rootView = constraintLayout;
         this.editText = textInputEditText;
         this.closeIcon = imageView;
         this.progressView = progressView2;
@@ -74,5 +77,10 @@ public final class DialogObleRiaFilterNewSubscriptionBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,21 +8,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.e_2;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
- * The constructor accepts the root LinearLayout and the title_content container but keeps neither
+ * The constructor keeps the root LinearLayout but not the title_content container
  * as a field.
  */
-public final class DialogObleRiaGroupBinding implements a_2 {
+public final class DialogObleRiaGroupBinding implements ViewBinding {
     public final TextView headerText;
     public final TextView infoText;
     public final RecyclerView recyclerView;
     public final TextView typeText;
 
+    public final LinearLayout rootView;
+
     public DialogObleRiaGroupBinding(LinearLayout linearLayout, TextView textView, TextView textView2, RecyclerView recyclerView2, LinearLayout linearLayout2, TextView textView3) {
+        this.rootView = linearLayout;
         this.headerText = textView;
         this.infoText = textView2;
         this.recyclerView = recyclerView2;
@@ -57,5 +60,10 @@ public final class DialogObleRiaGroupBinding implements a_2 {
         }
         // Names the first missing ID of the five, in the order they are checked.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -131,5 +131,10 @@ public final class DialogObleRiaSortBinding implements ViewBinding {
         // Reached on any null lookup. The message carries the full resource name of the id held in
         // i.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

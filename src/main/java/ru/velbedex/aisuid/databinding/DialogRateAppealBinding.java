@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -26,7 +26,7 @@ import ru.mos.velbedex.R;
  * views are kept as fields; scrollIndicator, scrollView and title must exist for bind to succeed
  * but are not stored.
  */
-public final class DialogRateAppealBinding implements a_2 {
+public final class DialogRateAppealBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextInputEditText commentInputEditText;
@@ -134,5 +134,10 @@ public final class DialogRateAppealBinding implements a_2 {
         }
         // Reached only when some lookup returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.e_2;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -17,7 +17,7 @@ import ru.mos.velbedex.R;
  * Binding for the saved-filter details dialog. The root must be a ConstraintLayout, and all three
  * child views are required and kept.
  */
-public final class DialogSavedFilterDetailsBinding implements a_2 {
+public final class DialogSavedFilterDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Button applyButton;
@@ -50,5 +50,10 @@ public final class DialogSavedFilterDetailsBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.e_2;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
-public final class DialogUnauthorizedBinding implements a_2 {
+public final class DialogUnauthorizedBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Button loginButton;
@@ -51,5 +51,10 @@ public final class DialogUnauthorizedBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,7 +9,7 @@ import app.resources.e_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -17,7 +17,7 @@ import ru.mos.velbedex.R;
  * Binding for the sign-in choice screen. All four child views are required and kept, and the view
  * passed to bind must be a ConstraintLayout.
  */
-public final class FragmentAuthSelectBinding implements a_2 {
+public final class FragmentAuthSelectBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton loginButton;
@@ -59,5 +59,10 @@ public final class FragmentAuthSelectBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -14,7 +14,7 @@ import app.resources.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -22,7 +22,7 @@ import ru.mos.velbedex.R;
  * Binding for the appeal info screen. Twelve child views are required; scrollView is checked in
  * bind, but only the other eleven plus the root are kept.
  */
-public final class FragmentBrineTorBinding implements a_2 {
+public final class FragmentBrineTorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView appealStatusTextView;
@@ -128,5 +128,10 @@ public final class FragmentBrineTorBinding implements a_2 {
         }
         // i is the id of the lookup that returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

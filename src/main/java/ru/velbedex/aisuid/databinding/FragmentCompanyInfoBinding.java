@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -20,7 +20,7 @@ import ru.mos.velbedex.R;
  * Binding for the company info form. Each of the four text fields has a TextInputLayout that bind
  * requires but this class does not keep. Only the edit texts, edit button and toolbar are fields.
  */
-public final class FragmentCompanyInfoBinding implements a_2 {
+public final class FragmentCompanyInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextInputEditText addressEditText;
@@ -102,5 +102,10 @@ public final class FragmentCompanyInfoBinding implements a_2 {
         }
         // i is the id of the lookup that returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -12,7 +12,7 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.NoDataView;
 import ru.mos.velbedex.R;
@@ -21,7 +21,7 @@ import ru.mos.velbedex.R;
  * Holds the favorite bids screen's child views. bind finds and null-checks each one once, so every
  * field is non-null after construction.
  */
-public final class FragmentFavoriteBidsBinding implements LayoutBinding {
+public final class FragmentFavoriteBidsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,5 +100,10 @@ public final class FragmentFavoriteBidsBinding implements LayoutBinding {
     // "<package>:id/toolbar".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.AppSwipeRefreshLayout;
 import ru.velbedex.aisuid.presentation.customviews.CounterTextView;
@@ -28,7 +28,7 @@ import ru.mos.velbedex.R;
  * Holds the home feed views. banner and investBanner are nested ViewBannerBinding objects rather
  * than raw views.
  */
-public final class FragmentHomeFeedBinding implements LayoutBinding {
+public final class FragmentHomeFeedBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView alertImage;
 
@@ -90,6 +90,8 @@ public final class FragmentHomeFeedBinding implements LayoutBinding {
    * barrier, descriptionText, scrollView and voteBanner1 are taken here but not kept in fields.
    * They must still exist for bind to succeed.
    */
+  public final LinearLayoutCompat rootView;
+
   public FragmentHomeFeedBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull LottieAnimationView alertImage, @NonNull CounterTextView alertImageCounter,
       @NonNull ViewBannerBinding banner, @NonNull Barrier barrier,
@@ -103,6 +105,7 @@ public final class FragmentHomeFeedBinding implements LayoutBinding {
       @NonNull MaterialButtonToggleGroup propertyToggleGroup, @NonNull NestedScrollView scrollView,
       @NonNull AppSwipeRefreshLayout swipeRefresh, @NonNull ImageView userAvatarImage,
       @NonNull ConstraintLayout userDataLayout, @NonNull ImageView voteBanner1) {
+    this.rootView = rootView;
     this.alertImage = alertImage;
     this.alertImageCounter = alertImageCounter;
     this.banner = banner;
@@ -312,5 +315,10 @@ public final class FragmentHomeFeedBinding implements LayoutBinding {
     // only the last view is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

@@ -13,7 +13,7 @@ import app.resources.BitmapConfigUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -21,7 +21,7 @@ import ru.mos.velbedex.R;
  * Holds the company info form. Only the edit texts, the button and the toolbar are exposed. The
  * four TextInputLayout wrappers and the scroll view are checked by bind but not kept.
  */
-public final class FragmentIeCompanyInfoBinding implements LayoutBinding {
+public final class FragmentIeCompanyInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -177,5 +177,10 @@ public final class FragmentIeCompanyInfoBinding implements LayoutBinding {
     // id still holds the id that failed, e.g. "<package>:id/tax_number_text_input_layout".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.BitmapConfigUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -20,7 +20,7 @@ import ru.mos.velbedex.R;
  * Holds the inspection request confirmation views. contentLayout must exist for bind to succeed
  * but is not kept in a field.
  */
-public final class FragmentInspectionRequestConfirmBinding implements LayoutBinding {
+public final class FragmentInspectionRequestConfirmBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -93,5 +93,10 @@ public final class FragmentInspectionRequestConfirmBinding implements LayoutBind
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources.BitmapConfigUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -19,7 +19,7 @@ import ru.mos.velbedex.R;
  * Holds the notification screen's text and two buttons. button_layout and scroll_view must exist
  * for bind to succeed but are not kept.
  */
-public final class FragmentInspectionRequestNotificationBinding implements LayoutBinding {
+public final class FragmentInspectionRequestNotificationBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -90,5 +90,10 @@ public final class FragmentInspectionRequestNotificationBinding implements Layou
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

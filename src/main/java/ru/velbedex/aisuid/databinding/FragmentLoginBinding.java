@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -23,7 +23,7 @@ import ru.mos.velbedex.R;
  * Typed holder for the login screen's views. It is built through bind, which confirms every listed
  * view exists before any field is set.
  */
-public final class FragmentLoginBinding implements a_2 {
+public final class FragmentLoginBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialTextView credentialsErrorView;
@@ -155,5 +155,10 @@ public final class FragmentLoginBinding implements a_2 {
     // Only the first missing ID in lookup order is reported, even if several views are absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -20,7 +20,7 @@ import ru.mos.velbedex.R;
 /**
  * Holds the password restore screen's views. bind fails fast on the first one that is absent.
  */
-public final class FragmentLoginPasswordRestoreBinding implements a_2 {
+public final class FragmentLoginPasswordRestoreBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextInputEditText emailEditText;
@@ -98,5 +98,10 @@ public final class FragmentLoginPasswordRestoreBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -9,20 +9,23 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
-public final class FragmentMainTabsFlowBinding implements a_2 {
+public final class FragmentMainTabsFlowBinding implements ViewBinding {
   public final BottomNavigationView bottomNavigationView;
 
   /**
-   * Neither the root nor containerView is stored. Both must still be present and correctly typed
+   * containerView is not stored. Both must still be present and correctly typed
    * for bind to succeed, but only the navigation view is exposed.
    */
+  public final LinearLayoutCompat rootView;
+
   public FragmentMainTabsFlowBinding(LinearLayoutCompat rootView,
       BottomNavigationView bottomNavigationView,
       FragmentContainerView containerView) {
+    this.rootView = rootView;
     this.bottomNavigationView = bottomNavigationView;
   }
 
@@ -47,5 +50,10 @@ public final class FragmentMainTabsFlowBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

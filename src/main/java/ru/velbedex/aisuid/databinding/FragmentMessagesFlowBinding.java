@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -19,7 +19,7 @@ import ru.mos.velbedex.R;
  * The two toggle buttons are looked up separately from toggleGroup, so each must carry its own ID
  * in the layout.
  */
-public final class FragmentMessagesFlowBinding implements a_2 {
+public final class FragmentMessagesFlowBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final MaterialButtonToggleGroup toggleGroup;
@@ -86,5 +86,10 @@ public final class FragmentMessagesFlowBinding implements a_2 {
     // Names the ID held at the break, which is the first view in lookup order that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.AppSwipeRefreshLayout;
 import ru.velbedex.aisuid.presentation.customviews.NoDataView;
@@ -19,7 +19,7 @@ import ru.mos.velbedex.R;
  * Every view here is mandatory. If a layout lacks, say, noDataView, bind throws instead of leaving
  * the field null.
  */
-public final class FragmentMessagesListBinding implements a_2 {
+public final class FragmentMessagesListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final NoDataView noDataView;
@@ -87,5 +87,10 @@ public final class FragmentMessagesListBinding implements a_2 {
     // Reached only through a break, when id holds the ID of the view whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

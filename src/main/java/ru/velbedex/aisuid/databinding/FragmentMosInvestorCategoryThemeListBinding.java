@@ -9,24 +9,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
- * bind requires the root to be a ConstraintLayout but does not keep it, so this binding exposes
+ * bind requires the root to be a ConstraintLayout and keeps it as the root; of its children this binding exposes
  * only the three child views.
  */
-public final class FragmentMosInvestorCategoryThemeListBinding implements a_2 {
+public final class FragmentMosInvestorCategoryThemeListBinding implements ViewBinding {
   public final Button nextStepButton;
 
   public final RecyclerView recyclerView;
 
   public final TextView title;
 
+  public final ConstraintLayout rootView;
+
   public FragmentMosInvestorCategoryThemeListBinding(ConstraintLayout rootView,
       Button nextStepButton, RecyclerView recyclerView,
       TextView title) {
+    this.rootView = rootView;
     this.nextStepButton = nextStepButton;
     this.recyclerView = recyclerView;
     this.title = title;
@@ -60,5 +63,10 @@ public final class FragmentMosInvestorCategoryThemeListBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

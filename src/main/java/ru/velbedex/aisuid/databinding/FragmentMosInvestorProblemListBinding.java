@@ -9,22 +9,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
- * title must exist for bind to succeed, yet neither it nor the root is stored. Only the button and
+ * title must exist for bind to succeed, yet it is not stored. Only the button and
  * the list are exposed.
  */
-public final class FragmentMosInvestorProblemListBinding implements a_2 {
+public final class FragmentMosInvestorProblemListBinding implements ViewBinding {
   public final Button nextStepButton;
 
   public final RecyclerView recyclerView;
 
+  public final ConstraintLayout rootView;
+
   public FragmentMosInvestorProblemListBinding(ConstraintLayout rootView,
       Button nextStepButton, RecyclerView recyclerView,
       TextView title) {
+    this.rootView = rootView;
     this.nextStepButton = nextStepButton;
     this.recyclerView = recyclerView;
   }
@@ -56,5 +59,10 @@ public final class FragmentMosInvestorProblemListBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

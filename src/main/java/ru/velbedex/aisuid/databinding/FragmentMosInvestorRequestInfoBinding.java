@@ -14,15 +14,15 @@ import app.resources.BitmapConfigUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Exposes ten of the fifteen child views bind requires. The problem description, problem input
- * layout, scroll view, warning icon, warning title and the root are checked but not stored.
+ * layout, scroll view, warning icon, and warning title are checked but not stored.
  */
-public final class FragmentMosInvestorRequestInfoBinding implements a_2 {
+public final class FragmentMosInvestorRequestInfoBinding implements ViewBinding {
   public final TextInputEditText addressEditText;
 
   public final TextInputLayout addressInputLayout;
@@ -47,6 +47,8 @@ public final class FragmentMosInvestorRequestInfoBinding implements a_2 {
    * Argument order must match the call in bind. Several neighbouring parameters share the TextView
    * type, so a swapped argument would compile and store the wrong view.
    */
+  public final ConstraintLayout rootView;
+
   public FragmentMosInvestorRequestInfoBinding(ConstraintLayout rootView,
       TextInputEditText addressEditText, TextInputLayout addressInputLayout,
       TextView addressOrCadastralNumber, TextView faqText,
@@ -56,6 +58,7 @@ public final class FragmentMosInvestorRequestInfoBinding implements a_2 {
       NestedScrollView scrollView, TextView warningBody,
       ConstraintLayout warningContainer, ImageView warningIcon,
       TextView warningTitle) {
+    this.rootView = rootView;
     this.addressEditText = addressEditText;
     this.addressInputLayout = addressInputLayout;
     this.addressOrCadastralNumber = addressOrCadastralNumber;
@@ -175,5 +178,10 @@ public final class FragmentMosInvestorRequestInfoBinding implements a_2 {
     // the next one missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

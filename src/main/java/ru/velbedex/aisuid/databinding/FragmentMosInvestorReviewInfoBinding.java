@@ -13,7 +13,7 @@ import app.resources.e_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ClickableHintFieldView;
 import ru.mos.velbedex.R;
@@ -22,7 +22,7 @@ import ru.mos.velbedex.R;
  * Holds references to views of one inflated layout whose root is a ScrollView. Every field is
  * final and non-null, and only the constructor sets them.
  */
-public final class FragmentMosInvestorReviewInfoBinding implements a_2 {
+public final class FragmentMosInvestorReviewInfoBinding implements ViewBinding {
   @NonNull
   public final TextView addressOrCadastralNumber;
 
@@ -66,9 +66,11 @@ public final class FragmentMosInvestorReviewInfoBinding implements a_2 {
   public final ClickableHintFieldView theme;
 
   /**
-   * The root, companyNameInputLayout, linearLayout and scrollView are passed in but no field keeps
+   * companyNameInputLayout, linearLayout and scrollView are passed in but no field keeps
    * them. bind passes the same object as both rootView and scrollView.
    */
+  public final ScrollView rootView;
+
   public FragmentMosInvestorReviewInfoBinding(@NonNull ScrollView rootView,
       @NonNull TextView addressOrCadastralNumber, @NonNull TextView addressOrCadastralTitle,
       @NonNull ClickableHintFieldView category, @NonNull TextInputEditText companyNameEditText,
@@ -78,6 +80,7 @@ public final class FragmentMosInvestorReviewInfoBinding implements a_2 {
       @NonNull ScrollView scrollView, @NonNull Button sendButton,
       @NonNull ClickableHintFieldView subcategory, @NonNull TextInputEditText taxNumberEditText,
       @NonNull TextInputLayout taxNumberInputLayout, @NonNull ClickableHintFieldView theme) {
+    this.rootView = rootView;
     this.addressOrCadastralNumber = addressOrCadastralNumber;
     this.addressOrCadastralTitle = addressOrCadastralTitle;
     this.category = category;
@@ -217,5 +220,10 @@ public final class FragmentMosInvestorReviewInfoBinding implements a_2 {
     // getResourceName throws Resources.NotFoundException if id has no resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

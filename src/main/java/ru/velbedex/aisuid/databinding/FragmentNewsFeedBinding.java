@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.e_2;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.AppSwipeRefreshLayout;
 import ru.velbedex.aisuid.presentation.customviews.CenterToolbarView;
@@ -20,7 +20,7 @@ import ru.mos.velbedex.R;
  * Holds references to views of a layout whose root is a ConstraintLayout. All five child views
  * must be found for bind to succeed.
  */
-public final class FragmentNewsFeedBinding implements a_2 {
+public final class FragmentNewsFeedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -98,5 +98,10 @@ public final class FragmentNewsFeedBinding implements a_2 {
     // At this point id still holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

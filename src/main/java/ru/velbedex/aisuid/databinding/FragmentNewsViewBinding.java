@@ -1,6 +1,8 @@
 package ru.velbedex.aisuid.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -16,7 +18,7 @@ import app.resources.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -24,7 +26,7 @@ import ru.mos.velbedex.R;
  * Holds references to views of a layout whose root is a LinearLayoutCompat. The body is a WebView,
  * and the tags sit in a container with a constraint Flow helper.
  */
-public final class FragmentNewsViewBinding implements a_2 {
+public final class FragmentNewsViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -157,5 +159,19 @@ public final class FragmentNewsViewBinding implements a_2 {
     // Reports only the first missing id in lookup order; later ids may also be absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Inflates R.layout.fragment_news_view into parent (added to it only when attachToParent) and binds it. */
+  public static FragmentNewsViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_news_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

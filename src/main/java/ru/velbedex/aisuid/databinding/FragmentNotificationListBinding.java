@@ -11,7 +11,7 @@ import app.resources.e_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.AppSwipeRefreshLayout;
 import ru.velbedex.aisuid.presentation.customviews.NoDataView;
@@ -22,7 +22,7 @@ import ru.mos.velbedex.R;
  * Holds references to views of a layout whose root is a ConstraintLayout. It keeps both a
  * ProgressBar and a ProgressView, found under separate ids.
  */
-public final class FragmentNotificationListBinding implements a_2 {
+public final class FragmentNotificationListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -113,5 +113,10 @@ public final class FragmentNotificationListBinding implements a_2 {
     // replaces the missing-view message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -19,10 +19,13 @@ import ru.mos.velbedex.R;
  * Binding for the notification redirect layout. Instances come only through bind, which first
  * checks that all six child views exist.
  */
-public final class FragmentNotificationListRedirectBinding implements a_2 {
+public final class FragmentNotificationListRedirectBinding implements ViewBinding {
+  public final LinearLayoutCompat rootView;
+
   public FragmentNotificationListRedirectBinding(LinearLayoutCompat rootView,
       MaterialTextView dateTextView, MaterialTextView messageTextView, MaterialButton redirectButton,
       ScrollView scrollView, MaterialTextView titleTextView, MaterialToolbar toolbar) {
+    this.rootView = rootView;
   }
 
   /**
@@ -77,5 +80,10 @@ public final class FragmentNotificationListRedirectBinding implements a_2 {
     // Resources.NotFoundException if id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

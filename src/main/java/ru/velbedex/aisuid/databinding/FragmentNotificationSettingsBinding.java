@@ -9,14 +9,14 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Binding for the notification settings layout. The fields are final and set once through bind.
  */
-public final class FragmentNotificationSettingsBinding implements a_2 {
+public final class FragmentNotificationSettingsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -54,5 +54,10 @@ public final class FragmentNotificationSettingsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -15,7 +15,7 @@ import app.resources.e_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.AppSwipeRefreshLayout;
 import ru.velbedex.aisuid.presentation.customviews.CenterToolbarView;
@@ -27,7 +27,7 @@ import ru.mos.velbedex.R;
  * and seven of them. The app bar, both collapsing layouts, the content frame, the coordinator and
  * imageView3 are checked for presence only.
  */
-public final class FragmentObleRiaBinding implements a_2 {
+public final class FragmentObleRiaBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final CenterToolbarView centerToolbar;
@@ -127,5 +127,10 @@ public final class FragmentObleRiaBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

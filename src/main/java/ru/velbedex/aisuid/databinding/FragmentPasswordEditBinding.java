@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -22,7 +22,7 @@ import ru.mos.velbedex.R;
  * Binding for the password edit layout. bind needs all eleven child views to be present before it
  * builds an instance.
  */
-public final class FragmentPasswordEditBinding implements a_2 {
+public final class FragmentPasswordEditBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton changeButton;
@@ -153,5 +153,10 @@ public final class FragmentPasswordEditBinding implements a_2 {
     // id is the last ID assigned in the block, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,14 +11,14 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Binding for the personal area layout, whose root is a LinearLayoutCompat.
  */
-public final class FragmentPersonalAreaBinding implements a_2 {
+public final class FragmentPersonalAreaBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final RecyclerView recyclerViewBottom;
@@ -96,5 +96,10 @@ public final class FragmentPersonalAreaBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -20,7 +20,7 @@ import ru.mos.velbedex.R;
  * Binding for the personal data settings layout. It has ten fields, each an edit text inside its
  * own input layout, plus an edit button, a scroll view and a toolbar.
  */
-public final class FragmentPersonalDataSettingsBinding implements a_2 {
+public final class FragmentPersonalDataSettingsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextInputEditText addressEditText;
@@ -249,5 +249,10 @@ public final class FragmentPersonalDataSettingsBinding implements a_2 {
     // id still holds the ID whose lookup failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

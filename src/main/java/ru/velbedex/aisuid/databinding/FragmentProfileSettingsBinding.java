@@ -11,14 +11,14 @@ import app.resources.BitmapConfigUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Binding for the profile settings layout, whose root is a ConstraintLayout.
  */
-public final class FragmentProfileSettingsBinding implements a_2 {
+public final class FragmentProfileSettingsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialTextView appInfoTextView;
@@ -91,5 +91,10 @@ public final class FragmentProfileSettingsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

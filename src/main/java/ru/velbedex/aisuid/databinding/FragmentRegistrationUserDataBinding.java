@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -22,7 +22,7 @@ import ru.mos.velbedex.R;
  * constructor, so a binding keeps the views it was built from and never follows a later
  * re-inflation of the layout.
  */
-public final class FragmentRegistrationUserDataBinding implements a_2 {
+public final class FragmentRegistrationUserDataBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
 
@@ -292,5 +292,10 @@ public final class FragmentRegistrationUserDataBinding implements a_2 {
         // The failure surfaces as a NullPointerException, not a checked exception. The message
         // names only the first missing view, even when several are absent.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

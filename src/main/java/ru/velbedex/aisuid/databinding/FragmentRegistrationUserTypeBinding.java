@@ -13,7 +13,7 @@ import app.resources.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -22,7 +22,7 @@ import ru.mos.velbedex.R;
  * Holds the views of the registration user-type layout. Fields are final and set once, in the
  * constructor.
  */
-public final class FragmentRegistrationUserTypeBinding implements a_2 {
+public final class FragmentRegistrationUserTypeBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
 
@@ -135,5 +135,10 @@ public final class FragmentRegistrationUserTypeBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -11,7 +11,7 @@ import app.resources.e_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.AppSwipeRefreshLayout;
 import ru.velbedex.aisuid.presentation.customviews.NoDataView;
@@ -21,7 +21,7 @@ import ru.mos.velbedex.R;
  * Holds the views of the saved-filters layout. Here the root is a LinearLayoutCompat rather than a
  * CoordinatorLayout.
  */
-public final class FragmentSavedFiltersBinding implements a_2 {
+public final class FragmentSavedFiltersBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 
@@ -98,5 +98,10 @@ public final class FragmentSavedFiltersBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return rootView;
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -28,7 +28,7 @@ import ru.mos.velbedex.R;
  * Holds references to views of a layout whose root is a LinearLayoutCompat. All fields are final
  * and non-null, and only the constructor assigns them.
  */
-public final class FragmentSeldanorBinding implements a_2 {
+public final class FragmentSeldanorBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -297,5 +297,10 @@ public final class FragmentSeldanorBinding implements a_2 {
     // after the first is added back.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

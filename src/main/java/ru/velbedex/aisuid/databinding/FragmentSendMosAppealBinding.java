@@ -12,7 +12,7 @@ import app.resources.e_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
 import ru.mos.velbedex.R;
@@ -20,7 +20,7 @@ import ru.mos.velbedex.R;
 /**
  * Holds the views of the layout with a pager and progress indicator, rooted in a ConstraintLayout.
  */
-public final class FragmentSendMosAppealBinding implements a_2 {
+public final class FragmentSendMosAppealBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -99,5 +99,10 @@ public final class FragmentSendMosAppealBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.ClickableHintFieldView;
 import ru.velbedex.aisuid.presentation.customviews.ProgressView;
@@ -26,7 +26,7 @@ import ru.mos.velbedex.R;
  * Holds the views of the send-appeal layout, rooted in a ConstraintLayout. Fields are final and
  * set once.
  */
-public final class FragmentZalmeRixBinding implements a_2 {
+public final class FragmentZalmeRixBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -194,5 +194,10 @@ public final class FragmentZalmeRixBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

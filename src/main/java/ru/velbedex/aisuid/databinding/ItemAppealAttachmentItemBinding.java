@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.e_2;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Holds the views of one attachment item, whose root is a ConstraintLayout.
  */
-public final class ItemAppealAttachmentItemBinding implements a_2 {
+public final class ItemAppealAttachmentItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -75,5 +75,10 @@ public final class ItemAppealAttachmentItemBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,7 +9,7 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -17,7 +17,7 @@ import ru.mos.velbedex.R;
  * Typed handle on the child views of one appeal message row. Every field is assigned once in the
  * constructor.
  */
-public final class ItemAppealMessageBinding implements a_2 {
+public final class ItemAppealMessageBinding implements ViewBinding {
     public final MaterialTextView body;
 
     public final MaterialTextView date;
@@ -70,5 +70,10 @@ public final class ItemAppealMessageBinding implements a_2 {
         // Reached only after a lookup returned null. The message carries the resource name of id
         // i.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return rootView;
     }
 }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Typed handle on the views of one attachment row.
  */
-public final class ItemAttachmentFileBinding implements a_2 {
+public final class ItemAttachmentFileBinding implements ViewBinding {
     public final TextView attachmentName;
 
     public final ImageView closeIcon;
@@ -53,5 +53,10 @@ public final class ItemAttachmentFileBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,14 +9,14 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Typed handle on a title row that has an image.
  */
-public final class ItemCommonTitleImageBinding implements a_2 {
+public final class ItemCommonTitleImageBinding implements ViewBinding {
     public final ImageView imageView;
 
     public final ConstraintLayout rootView;
@@ -45,5 +45,10 @@ public final class ItemCommonTitleImageBinding implements a_2 {
         }
         // Thrown when either lookup returns null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

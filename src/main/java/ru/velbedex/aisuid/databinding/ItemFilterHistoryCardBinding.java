@@ -1,6 +1,8 @@
 package ru.velbedex.aisuid.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,7 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.card.MaterialCardView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.NoTouchRecyclerView;
 import ru.mos.velbedex.R;
@@ -17,7 +19,7 @@ import ru.mos.velbedex.R;
 /**
  * Only the recycler and the card root are reachable through this handle.
  */
-public final class ItemFilterHistoryCardBinding implements a_2 {
+public final class ItemFilterHistoryCardBinding implements ViewBinding {
     public final NoTouchRecyclerView recyclerView;
 
     public final MaterialCardView rootView;
@@ -49,5 +51,19 @@ public final class ItemFilterHistoryCardBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /** Inflates R.layout.item_filter_history_card into parent (added to it only when attachToParent) and binds it. */
+    public static ItemFilterHistoryCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_filter_history_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
     }
 }

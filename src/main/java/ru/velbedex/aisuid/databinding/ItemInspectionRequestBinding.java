@@ -10,7 +10,7 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -18,7 +18,7 @@ import ru.mos.velbedex.R;
  * Typed handle on one inspection request row. The date, message, status and title texts are
  * exposed.
  */
-public final class ItemInspectionRequestBinding implements a_2 {
+public final class ItemInspectionRequestBinding implements ViewBinding {
     public final MaterialTextView dateTextView;
 
     public final MaterialTextView messageTextView;
@@ -79,5 +79,10 @@ public final class ItemInspectionRequestBinding implements a_2 {
         }
         // Only the first missing id is reported. Later ids are never looked up.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

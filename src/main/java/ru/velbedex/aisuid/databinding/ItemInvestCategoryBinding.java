@@ -8,14 +8,14 @@ import app.resources.BitmapConfigUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Typed handle on an investment category card.
  */
-public final class ItemInvestCategoryBinding implements a_2 {
+public final class ItemInvestCategoryBinding implements ViewBinding {
     public final ImageView iconImageView;
 
     public final MaterialCardView rootView;
@@ -51,5 +51,10 @@ public final class ItemInvestCategoryBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
     }
 }

@@ -10,14 +10,14 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Typed handle on one message row. It exposes the indicator image and four text views.
  */
-public final class ItemMessageBinding implements a_2 {
+public final class ItemMessageBinding implements ViewBinding {
     public final MaterialTextView dateTextView;
 
     public final AppCompatImageView indicatorImageView;
@@ -85,5 +85,10 @@ public final class ItemMessageBinding implements a_2 {
         }
         // Thrown after the first null lookup. Later children are not checked.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,14 +9,14 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Typed handle on one news item with a date, an image and a title.
  */
-public final class ItemNewsBinding implements a_2 {
+public final class ItemNewsBinding implements ViewBinding {
     public final MaterialTextView dateText;
 
     public final ImageView imageView;
@@ -53,5 +53,10 @@ public final class ItemNewsBinding implements a_2 {
         }
         // Thrown after the first null lookup.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

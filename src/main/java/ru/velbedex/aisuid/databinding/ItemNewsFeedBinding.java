@@ -1,19 +1,21 @@
 package ru.velbedex.aisuid.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Typed handle on one feed entry with body, date and tags text.
  */
-public final class ItemNewsFeedBinding implements a_2 {
+public final class ItemNewsFeedBinding implements ViewBinding {
     public final TextView body;
 
     public final TextView dateText;
@@ -51,5 +53,19 @@ public final class ItemNewsFeedBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /** Inflates R.layout.item_news_feed into parent (added to it only when attachToParent) and binds it. */
+    public static ItemNewsFeedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_news_feed, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -3,15 +3,18 @@ package ru.velbedex.aisuid.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
- * This binding keeps no reference to its view.
+ * This binding keeps its view only as the root.
  */
-public final class ItemNewsTagBinding implements a_2 {
+public final class ItemNewsTagBinding implements ViewBinding {
+    public final TextView rootView;
+
     public ItemNewsTagBinding(TextView textView) {
+        this.rootView = textView;
     }
 
     public static ItemNewsTagBinding bind(View view) {
@@ -19,5 +22,10 @@ public final class ItemNewsTagBinding implements a_2 {
         // TextView.
         Objects.requireNonNull(view, "rootView");
         return new ItemNewsTagBinding((TextView) view);
+    }
+
+    @Override
+    public TextView getRoot() {
+        return rootView;
     }
 }

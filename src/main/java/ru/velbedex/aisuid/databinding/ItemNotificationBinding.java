@@ -12,14 +12,14 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Typed handle on one notification row, including the portal redirect block.
  */
-public final class ItemNotificationBinding implements a_2 {
+public final class ItemNotificationBinding implements ViewBinding {
     public final MaterialTextView dateTextView;
 
     public final AppCompatImageView indicatorImageView;
@@ -101,5 +101,10 @@ public final class ItemNotificationBinding implements a_2 {
         }
         // Thrown after the first null lookup. Later ids are never checked.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,14 +9,14 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Typed handle on one notification setting row with a switch, title and description.
  */
-public final class ItemNotificationSettingBinding implements a_2 {
+public final class ItemNotificationSettingBinding implements ViewBinding {
     public final SwitchMaterial activeSwitch;
 
     /**
@@ -65,5 +65,10 @@ public final class ItemNotificationSettingBinding implements a_2 {
         }
         // Thrown after the first null lookup.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,14 +8,14 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
  * Typed handle on one personal area menu entry.
  */
-public final class ItemPersonalAreaMenuBinding implements a_2 {
+public final class ItemPersonalAreaMenuBinding implements ViewBinding {
     public final ImageView iconImageView;
 
     public final LinearLayout rootView;
@@ -44,5 +44,10 @@ public final class ItemPersonalAreaMenuBinding implements a_2 {
         }
         // Thrown when either child lookup returns null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -15,7 +15,7 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.card.MaterialCardView;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.PropertyView;
 import ru.velbedex.aisuid.presentation.customviews.imageslider.ImageSliderView;
@@ -134,5 +134,10 @@ public final class ItemPropertyBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
   }
 }

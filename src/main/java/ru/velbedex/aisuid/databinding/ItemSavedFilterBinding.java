@@ -11,7 +11,7 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -83,5 +83,10 @@ public final class ItemSavedFilterBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -5,15 +5,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
- * The whole layout is a single TextView root. No view references are kept.
+ * The whole layout is a single TextView root. Only the root is kept.
  */
 public final class ItemSimpleCompleteDropDownBinding implements ViewBinding {
+  public final TextView rootView;
+
   public ItemSimpleCompleteDropDownBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
   }
 
   @NonNull
@@ -22,5 +25,10 @@ public final class ItemSimpleCompleteDropDownBinding implements ViewBinding {
     Objects.requireNonNull(rootView, "rootView");
 
     return new ItemSimpleCompleteDropDownBinding((TextView) rootView);
+  }
+
+  @Override
+  public TextView getRoot() {
+    return rootView;
   }
 }

@@ -9,19 +9,22 @@ import app.resources.BitmapConfigUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.CounterTextView;
 import ru.mos.velbedex.R;
 
 /**
- * Keeps no view references. Calling bind still checks that both children exist and have the right
+ * Keeps only the root. Calling bind still checks that both children exist and have the right
  * types.
  */
 public final class MenuActionLayoutPersonalAreaBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
   public MenuActionLayoutPersonalAreaBinding(@NonNull ConstraintLayout rootView,
                                              @NonNull LottieAnimationView alertImage,
                                              @NonNull CounterTextView alertImageCounter) {
+    this.rootView = rootView;
   }
 
   /**
@@ -51,5 +54,10 @@ public final class MenuActionLayoutPersonalAreaBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -9,7 +9,7 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -23,8 +23,11 @@ public final class MergeCollapsingToolbarBinding implements ViewBinding {
   @NonNull
   public final CollapsingToolbarLayout toolbarLayout;
 
+  public final View rootView;
+
   public MergeCollapsingToolbarBinding(@NonNull View rootView, @NonNull Toolbar toolbar,
                                        @NonNull CollapsingToolbarLayout toolbarLayout) {
+    this.rootView = rootView;
     this.toolbar = toolbar;
     this.toolbarLayout = toolbarLayout;
   }
@@ -55,5 +58,10 @@ public final class MergeCollapsingToolbarBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

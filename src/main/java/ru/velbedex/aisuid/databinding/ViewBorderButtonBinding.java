@@ -8,16 +8,19 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
- * Keeps no view references. bind only checks that border_button_text is present.
+ * Keeps only the root. bind only checks that border_button_text is present.
  */
 public final class ViewBorderButtonBinding implements ViewBinding {
+  public final View rootView;
+
   public ViewBorderButtonBinding(@NonNull View rootView,
                                  @NonNull MaterialTextView borderButtonText) {
+    this.rootView = rootView;
   }
 
   /**
@@ -40,5 +43,10 @@ public final class ViewBorderButtonBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

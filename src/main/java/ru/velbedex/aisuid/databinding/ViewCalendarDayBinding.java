@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -31,5 +31,10 @@ public final class ViewCalendarDayBinding implements ViewBinding {
     TextView root = (TextView) rootView;
     // The same view is passed twice, so both fields hold one object.
     return new ViewCalendarDayBinding(root, root);
+  }
+
+  @Override
+  public TextView getRoot() {
+    return root;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.resources.BitmapConfigUtils;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -39,13 +39,16 @@ public final class ViewCalendarHeaderBinding implements ViewBinding {
   public final TextView day7;
 
   /**
-   * root and rootLayout are the same LinearLayout when built by bind. Neither is kept in a field.
+   * root and rootLayout are the same LinearLayout when built by bind. The root is kept as rootView.
    */
+  public final LinearLayout rootView;
+
   public ViewCalendarHeaderBinding(@NonNull LinearLayout root, @NonNull TextView day1,
                                    @NonNull TextView day2, @NonNull TextView day3,
                                    @NonNull TextView day4, @NonNull TextView day5,
                                    @NonNull TextView day6, @NonNull TextView day7,
                                    @NonNull LinearLayout rootLayout) {
+    this.rootView = root;
     this.day1 = day1;
     this.day2 = day2;
     this.day3 = day3;
@@ -122,5 +125,10 @@ public final class ViewCalendarHeaderBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

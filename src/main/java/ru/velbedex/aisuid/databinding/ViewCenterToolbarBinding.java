@@ -9,15 +9,17 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
 /**
- * Keeps no view references. bind serves to check that all six toolbar children exist with the
+ * Keeps only the root. bind serves to check that all six toolbar children exist with the
  * expected types.
  */
 public final class ViewCenterToolbarBinding implements ViewBinding {
+
+  public final View rootView;
 
   public ViewCenterToolbarBinding(@NonNull View rootView,
                                   @NonNull AppCompatImageView additionalLeftImage,
@@ -26,6 +28,7 @@ public final class ViewCenterToolbarBinding implements ViewBinding {
                                   @NonNull AppCompatImageView leftImage,
                                   @NonNull AppCompatImageView rightImage,
                                   @NonNull MaterialTextView title) {
+    this.rootView = rootView;
   }
 
   /**
@@ -83,5 +86,10 @@ public final class ViewCenterToolbarBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,7 +8,7 @@ import app.resources.BitmapConfigUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -16,9 +16,13 @@ import ru.mos.velbedex.R;
  * Binds the three required children of a clickable hint field. bind either returns a complete
  * binding or throws; it never returns a partial one.
  */
-public final class ViewClickableHintFieldBinding implements LayoutBinding {
+public final class ViewClickableHintFieldBinding implements ViewBinding {
+  public final View rootView;
+
   public ViewClickableHintFieldBinding(View rootView, TextInputEditText viewClickableEditText,
-      FrameLayout viewClickableFieldClickableView, TextInputLayout viewClickableInputLayout) {}
+      FrameLayout viewClickableFieldClickableView, TextInputLayout viewClickableInputLayout) {
+    this.rootView = rootView;
+  }
 
   public static ViewClickableHintFieldBinding bind(View rootView) {
     // Remembers the id of the first required child that is missing, for the error message.
@@ -51,5 +55,10 @@ public final class ViewClickableHintFieldBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -6,14 +6,18 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.resources.BitmapConfigUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import me.relex.circleindicator.CircleIndicator;
 
 import ru.mos.velbedex.R;
 
-public final class ViewImageSliderBinding implements LayoutBinding {
-  public ViewImageSliderBinding(View rootView, CircleIndicator pageTabs, ViewPager2 viewPager) {}
+public final class ViewImageSliderBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewImageSliderBinding(View rootView, CircleIndicator pageTabs, ViewPager2 viewPager) {
+    this.rootView = rootView;
+  }
 
   /**
    * The indicator is looked up before the pager. If both are absent, only page_tabs is reported,
@@ -41,5 +45,10 @@ public final class ViewImageSliderBinding implements LayoutBinding {
     // rather than a raw integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,12 +8,16 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
-public final class ViewNoDataBinding implements LayoutBinding {
-  public ViewNoDataBinding(View rootView, MaterialTextView descriptionTextView, AppCompatImageView imageView) {}
+public final class ViewNoDataBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewNoDataBinding(View rootView, MaterialTextView descriptionTextView, AppCompatImageView imageView) {
+    this.rootView = rootView;
+  }
 
   /**
    * Both children are mandatory. A null from either lookup throws instead of returning a partial
@@ -41,5 +45,10 @@ public final class ViewNoDataBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

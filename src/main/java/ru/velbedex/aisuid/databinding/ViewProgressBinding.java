@@ -7,12 +7,16 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
-public final class ViewProgressBinding implements LayoutBinding {
-  public ViewProgressBinding(View rootView, MaterialTextView descriptionText, ProgressBar progressBar) {}
+public final class ViewProgressBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewProgressBinding(View rootView, MaterialTextView descriptionText, ProgressBar progressBar) {
+    this.rootView = rootView;
+  }
 
   /**
    * The description text is checked before the progress bar, so if both are absent the message
@@ -40,5 +44,10 @@ public final class ViewProgressBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,7 +8,7 @@ import app.resources.BitmapConfigUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
@@ -16,7 +16,7 @@ import ru.mos.velbedex.R;
  * Keeps each of the nine children in a public final field. Each field is assigned once in the
  * constructor and never changed afterwards.
  */
-public final class ViewPropertyInfoBinding implements LayoutBinding {
+public final class ViewPropertyInfoBinding implements ViewBinding {
   public final ImageView favoriteImage;
   public final TextView investObjectId;
   public final TextView nearestSubway;
@@ -32,10 +32,13 @@ public final class ViewPropertyInfoBinding implements LayoutBinding {
    * type and a swap would still compile. The constructor stores each argument without a null
    * check.
    */
+  public final View rootView;
+
   public ViewPropertyInfoBinding(View rootView, ImageView favoriteImage, TextView investObjectId,
       TextView nearestSubway, TextView propertyAddress, MaterialTextView propertyCost,
       TextView propertyCostByArea, TextView propertyDate, TextView propertyDescription,
       TextView propertyType) {
+    this.rootView = rootView;
     this.favoriteImage = favoriteImage;
     this.investObjectId = investObjectId;
     this.nearestSubway = nearestSubway;
@@ -117,5 +120,10 @@ public final class ViewPropertyInfoBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

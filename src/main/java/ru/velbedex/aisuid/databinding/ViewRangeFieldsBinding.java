@@ -7,14 +7,18 @@ import app.resources.BitmapConfigUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
-public final class ViewRangeFieldsBinding implements LayoutBinding {
+public final class ViewRangeFieldsBinding implements ViewBinding {
+  public final View rootView;
+
   public ViewRangeFieldsBinding(View rootView, TextInputEditText endRangeInputEditText,
       TextInputLayout endRangeInputLayout, View rangeDivider, TextInputEditText startRangeInputEditText,
-      TextInputLayout startRangeInputLayout) {}
+      TextInputLayout startRangeInputLayout) {
+    this.rootView = rootView;
+  }
 
   /**
    * End fields are looked up before start fields. If several children are absent, only the first
@@ -63,5 +67,10 @@ public final class ViewRangeFieldsBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -6,12 +6,16 @@ import android.widget.TextView;
 
 import app.resources.BitmapConfigUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.mos.velbedex.R;
 
-public final class ViewTextHintBinding implements LayoutBinding {
-  public ViewTextHintBinding(View rootView, TextView textHint, ImageView textHintArrow, TextView textHintTitle) {}
+public final class ViewTextHintBinding implements ViewBinding {
+  public final View rootView;
+
+  public ViewTextHintBinding(View rootView, TextView textHint, ImageView textHintArrow, TextView textHintTitle) {
+    this.rootView = rootView;
+  }
 
   /**
    * The title is looked up last, so a layout missing both textHint and textHintTitle reports
@@ -45,5 +49,10 @@ public final class ViewTextHintBinding implements LayoutBinding {
     // that exception would take the place of this message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }
