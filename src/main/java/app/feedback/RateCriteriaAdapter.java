@@ -83,7 +83,7 @@ public final class RateCriteriaAdapter extends RecyclerView.e_2 {
         public final ItemRateAppealBinding binding;
 
         public CriteriaViewHolder(ItemRateAppealBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -32,7 +32,7 @@ public final class AppealMessageViewHolder extends RecyclerView.b0_2 {
     public final MessageAdapter filesAdapter;
 
     public AppealMessageViewHolder(ItemAppealMessageBinding binding, l_2<? super AppealFile, m_2> onFileItemClickAction) {
-        super(binding.root);
+        super(binding.getRoot());
         c_2.g(onFileItemClickAction, "onFileItemClickAction");
         MaterialTextView date = binding.date;
         c_2.f(date, "binding.date");

@@ -18,7 +18,7 @@ public final class AttachmentViewHolder extends RecyclerView.b0_2 {
     public final TextView attachmentName;
 
     public AttachmentViewHolder(ItemAppealAttachmentItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         TextView attachmentName = binding.attachmentName;
         c_2.f(attachmentName, "binding.attachmentName");
         this.attachmentName = attachmentName;

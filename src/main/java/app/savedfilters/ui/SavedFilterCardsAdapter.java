@@ -110,7 +110,7 @@ public final class SavedFilterCardsAdapter extends RecyclerView.e_2 {
         public final ItemSavedFilterCardBinding binding;
 
         public SavedFilterCardViewHolder(ItemSavedFilterCardBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

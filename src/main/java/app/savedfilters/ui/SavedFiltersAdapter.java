@@ -90,7 +90,7 @@ public final class SavedFiltersAdapter extends RecyclerView.e_2 {
         public final ItemSavedFilterBinding binding;
 
         public SavedFilterViewHolder(ItemSavedFilterBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

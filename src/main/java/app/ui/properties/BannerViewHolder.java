@@ -23,9 +23,9 @@ public final class BannerViewHolder extends BaseViewHolder {
 
     public BannerViewHolder(ViewBannerBinding binding) {
         // Passes the binding root to BaseViewHolder, which makes it the view this holder manages.
-        super(binding.root, null);
-        s4.c_2.f(binding.root, "binding.root");
-        Context context = binding.root.getContext();
+        super(binding.getRoot(), null);
+        s4.c_2.f(binding.getRoot(), "binding.root");
+        Context context = binding.getRoot().getContext();
         s4.c_2.f(context, "binding.root.context");
         MaterialTextView largeLabelView = binding.largeLabel;
         s4.c_2.f(largeLabelView, "binding.largeLabel");
@@ -39,7 +39,7 @@ public final class BannerViewHolder extends BaseViewHolder {
         MaterialButton buttonView = binding.button;
         s4.c_2.f(buttonView, "binding.button");
         this.button = buttonView;
-        LinearLayoutCompat rootLayout = binding.bannerRoot;
+        LinearLayoutCompat rootLayout = binding.rootLayout;
         s4.c_2.f(rootLayout, "binding.bannerRoot");
         this.bannerRoot = rootLayout;
         // Both colours are resolved from the theme of the root view's context, so the button

@@ -13,10 +13,10 @@ public final class GroupPropertyViewHolder extends BaseViewHolder {
     public final p8.l_2<Long, e8.m_2> itemClick;
 
     public GroupPropertyViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, p8.l_2<? super Long, e8.m_2> itemClick) {
-        super(propertyBinding.root, null);
+        super(propertyBinding.getRoot(), null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
-        s4.c_2.f(propertyBinding.root, "binding.root");
+        s4.c_2.f(propertyBinding.getRoot(), "binding.root");
         this.binding = propertyBinding;
         this.lifecycleOwner = lifecycleOwner;
         // Only a Long callback is kept here. Group cards have no favourite action.

@@ -15,11 +15,11 @@ public final class PropertyCardViewHolder extends BaseViewHolder {
     public final p8.l_2<Property, e8.m_2> favoriteAction;
 
     public PropertyCardViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
-        super(propertyBinding.root, null);
+        super(propertyBinding.getRoot(), null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
         s4.c_2.g(favoriteAction, "favoriteAction");
-        s4.c_2.f(propertyBinding.root, "binding.root");
+        s4.c_2.f(propertyBinding.getRoot(), "binding.root");
         this.binding = propertyBinding;
         this.lifecycleOwner = lifecycleOwner;
         // Narrowing the wildcard is fine here because these callbacks are only ever given a

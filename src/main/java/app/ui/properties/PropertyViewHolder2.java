@@ -22,11 +22,11 @@ public final class PropertyViewHolder2 extends BaseViewHolder {
     public static final int VISIBLE_FLAG = 0;
 
     public PropertyViewHolder2(ItemPropertyBinding binding, LifecycleOwner lifecycleOwner, p8.l_2<? super Property, e8.m_2> itemClick, p8.l_2<? super Property, e8.m_2> favoriteAction) {
-        super(binding.root, null);
+        super(binding.getRoot(), null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
         s4.c_2.g(favoriteAction, "favoriteAction");
-        View root = binding.root;
+        View root = binding.getRoot();
         s4.c_2.f(root, "binding.root");
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;

@@ -14,14 +14,14 @@ import java.util.Objects;
  */
 public final class ViewCalendarDayBinding implements ViewBinding {
   @NonNull
-  public final TextView root;
+  public final TextView rootView;
 
   @NonNull
-  public final TextView text;
+  public final TextView dayText;
 
   public ViewCalendarDayBinding(@NonNull TextView root, @NonNull TextView text) {
-    this.root = root;
-    this.text = text;
+    this.rootView = root;
+    this.dayText = text;
   }
 
   @NonNull
@@ -35,6 +35,6 @@ public final class ViewCalendarDayBinding implements ViewBinding {
 
   @Override
   public TextView getRoot() {
-    return root;
+    return rootView;
   }
 }

@@ -125,9 +125,9 @@ class InspectionRequestBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val height = (getScreenSize(requireContext()).height / 8) * 7
 
         with(ConstraintSet()) {
-            clone(binding.contentLayout)
+            clone(binding.rootLayout)
             constrainHeight(R.id.navigation_container, height)
-            applyTo(binding.contentLayout)
+            applyTo(binding.rootLayout)
         }
 
         viewModel.events.observe(viewLifecycleOwner, LiveDataObserver2(this))

@@ -85,11 +85,11 @@ public final class RegistrationIECompanyInfoFragment extends n_2 implements Scre
         c_2.g(inflater, "inflater");
         FragmentRegistrationIeCompanyInfoBinding binding = FragmentRegistrationIeCompanyInfoBinding.bind(inflater.inflate(R.layout.fragment_registration_ie_company_info, container, false));
         c_2.f(binding, "inflate(inflater, container, false)");
-        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(binding.rootLayout);
+        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(binding.getRoot());
         c_2.f(binding1, "bind(binding.root)");
         binding1.toolbarLayout.setTitle(this.K(R.string.registration_title));
         binding1.toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
-        CoordinatorLayout coordinatorLayout = binding.rootLayout;
+        CoordinatorLayout coordinatorLayout = binding.getRoot();
         c_2.f(coordinatorLayout, "binding.root");
         ViewInsetsUtilsKt.consumeInsets(coordinatorLayout);
         NestedScrollView nestedScrollView = binding.scrollView;
@@ -129,7 +129,7 @@ public final class RegistrationIECompanyInfoFragment extends n_2 implements Scre
         }
         // Bound to M(), so error delivery follows that owner rather than the fragment object.
         this.getViewModel().errors.f(this.M(), new ObserverDispatcher(binding, this));
-        CoordinatorLayout coordinatorLayout2 = binding.rootLayout;
+        CoordinatorLayout coordinatorLayout2 = binding.getRoot();
         c_2.f(coordinatorLayout2, "binding.root");
         return coordinatorLayout2;
     }

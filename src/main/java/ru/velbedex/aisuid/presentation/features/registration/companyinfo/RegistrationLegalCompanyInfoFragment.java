@@ -84,11 +84,11 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
     @Override // androidx.fragment.app.n_2
     public void g0(View view, Bundle bundle) {
         c_2.g(view, "view");
-        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(this.getBinding().rootLayout);
+        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(this.getBinding().getRoot());
         c_2.f(binding1, "bind(binding.root)");
         binding1.toolbarLayout.setTitle(this.K(R.string.registration_title));
         binding1.toolbar.setNavigationOnClickListener(new ClickListener(this, 0));
-        CoordinatorLayout coordinatorLayout = getBinding().rootLayout;
+        CoordinatorLayout coordinatorLayout = getBinding().getRoot();
         c_2.f(coordinatorLayout, "binding.root");
         ConstraintLayout constraintLayout = getBinding().contentLayout;
         c_2.f(constraintLayout, "binding.contentLayout");

@@ -61,11 +61,11 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final FragmentRegistrationPasswordCreateBinding binding = FragmentRegistrationPasswordCreateBinding.bind(layoutInflater.inflate(R.layout.fragment_registration_password_create, container, false));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
-        MergeCollapsingToolbarBinding toolbarBinding = MergeCollapsingToolbarBinding.bind(binding.rootLayout);
+        MergeCollapsingToolbarBinding toolbarBinding = MergeCollapsingToolbarBinding.bind(binding.getRoot());
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "bind(binding.root)");
         toolbarBinding.toolbarLayout.setTitle(getString(R.string.registration_title));
         toolbarBinding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
-        CoordinatorLayout coordinatorLayout = binding.rootLayout;
+        CoordinatorLayout coordinatorLayout = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
         ViewInsetsUtilsKt.consumeInsets(coordinatorLayout);
         NestedScrollView nestedScrollView = binding.scrollView;
@@ -106,7 +106,7 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
             }
         }
         ViewUtils.setOnClick(materialTextView, 0L, new TermsClickAction(), 1);
-        CoordinatorLayout root = binding.rootLayout;
+        CoordinatorLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
