@@ -313,8 +313,8 @@ class ClickDispatchListener private constructor(
 
                 val viewModel = fragment.viewModel
                 // A null editor text becomes an empty name instead of null.
-                val name = fragment.binding.nameEditText.text?.toString() ?: ""
-                val notificationsEnabled = fragment.binding.notificationsSwitch.isChecked
+                val name = fragment.binding.editText.text?.toString() ?: ""
+                val notificationsEnabled = fragment.binding.subscriptionSwitch.isChecked
                 // This cast throws ClassCastException if fragment.I does not implement
                 // CityPropertyFilterProvider.
                 val filter = (fragment.I as CityPropertyFilterProvider).getFilter()

@@ -19,9 +19,9 @@ public final class ToggleCheckedListener implements MaterialButtonToggleGroup.On
         // reflects the button that stays checked.
         int checkedButtonId = group.getCheckedButtonId();
         HomeFeedSection section;
-        if (checkedButtonId == fragment.getBinding().newTabButton.getId()) {
+        if (checkedButtonId == fragment.getBinding().newPropertyButton.getId()) {
             section = HomeFeedSection.NEW;
-        } else if (checkedButtonId == fragment.getBinding().popularTabButton.getId()) {
+        } else if (checkedButtonId == fragment.getBinding().popularPropertyButton.getId()) {
             section = HomeFeedSection.POPULAR;
         } else {
             // When no known tab is checked, the feed is left as it is.

@@ -113,8 +113,8 @@ public final class PropertyDetailsStateObserver implements Observer {
                 }
                 String str = (String) obj2.getFirst();
                 boolean booleanValue = ((Boolean) obj2.getSecond()).booleanValue();
-                this$03.getBinding23().inspectRequestBtn.setText(str);
-                View view2 = this$03.getBinding23().inspectRequestBtn;
+                this$03.getBinding23().inspectRequestButton.setText(str);
+                View view2 = this$03.getBinding23().inspectRequestButton;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.inspectRequestBtn");
                 // true leaves the button VISIBLE (0) and false makes it GONE (8).
                 if (!booleanValue) {

@@ -80,7 +80,7 @@ public final class ReviewInfoObserver implements Observer {
                 String addressOrCadastralTitle = data.addressOrCadastralTitle;
                 addressTitleView.setVisibility((addressOrCadastralTitle == null || addressOrCadastralTitle.length() <= 0) ? 8 : 0);
                 reviewFragment.getBinding().problemDescription.setText(data.problemDescription);
-                TextView contactNameView = reviewFragment.getBinding().contactName;
+                TextView contactNameView = reviewFragment.getBinding().profileFio;
                 AccountProfile accountProfile = data.accountProfile;
                 // Without a profile or contact, fullName stays null and the name field is cleared.
                 if (accountProfile != null && (nameContact = accountProfile.contact) != null) {
@@ -105,23 +105,23 @@ public final class ReviewInfoObserver implements Observer {
                     fullName = l_2.y0(built).toString();
                 }
                 contactNameView.setText(fullName);
-                TextView emailView = reviewFragment.getBinding().email;
+                TextView emailView = reviewFragment.getBinding().profileEmail;
                 AccountProfile accountProfile2 = data.accountProfile;
                 // Email and phone likewise become null when the profile or its contact is missing.
                 emailView.setText((accountProfile2 == null || (emailContact = accountProfile2.contact) == null) ? null : emailContact.email);
-                TextView phoneView = reviewFragment.getBinding().phone;
+                TextView phoneView = reviewFragment.getBinding().profileNumber;
                 AccountProfile accountProfile3 = data.accountProfile;
                 phoneView.setText((accountProfile3 == null || (phoneContact = accountProfile3.contact) == null) ? null : phoneContact.phone);
-                EditText taxNumberView = reviewFragment.getBinding().taxNumber;
+                EditText taxNumberView = reviewFragment.getBinding().taxNumberEditText;
                 AccountProfile accountProfile4 = data.accountProfile;
                 taxNumberView.setText(accountProfile4 == null ? null : accountProfile4.inn);
-                EditText organizationView = reviewFragment.getBinding().organizationName;
+                EditText organizationView = reviewFragment.getBinding().companyNameEditText;
                 AccountProfile accountProfile5 = data.accountProfile;
                 organizationView.setText(accountProfile5 == null ? null : accountProfile5.orgName);
                 // This is dropped on every emission before the optional re-add below. Repeated
                 // data never stacks duplicate listeners, and a tax number that is not required
                 // leaves none attached.
-                reviewFragment.getBinding().taxNumber.removeTextChangedListener(reviewFragment.sendButtonEnabler);
+                reviewFragment.getBinding().taxNumberEditText.removeTextChangedListener(reviewFragment.sendButtonEnabler);
                 if (!data.isTaxNumberRequired) {
                     // Without a required tax number the button is enabled whatever the field
                     // holds.
@@ -129,13 +129,13 @@ public final class ReviewInfoObserver implements Observer {
                     return;
                 }
                 Button sendButton = reviewFragment.getBinding().sendButton;
-                Editable text = reviewFragment.getBinding().taxNumber.getText();
+                Editable text = reviewFragment.getBinding().taxNumberEditText.getText();
                 // The listener only reacts to later edits, so the starting state comes from the
                 // text set above. Null or empty text disables sending.
                 sendButton.setEnabled(!(text == null || text.length() == 0));
                 // This is added after setText on the tax number field, so filling the field here
                 // does not go through the listener.
-                reviewFragment.getBinding().taxNumber.addTextChangedListener(reviewFragment.sendButtonEnabler);
+                reviewFragment.getBinding().taxNumberEditText.addTextChangedListener(reviewFragment.sendButtonEnabler);
                 return;
             default:
                 MosInvestorReviewInfoFragment errorFragment = this.fragment;

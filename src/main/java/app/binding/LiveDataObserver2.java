@@ -197,7 +197,7 @@ public final class LiveDataObserver2 implements Observer {
                 MosInvestorCategoryListFragment f = (MosInvestorCategoryListFragment) this.target;
                 Boolean it = (Boolean) obj;
 
-                Button button = f.getBinding().actionButton;
+                Button button = f.getBinding().nextStepButton;
                 // The action button is enabled exactly while the emitted flag is true.
                 button.setEnabled(it.booleanValue());
                 return;
@@ -207,7 +207,7 @@ public final class LiveDataObserver2 implements Observer {
                 MosInvestorSubCategoryListFragment f = (MosInvestorSubCategoryListFragment) this.target;
                 Boolean it = (Boolean) obj;
 
-                Button button2 = f.getBinding().actionButton;
+                Button button2 = f.getBinding().nextStepButton;
                 button2.setEnabled(it.booleanValue());
                 return;
             }
@@ -299,7 +299,7 @@ public final class LiveDataObserver2 implements Observer {
                 // error, so the last Cancelled in the list is the one shown.
                 for (ResultCode it : consumedErrors) {
                     if (it instanceof ResultCode.Cancelled) {
-                        TextInputLayout textInputLayout = f.getBinding().taxNumberTextInputLayout;
+                        TextInputLayout textInputLayout = f.getBinding().taxNumberLayout;
 
                         // This throws NullPointerException if the fragment has no view model,
                         // before any error is set.

@@ -250,7 +250,7 @@ public final class RunnableTask implements Runnable {
                 BrineTorFragment.DefaultCompanion defaultCompanion = BrineTorFragment.Companion;
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View hideShow = binding.hideShow;
+                View hideShow = binding.hideShowTextView;
                 Intrinsics.checkNotNullExpressionValue(hideShow, "binding.hideShow");
                 // The toggle is shown (0) only when the text runs over five lines. Five or fewer,
                 // including zero, leaves it hidden (8).
@@ -258,7 +258,7 @@ public final class RunnableTask implements Runnable {
                     visibility = 0;
                 }
                 hideShow.setVisibility(visibility);
-                binding.hideShow.setOnClickListener(new ClickDispatchListener(binding, fragment));
+                binding.hideShowTextView.setOnClickListener(new ClickDispatchListener(binding, fragment));
                 return;
             }
             default: {
@@ -268,7 +268,7 @@ public final class RunnableTask implements Runnable {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Moves the pager to the step's order with smooth scrolling, using order directly
                 // as the page index.
-                fragment.getBinding().stepsPager.setCurrentItem(item.order, true);
+                fragment.getBinding().viewPager.setCurrentItem(item.order, true);
                 return;
             }
         }

@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         RateAppealBottomSheetDialog dialog = (RateAppealBottomSheetDialog) this.target;
         RateAppealViewModel viewModel = dialog.getViewModel();
         DialogRateAppealBinding binding = dialog.binding;
-        Editable text = binding.commentInput.getText();
+        Editable text = binding.commentInputEditText.getText();
         String comment;
         // A null Editable or null text becomes an empty string, so comment is never null past this
         // point.
@@ -391,11 +391,11 @@ public final class ClickDispatcher implements View.OnClickListener {
           comment = "";
         }
         DialogRateAppealBinding binding1 = dialog.binding;
-        int checkedRadioButtonId = binding1.ratingGroup.getCheckedRadioButtonId();
+        int checkedRadioButtonId = binding1.resolvedRadioGroup.getCheckedRadioButtonId();
         DialogRateAppealBinding binding2 = dialog.binding;
         // Any other checked button, or none at all (getCheckedRadioButtonId returns -1), counts as
         // not satisfied.
-        int satisfied = checkedRadioButtonId == binding2.satisfiedButton.getId() ? 1 : 0;
+        int satisfied = checkedRadioButtonId == binding2.resolvedRadioButton.getId() ? 1 : 0;
         AppealFeedbackRequest request;
         if (satisfied != 0) {
           // A satisfied rating sends 1 with no comment, so any typed text is dropped on this path.

@@ -60,9 +60,9 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter<Noti
     public void onBindViewHolder(@org.jetbrains.annotations.NotNull
     ViewHolder holder, int position) {
         NotificationSettingUI item = items.get(position);
-        holder.binding.textDescription.setText(item.descriptionRes);
-        holder.binding.textTitle.setText(item.titleRes);
-        holder.binding.switchSetting.setChecked(item.isSelected);
+        holder.binding.descriptionText.setText(item.descriptionRes);
+        holder.binding.titleText.setText(item.titleRes);
+        holder.binding.activeSwitch.setChecked(item.isSelected);
         // A new listener is set on every bind and captures the item bound at this position. Clicks
         // then report the current value, not one left from a recycled row.
         holder.binding.layoutSetting.setOnClickListener(new ClickDispatchListener(this, item));

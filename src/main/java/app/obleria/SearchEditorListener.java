@@ -32,7 +32,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
         ViewUtils.hideKeyboard(this$0, null, 1);
         ObleRiaViewModel viewModel = this$0.getViewModel();
         // The text may be empty and is stored as is.
-        String obj = this$0.getBinding2().searchInput.getText().toString();
+        String obj = this$0.getBinding2().searchEditText.getText().toString();
         Objects.requireNonNull(viewModel);
         s4.c_2.g(obj, "searchText");
         viewModel.searchQuery.setValue(obj);

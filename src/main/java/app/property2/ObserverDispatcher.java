@@ -284,7 +284,7 @@ public final class ObserverDispatcher implements Observer {
                 final var items = (List<SelectionDialogItem>) obj;
                 var shouldBeEnabled = false;
 
-                final Button button = fragment.getBinding().button;
+                final Button button = fragment.getBinding().nextStepButton;
                 // The button is enabled only when at least one item is selected, so an empty list
                 // disables it. A null list throws NullPointerException here.
                 if (!items.isEmpty()) {
@@ -310,7 +310,7 @@ public final class ObserverDispatcher implements Observer {
                 var shouldBeEnabled = false;
 
                 adapter.setItems(items);
-                final Button button = fragment.getBinding().button;
+                final Button button = fragment.getBinding().nextStepButton;
                 // Same rule as the problem list: at least one selected item enables the button,
                 // and an empty list leaves it disabled.
                 if (!items.isEmpty()) {
@@ -477,7 +477,7 @@ public final class ObserverDispatcher implements Observer {
                         // Cancelled code later in the list still sets the tax number error.
                         Logger.INSTANCE.error("RegistrationIECompanyInfoFragment: Unexpected error type");
                     } else {
-                        TextInputLayout taxNumberTextInputLayout = binding.taxNumberTextInputLayout;
+                        TextInputLayout taxNumberTextInputLayout = binding.taxNumberLayout;
                         int textRes = resultCode.getTextRes();
                         Object[] objects = new Object[1];
                         // This throws NullPointerException when the fragment has no view model,
@@ -598,7 +598,7 @@ public final class ObserverDispatcher implements Observer {
                 final var adapter = (DetailsAdapter) this.payload;
                 final var it = (SolveLiaSubscriptionWithDescription) obj;
 
-                fragment.getBinding().nameTextView.setText(it.getName());
+                fragment.getBinding().titleTextView.setText(it.getName());
                 final var listItems = new ArrayList<ListItem>();
                 // Each description adds two rows, a header and then its details, so n descriptions
                 // give 2n items.

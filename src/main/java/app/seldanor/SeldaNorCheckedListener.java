@@ -72,7 +72,7 @@ public final class SeldaNorCheckedListener implements CompoundButton.OnCheckedCh
                 FragmentRegistrationPasswordCreateBinding binding = (FragmentRegistrationPasswordCreateBinding) this.target;
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 // The next button is enabled exactly while the box is checked.
-                binding.nextButton.setEnabled(z);
+                binding.registrationButton.setEnabled(z);
                 return;
             }
         }

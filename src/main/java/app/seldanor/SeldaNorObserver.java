@@ -46,7 +46,7 @@ public final class SeldaNorObserver implements Observer {
                 AccountProfile profile = (AccountProfile) obj;
                 KProperty[] properties = SeldaNorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                TextView nameText = fragment.getBinding().nameText;
+                TextView nameText = fragment.getBinding().profileFio;
                 String phone = null;
                 String fullName;
                 ProfileContact contact;
@@ -76,7 +76,7 @@ public final class SeldaNorObserver implements Observer {
                     fullName = null;
                 }
                 nameText.setText(fullName);
-                TextView emailText = fragment.getBinding().emailText;
+                TextView emailText = fragment.getBinding().profileEmail;
                 String email;
                 ProfileContact emailContact;
                 if (profile != null && (emailContact = profile.contact) != null) {
@@ -85,7 +85,7 @@ public final class SeldaNorObserver implements Observer {
                     email = null;
                 }
                 emailText.setText(email);
-                TextView phoneText = fragment.getBinding().phoneText;
+                TextView phoneText = fragment.getBinding().profileNumber;
                 if (profile != null) {
                     ProfileContact phoneContact = profile.contact;
                     if (phoneContact != null) {

@@ -49,7 +49,7 @@ public final class RequestInfoObserver implements Observer {
                 String additionalInfo = data == null ? null : data.additionalInfo;
                 // the warning is shown only when there is additional info
                 warningContainer.setVisibility(additionalInfo != null && additionalInfo.length() != 0 ? 0 : 8);
-                TextView warningText = fragment.getBinding().warningText;
+                TextView warningText = fragment.getBinding().warningBody;
                 if (data != null) {
                     String info = data.additionalInfo;
                     if (info != null) {
@@ -72,7 +72,7 @@ public final class RequestInfoObserver implements Observer {
                 // The inputs are cleared only when getValue returns non-null; otherwise both keep
                 // what was typed. They are set to an empty string, not null.
                 if ((e8.m_2) event.getValue() != null) {
-                    fragment.getBinding().addressInput.setText("");
+                    fragment.getBinding().addressEditText.setText("");
                     fragment.getBinding().commentInput.setText("");
                 }
                 return;

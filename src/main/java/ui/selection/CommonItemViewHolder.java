@@ -42,11 +42,11 @@ public final class CommonItemViewHolder extends BaseItemViewHolder {
         ConstraintLayout constraintLayout = binding.getRoot();
         s4.c_2.f(constraintLayout, "binding.root");
         this.root = constraintLayout;
-        MaterialTextView materialTextView = binding.commonItemTitleImageTextView;
+        MaterialTextView materialTextView = binding.textView;
         s4.c_2.f(
                 materialTextView, "binding.commonItemTitleImageTextView");
         this.title = materialTextView;
-        ImageView imageView = binding.commonItemTitleImageImageView;
+        ImageView imageView = binding.imageView;
         s4.c_2.f(
                 imageView, "binding.commonItemTitleImageImageView");
         this.image = imageView;

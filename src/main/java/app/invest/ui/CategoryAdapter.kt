@@ -69,7 +69,7 @@ class CategoryAdapter(
         val context: Context = binding.root.context
         val card: MaterialCardView = binding.root
         val titleView: MaterialTextView = binding.titleTextView
-        val iconView: ImageView = binding.icon
+        val iconView: ImageView = binding.iconImageView
     }
 
     companion object

@@ -105,7 +105,7 @@ class MessagesListFragment : Fragment() {
             }
             // The footer progress shows only while more content is loading automatically, and is
             // hidden after a load error.
-            binding.progress.isVisible = it.loadedState is ListState.LoadedState.Content && it.isAutoLoading && !it.isLoadingError
+            binding.progressBar.isVisible = it.loadedState is ListState.LoadedState.Content && it.isAutoLoading && !it.isLoadingError
             binding.zalmeRixButton.isVisible = it.loadedState is ListState.LoadedState.Content && !it.isAutoLoading
             // The pull-to-refresh spinner stops once automatic loading has finished.
             if (!it.isAutoLoading && binding.swipeRefresh.isRefreshing) {

@@ -61,7 +61,7 @@ class NewsViewFragment : Fragment(), ScreenNamed {
         // Observing with the view lifecycle stops updates when the view is destroyed, so a stale
         // binding is never written to.
         viewModel.news.observe(viewLifecycleOwner) { newsItem ->
-            binding.newsName.text = newsItem.header.text
+            binding.title.text = newsItem.header.text
             binding.newsDescription.text = newsItem.fullText
         }
         return binding.root

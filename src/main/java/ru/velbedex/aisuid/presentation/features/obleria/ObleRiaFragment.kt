@@ -179,7 +179,7 @@ class ObleRiaFragment :
                             (it as? ListState.DataState)?.items.orEmpty()
                         )
                         binding.recyclerView.isVisible = it is ListState.DataState
-                        binding.pagingProgress.isVisible = it is ListState.DataState.RefreshedState
+                        binding.pagingProgressBar.isVisible = it is ListState.DataState.RefreshedState
                         binding.swipeRefreshLayout.isRefreshing = it is ListState.IdleState
                         binding.noDataView.isVisible = it is ListState.LoadingState
                     }

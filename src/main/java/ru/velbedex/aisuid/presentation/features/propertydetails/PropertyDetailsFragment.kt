@@ -210,15 +210,15 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
         binding.linksTextView.visibility =
             if (linkListAdapter.items.isEmpty()) View.GONE else View.VISIBLE
 
-        binding.bidBtn.visibility = if (property.isShowBidBtn) View.VISIBLE else View.GONE
+        binding.bidButton.visibility = if (property.isShowBidBtn) View.VISIBLE else View.GONE
 
-        binding.inspectRequestBtn.setDebouncedClickListener {
+        binding.inspectRequestButton.setDebouncedClickListener {
             viewModel.onInspectionRequested()
         }
 
         // Both URLs are read once at view creation and captured by the click listeners.
         val bidLink = property.bidLink
-        binding.bidBtn.setOnClickListener {
+        binding.bidButton.setOnClickListener {
             viewModel.openLink(Uri.parse(bidLink))
         }
         val portalTenderUrl = property.portalTenderUrl
@@ -234,12 +234,12 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
                 .show(parentFragmentManager, InspectionRequestBottomSheetDialogFragment.TAG)
         }
 
-        binding.inspectRequestBtn.setOnClickListener {
+        binding.inspectRequestButton.setOnClickListener {
             viewModel.onInspectionRequested()
         }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            binding.inspectRequestBtn.visibility = when (state) {
+            binding.inspectRequestButton.visibility = when (state) {
                 // The request button is hidden while a request loads and after it succeeds. Any
                 // other state shows it.
                 PropertyDetailsInspectionState.LoadingState,

@@ -51,7 +51,7 @@ class SeldaNorFragment : Fragment(R.layout.fragment_seldanor) {
         binding.sendButton.setOnClickListener { viewModel.onSendClicked() }
         // The submit state is re-evaluated whenever loading toggles.
         viewModel.loadingLive.observe(viewLifecycleOwner) { isLoading ->
-            binding.progressIndicator.isVisible = isLoading
+            binding.progressView.isVisible = isLoading
             updateSubmitState()
         }
 
@@ -77,10 +77,10 @@ class SeldaNorFragment : Fragment(R.layout.fragment_seldanor) {
         )
         viewModel.profileLive.observe(viewLifecycleOwner) { updateSubmitState() }
         viewModel.profileNameLive.observe(viewLifecycleOwner) { name ->
-            binding.userNameTextView.text = name
+            binding.profileFio.text = name
         }
         viewModel.profileEmailLive.observe(viewLifecycleOwner) { email ->
-            binding.emailTextView.text = email
+            binding.profileEmail.text = email
         }
         binding.profileEditHint.setOnClickListener { viewModel.onProfileClicked() }
         // Underline and colour the argument inside the template text

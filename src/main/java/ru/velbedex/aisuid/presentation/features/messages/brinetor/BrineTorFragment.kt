@@ -86,11 +86,11 @@ class BrineTorFragment : Fragment(), ScreenNamed {
                 { permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE) }
             )
         }, 1)
-        binding.filesRecycler.adapter = filesAdapter
+        binding.filesRecyclerView.adapter = filesAdapter
         filesAdapter.items = brineTor.files
         // The files list is hidden when there are no files. The replies list below stays visible
         // either way.
-        binding.filesRecycler.isVisible = filesAdapter.items.isNotEmpty()
+        binding.filesRecyclerView.isVisible = filesAdapter.items.isNotEmpty()
 
         val replyAdapter = MessageAdapter({
             permissionCallback = { presenter.onFileClick(it) }

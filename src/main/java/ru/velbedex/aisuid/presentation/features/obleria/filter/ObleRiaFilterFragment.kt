@@ -221,7 +221,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
             viewModel.resetFilterSelection()
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             dismiss()
         }
 
@@ -361,7 +361,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
         binding.areaRangeSlider.addOnChangeListener(areaChangeListener)
         binding.landAreaRangeSlider.addOnChangeListener(landAreaChangeListener)
 
-        binding.acceptanceOfApplicationsHintView.setOnClickListener {
+        binding.acceptableApplicationsHintView.setOnClickListener {
             val range = filters.acceptanceOfApplications
             showDateRangePicker(range.startDate, range.endDate) { (startDate, endDate) ->
                 filters = filters.copy(acceptanceOfApplications = PropertyFilter.DateRangeFilter(startDate, endDate))
@@ -556,7 +556,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
         floorsHintView.setItems(filters.roomFloors.toActiveItems())
         entranceTypesHintView.setItems(filters.entranceTypes.toActiveItems())
 
-        acceptanceOfApplicationsHintView.setHint(filters.acceptanceOfApplications.format())
+        acceptableApplicationsHintView.setHint(filters.acceptanceOfApplications.format())
         selectionOfParticipantsHintView.setHint(filters.selectionOfParticipants.format())
         tenderDatesHintView.setHint(filters.tenderDates.format())
 

@@ -97,13 +97,13 @@ public final class RegistrationIECompanyInfoFragment extends n_2 implements Scre
         LinearLayout linearLayout = binding.contentLayout;
         c_2.f(linearLayout, "binding.contentLayout");
         ViewInsetsUtilsKt.applyPaddingWithListener(nestedScrollView, linearLayout, false, null, 6);
-        TextInputLayout textInputLayout = binding.lastNameTextInputLayout;
+        TextInputLayout textInputLayout = binding.lastNameLayout;
         c_2.f(textInputLayout, "binding.lastNameTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout);
-        TextInputLayout textInputLayout2 = binding.nameTextInputLayout;
+        TextInputLayout textInputLayout2 = binding.nameLayout;
         c_2.f(textInputLayout2, "binding.nameTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout2);
-        TextInputLayout textInputLayout3 = binding.taxNumberTextInputLayout;
+        TextInputLayout textInputLayout3 = binding.taxNumberLayout;
         c_2.f(textInputLayout3, "binding.taxNumberTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout3);
         MaterialButton materialButton = binding.nextButton;

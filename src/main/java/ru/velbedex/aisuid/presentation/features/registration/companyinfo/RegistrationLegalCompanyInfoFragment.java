@@ -93,13 +93,13 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
         ConstraintLayout constraintLayout = getBinding().contentLayout;
         c_2.f(constraintLayout, "binding.contentLayout");
         ViewInsetsUtilsKt.applyPaddingWithListener(coordinatorLayout, constraintLayout, false, null, 6);
-        TextInputLayout textInputLayout = getBinding().orgFormTextInputLayout;
+        TextInputLayout textInputLayout = getBinding().orgFormLayout;
         c_2.f(textInputLayout, "binding.orgFormTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout);
-        TextInputLayout textInputLayout2 = getBinding().nameTextInputLayout;
+        TextInputLayout textInputLayout2 = getBinding().nameLayout;
         c_2.f(textInputLayout2, "binding.nameTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout2);
-        TextInputLayout textInputLayout3 = getBinding().taxNumberTextInputLayout;
+        TextInputLayout textInputLayout3 = getBinding().taxNumberLayout;
         c_2.f(textInputLayout3, "binding.taxNumberTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout3);
         MaterialButton materialButton = getBinding().nextButton;

@@ -93,7 +93,7 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
         // Tied to the view lifecycle, so the observer is dropped with the view and a recreated
         // view registers a fresh one.
         getViewModel().isLoading.observe(getViewLifecycleOwner(), new LiveDataObserver2(binding));
-        MaterialTextView materialTextView = binding.termsText;
+        MaterialTextView materialTextView = binding.termsTextView;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.termsText");
         final class TermsClickAction extends Lambda implements UnaryFunction {
             TermsClickAction() {

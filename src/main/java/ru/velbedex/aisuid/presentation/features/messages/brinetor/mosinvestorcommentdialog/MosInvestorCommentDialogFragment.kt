@@ -47,7 +47,7 @@ class MosInvestorCommentDialogFragment : BottomSheetDialogFragment(), ScreenName
         viewModel.state.observe(viewLifecycleOwner, CommentStateObserver(binding))
         binding.sendButton.setOnClickListener {
             // Null editor text is sent as an empty string.
-            viewModel.onSendResult(binding.commentEditText.text?.toString() ?: "")
+            viewModel.onSendResult(binding.commentInputEditText.text?.toString() ?: "")
         }
         // System bar insets are handled by padding here, since the dialog window no longer fits
         // system windows.
