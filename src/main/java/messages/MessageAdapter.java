@@ -166,7 +166,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 problemViewHolder.binding.rootView.setOnClickListener(new ClickDispatchListener<>(problemViewHolder, selectionItem));
                 problemViewHolder.binding.title.setText(selectionItem.title);
                 // Unselected rows use INVISIBLE (4), so the indicator still takes up its space.
-                problemViewHolder.binding.selectedIndicatorView.setVisibility(!selectionItem.selected ? 4 : 0);
+                problemViewHolder.binding.image.setVisibility(!selectionItem.selected ? 4 : 0);
                 return;
             }
         }

@@ -176,8 +176,8 @@ public final class LiveDataObserver2 implements Observer {
                 Integer num = (Integer) obj;
 
                 // A null count clears the text.
-                binding.banner.counterText.setText(num == null ? null : num.toString());
-                View bannerRoot = binding.banner.root;
+                binding.bannerBinding.largeLabel.setText(num == null ? null : num.toString());
+                View bannerRoot = binding.bannerBinding.getRoot();
                 // The banner is hidden only for a null count, so 0 still shows it with the text
                 // "0".
                 bannerRoot.setVisibility((num == null ? null : 1) == null ? View.GONE : View.VISIBLE);

@@ -44,8 +44,8 @@ public final class RangeSliderListener implements c6.e_2.b_2 {
           area.setMaxValue(newMaxValue);
           // The labels are read back from the filter after it is written, so they show any border
           // fallback.
-          fragment.getBinding().areaMinValue.setText((CharSequence)slider.getFormatter().format(fragment.filters.getArea().getMinValue()));
-          fragment.getBinding().areaMaxValue.setText((CharSequence)slider.getFormatter().format(fragment.filters.getArea().getMaxValue()));
+          fragment.getBinding().areaRangeLeftTitle.setText((CharSequence)slider.getFormatter().format(fragment.filters.getArea().getMinValue()));
+          fragment.getBinding().areaRangeRightTitle.setText((CharSequence)slider.getFormatter().format(fragment.filters.getArea().getMaxValue()));
         break;
         }
         default: {
@@ -68,8 +68,8 @@ public final class RangeSliderListener implements c6.e_2.b_2 {
         }
 
         landArea.setMaxValue(newMaxValue);
-        fragment.getBinding().landAreaMinValue.setText((CharSequence)slider.getFormatter().format(fragment.filters.getLandArea().getMinValue()));
-        fragment.getBinding().landAreaMaxValue.setText((CharSequence)slider.getFormatter().format(fragment.filters.getLandArea().getMaxValue()));
+        fragment.getBinding().landAreaRangeLeftTitle.setText((CharSequence)slider.getFormatter().format(fragment.filters.getLandArea().getMinValue()));
+        fragment.getBinding().landAreaRangeRightTitle.setText((CharSequence)slider.getFormatter().format(fragment.filters.getLandArea().getMaxValue()));
       break;
         }
     }

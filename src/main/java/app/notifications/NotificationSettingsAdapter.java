@@ -65,7 +65,7 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter<Noti
         holder.binding.activeSwitch.setChecked(item.isSelected);
         // A new listener is set on every bind and captures the item bound at this position. Clicks
         // then report the current value, not one left from a recycled row.
-        holder.binding.layoutSetting.setOnClickListener(new ClickDispatchListener(this, item));
+        holder.binding.clickView.setOnClickListener(new ClickDispatchListener(this, item));
     }
 
     /**

@@ -73,7 +73,7 @@ public final class RequestInfoObserver implements Observer {
                 // what was typed. They are set to an empty string, not null.
                 if ((e8.m_2) event.getValue() != null) {
                     fragment.getBinding().addressEditText.setText("");
-                    fragment.getBinding().commentInput.setText("");
+                    fragment.getBinding().problemEditText.setText("");
                 }
                 return;
             }

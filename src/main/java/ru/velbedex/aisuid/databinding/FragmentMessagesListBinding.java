@@ -3,6 +3,7 @@ package ru.velbedex.aisuid.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,16 +33,19 @@ public final class FragmentMessagesListBinding implements ViewBinding {
 
   public final AppSwipeRefreshLayout swipeRefresh;
 
+  public final TextView title;
+
   public FragmentMessagesListBinding(ConstraintLayout rootView,
       NoDataView noDataView, ProgressBar progressBar,
       RecyclerView recyclerView, Button zalmeRixButton,
-      AppSwipeRefreshLayout swipeRefresh) {
+      AppSwipeRefreshLayout swipeRefresh, TextView title) {
     this.rootView = rootView;
     this.noDataView = noDataView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.zalmeRixButton = zalmeRixButton;
     this.swipeRefresh = swipeRefresh;
+    this.title = title;
   }
 
   /**
@@ -81,8 +85,14 @@ public final class FragmentMessagesListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.title;
+      TextView title = (TextView) BitmapConfigUtils.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
       return new FragmentMessagesListBinding((ConstraintLayout) rootView, noDataView, progressBar,
-          recyclerView, zalmeRixButton, swipeRefresh);
+          recyclerView, zalmeRixButton, swipeRefresh, title);
     }
     // Reached only through a break, when id holds the ID of the view whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

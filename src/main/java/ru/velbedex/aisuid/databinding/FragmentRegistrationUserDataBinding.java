@@ -36,6 +36,9 @@ public final class FragmentRegistrationUserDataBinding implements ViewBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
+    public final TextInputEditText countryEditText;
+
+    @NonNull
     public final TextInputEditText emailEditText;
 
     @NonNull
@@ -101,6 +104,7 @@ public final class FragmentRegistrationUserDataBinding implements ViewBinding {
         this.addressEditText = addressEditText;
         this.addressTextInputLayout = addressTextInputLayout;
         this.contentLayout = contentLayout;
+        this.countryEditText = countryEditText;
         this.emailEditText = emailEditText;
         this.emailTextInputLayout = emailTextInputLayout;
         this.firstNameEditText = firstNameEditText;

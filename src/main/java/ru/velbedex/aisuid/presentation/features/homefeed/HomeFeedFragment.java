@@ -192,7 +192,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         c_2.f(categoryRecyclerView, "binding.categoryRecyclerView");
         ViewUtils.setupList(categoryRecyclerView);
         getViewModel().investorCategories.f(getViewLifecycleOwner(), new AdapterUpdateObserver(categoryAdapter, 0));
-        getBinding().banner.background.setBackgroundResource(R.drawable.bg_invest_banner);
+        getBinding().banner.rootLayout.setBackgroundResource(R.drawable.bg_invest_banner);
         getBinding().banner.button.setText(R.string.invest_banner_button);
         getBinding().banner.description.setText(R.string.invest_banner_description);
         getBinding().banner.title.setText(R.string.invest_banner_title);
@@ -215,7 +215,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         MaterialButton investBannerButton = getBinding().investBanner.button;
         c_2.f(investBannerButton, "binding.investBanner.button");
         ViewUtils.setOnSingleClickListener(investBannerButton, 0L, new OpenAnalyticsFragmentOnClick(this), 1);
-        getBinding().investBanner.icon.setBackgroundResource(R.drawable.bg_invest_home_banner);
+        getBinding().investBanner.rootLayout.setBackgroundResource(R.drawable.bg_invest_home_banner);
         getBinding().investBanner.button.setText(R.string.personal_area_report_a_problem);
         // Colors come from theme attributes at view creation, so the banner follows the active
         // theme; the button text uses colorSurface on a colorPrimary tint.

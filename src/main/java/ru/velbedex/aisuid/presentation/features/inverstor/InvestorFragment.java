@@ -87,7 +87,7 @@ public final class InvestorFragment extends Fragment implements ScreenNamed {
         };
         // Debounced so quick repeated taps don't open the info screen more than once.
         ViewUtils.setDebouncedClickListener$default(imageView, 0L, onInfoClick, 1);
-        bind.bannerBinding.background.setBackgroundResource(R.drawable.bg_invest_banner);
+        bind.bannerBinding.rootLayout.setBackgroundResource(R.drawable.bg_invest_banner);
         bind.bannerBinding.button.setText(R.string.invest_banner_button);
         bind.bannerBinding.description.setText(R.string.invest_banner_description);
         bind.bannerBinding.title.setText(R.string.invest_banner_title);

@@ -217,7 +217,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
             applyFiltersToUi()
         }
 
-        binding.clearButton.setOnClickListener {
+        binding.discardView.setOnClickListener {
             viewModel.resetFilterSelection()
         }
 

@@ -102,14 +102,14 @@ class ObleRiaGroupDialogFragment : BottomSheetDialogFragment() {
 			}
 		}
 
-		binding.recycler.adapter = adapter
-		binding.recycler.run {
+		binding.recyclerView.adapter = adapter
+		binding.recyclerView.run {
 			disableItemAnimator()
 			adapter.layoutType = 2
 			// Rebinds any items already shown so the new layout type takes effect.
 			adapter.notifyDataSetChanged()
 		}
-		binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+		binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 	}
 
 	companion object

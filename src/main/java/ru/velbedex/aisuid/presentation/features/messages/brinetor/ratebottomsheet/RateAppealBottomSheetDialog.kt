@@ -84,7 +84,7 @@ class RateAppealBottomSheetDialog : BottomSheetDialogFragment(), ScreenNamed {
                     binding!!.resolvedRadioGroup.check(if (userRate.isResolved) R.id.positive_answer else R.id.negative_answer)
                     binding!!.rateButton.text =
                         activity!!.getString(R.string.rate_appeal_disable_review_mode_button_title)
-                    binding!!.commentView.setText(userRate.comment)
+                    binding!!.commentInputEditText.setText(userRate.comment)
                     binding!!.rateQuestion.text = activity!!.getString(
                         R.string.rate_appeal_resolved_question_title_template,
                         userRate.rateTime
@@ -94,7 +94,7 @@ class RateAppealBottomSheetDialog : BottomSheetDialogFragment(), ScreenNamed {
                     binding!!.rateCriteriaRecyclerView.isActivated = false
                     binding!!.rateCriteriaRecyclerView.isEnabled = false
                     binding!!.resolvedRadioGroup.isEnabled = false
-                    binding!!.commentView.isEnabled = false
+                    binding!!.commentInputEditText.isEnabled = false
                 } else {
                     // Rate is enabled only if at least one criterion is selected, so an empty list
                     // leaves it disabled.
