@@ -32,7 +32,7 @@ public final class AppealMessageViewHolder extends RecyclerView.ViewHolder {
     public final MessageAdapter filesAdapter;
 
     public AppealMessageViewHolder(ItemAppealMessageBinding binding, Function1<? super AppealFile, Unit> onFileItemClickAction) {
-        super(binding.root);
+        super(binding.getRoot());
         c_2.g(onFileItemClickAction, "onFileItemClickAction");
         MaterialTextView date = binding.date;
         c_2.f(date, "binding.date");

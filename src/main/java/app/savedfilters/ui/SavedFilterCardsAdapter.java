@@ -110,7 +110,7 @@ public final class SavedFilterCardsAdapter extends RecyclerView.Adapter {
         public final ItemSavedFilterCardBinding binding;
 
         public SavedFilterCardViewHolder(ItemSavedFilterCardBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

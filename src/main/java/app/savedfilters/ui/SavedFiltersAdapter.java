@@ -90,7 +90,7 @@ public final class SavedFiltersAdapter extends RecyclerView.Adapter {
         public final ItemSavedFilterBinding binding;
 
         public SavedFilterViewHolder(ItemSavedFilterBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -13,10 +13,10 @@ public final class GroupPropertyViewHolder extends BaseViewHolder {
     public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> itemClick;
 
     public GroupPropertyViewHolder(ItemPropertyBinding propertyBinding, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> itemClick) {
-        super(propertyBinding.root, null);
+        super(propertyBinding.getRoot(), null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
-        s4.c_2.f(propertyBinding.root, "binding.root");
+        s4.c_2.f(propertyBinding.getRoot(), "binding.root");
         this.binding = propertyBinding;
         this.lifecycleOwner = lifecycleOwner;
         // Only a Long callback is kept here. Group cards have no favourite action.

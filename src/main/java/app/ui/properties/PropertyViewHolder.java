@@ -15,11 +15,11 @@ public final class PropertyViewHolder extends BaseViewHolder {
     public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> favoriteAction;
 
     public PropertyViewHolder(ItemPropertyBinding propertyBinding, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> itemClick, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> favoriteAction) {
-        super(propertyBinding.root, null);
+        super(propertyBinding.getRoot(), null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
         s4.c_2.g(favoriteAction, "favoriteAction");
-        s4.c_2.f(propertyBinding.root, "binding.root");
+        s4.c_2.f(propertyBinding.getRoot(), "binding.root");
         this.binding = propertyBinding;
         this.lifecycleOwner = lifecycleOwner;
         this.itemClick = (kotlin.jvm.functions.Function1<Property, kotlin.Unit>) itemClick;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import actionmode.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -14,14 +14,14 @@ import java.util.Objects;
  */
 public final class ViewCalendarDayBinding implements ViewBinding {
   @NonNull
-  public final TextView root;
+  public final TextView rootView;
 
   @NonNull
-  public final TextView text;
+  public final TextView dayText;
 
   public ViewCalendarDayBinding(@NonNull TextView root, @NonNull TextView text) {
-    this.root = root;
-    this.text = text;
+    this.rootView = root;
+    this.dayText = text;
   }
 
   @NonNull
@@ -31,5 +31,10 @@ public final class ViewCalendarDayBinding implements ViewBinding {
     TextView root = (TextView) rootView;
     // The same view is passed twice, so both fields hold one object.
     return new ViewCalendarDayBinding(root, root);
+  }
+
+  @Override
+  public TextView getRoot() {
+    return rootView;
   }
 }

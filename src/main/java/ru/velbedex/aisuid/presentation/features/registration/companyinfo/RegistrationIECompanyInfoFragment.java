@@ -85,11 +85,11 @@ public final class RegistrationIECompanyInfoFragment extends Fragment implements
         c_2.g(inflater, "inflater");
         FragmentRegistrationIeCompanyInfoBinding binding = FragmentRegistrationIeCompanyInfoBinding.bind(inflater.inflate(R.layout.fragment_registration_ie_company_info, container, false));
         c_2.f(binding, "inflate(inflater, container, false)");
-        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(binding.rootLayout);
+        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(binding.getRoot());
         c_2.f(binding1, "bind(binding.root)");
         binding1.toolbarLayout.setTitle(this.getString(R.string.registration_title));
         binding1.toolbar.setNavigationOnClickListener(new ClickDispatcher(this));
-        CoordinatorLayout coordinatorLayout = binding.rootLayout;
+        CoordinatorLayout coordinatorLayout = binding.getRoot();
         c_2.f(coordinatorLayout, "binding.root");
         ViewInsetsUtilsKt.consumeInsets(coordinatorLayout);
         NestedScrollView nestedScrollView = binding.scrollView;
@@ -97,13 +97,13 @@ public final class RegistrationIECompanyInfoFragment extends Fragment implements
         LinearLayout linearLayout = binding.contentLayout;
         c_2.f(linearLayout, "binding.contentLayout");
         ViewInsetsUtilsKt.applyPaddingWithListener(nestedScrollView, linearLayout, false, null, 6);
-        TextInputLayout textInputLayout = binding.lastNameTextInputLayout;
+        TextInputLayout textInputLayout = binding.lastNameLayout;
         c_2.f(textInputLayout, "binding.lastNameTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout);
-        TextInputLayout textInputLayout2 = binding.nameTextInputLayout;
+        TextInputLayout textInputLayout2 = binding.nameLayout;
         c_2.f(textInputLayout2, "binding.nameTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout2);
-        TextInputLayout textInputLayout3 = binding.taxNumberTextInputLayout;
+        TextInputLayout textInputLayout3 = binding.taxNumberLayout;
         c_2.f(textInputLayout3, "binding.taxNumberTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout3);
         MaterialButton materialButton = binding.nextButton;
@@ -129,7 +129,7 @@ public final class RegistrationIECompanyInfoFragment extends Fragment implements
         }
         // Bound to M(), so error delivery follows that owner rather than the fragment object.
         this.getViewModel().errors.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(binding, this));
-        CoordinatorLayout coordinatorLayout2 = binding.rootLayout;
+        CoordinatorLayout coordinatorLayout2 = binding.getRoot();
         c_2.f(coordinatorLayout2, "binding.root");
         return coordinatorLayout2;
     }

@@ -84,22 +84,22 @@ public final class RegistrationLegalCompanyInfoFragment extends Fragment impleme
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         c_2.g(view, "view");
-        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(this.getBinding().rootLayout);
+        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(this.getBinding().getRoot());
         c_2.f(binding1, "bind(binding.root)");
         binding1.toolbarLayout.setTitle(this.getString(R.string.registration_title));
         binding1.toolbar.setNavigationOnClickListener(new ClickListener(this, 0));
-        CoordinatorLayout coordinatorLayout = getBinding().rootLayout;
+        CoordinatorLayout coordinatorLayout = getBinding().getRoot();
         c_2.f(coordinatorLayout, "binding.root");
         ConstraintLayout constraintLayout = getBinding().contentLayout;
         c_2.f(constraintLayout, "binding.contentLayout");
         ViewInsetsUtilsKt.applyPaddingWithListener(coordinatorLayout, constraintLayout, false, null, 6);
-        TextInputLayout textInputLayout = getBinding().orgFormTextInputLayout;
+        TextInputLayout textInputLayout = getBinding().orgFormLayout;
         c_2.f(textInputLayout, "binding.orgFormTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout);
-        TextInputLayout textInputLayout2 = getBinding().nameTextInputLayout;
+        TextInputLayout textInputLayout2 = getBinding().nameLayout;
         c_2.f(textInputLayout2, "binding.nameTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout2);
-        TextInputLayout textInputLayout3 = getBinding().taxNumberTextInputLayout;
+        TextInputLayout textInputLayout3 = getBinding().taxNumberLayout;
         c_2.f(textInputLayout3, "binding.taxNumberTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout3);
         MaterialButton materialButton = getBinding().nextButton;
