@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickDispatcher;
@@ -144,7 +143,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
             return new AnswerViewHolder.HideViewHolder(textView, textView, unitNoArgFunction);
         } else if (viewType != 3) {
             // Only types 1 to 3 are valid. Any other value is a programming error and throws.
-            String message = y_2.a("Unknown viewType ", viewType);
+            String message = "Unknown viewType " + viewType;
             throw new IllegalStateException(message.toString());
         } else {
             AnswerViewHolder.MoreViewHolder.Companion companion = AnswerViewHolder.MoreViewHolder.Companion;

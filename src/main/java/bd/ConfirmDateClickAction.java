@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import j$.time.LocalDate;
 
-import k3.NavigationEvent;
+import k3.e_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +54,7 @@ public final class ConfirmDateClickAction extends Lambda implements Function1 {
             Intrinsics.g(item, "period");
             // The period is stored on the view model before the navigation event is sent.
             viewModel.timeSlot = item;
-            viewModel.statusHolder.channel.send(new NavigationEvent(null, ScreenFactory.INSTANCE, true));
+            viewModel.statusHolder.channel.send(new e_2(null, ScreenFactory.INSTANCE, true));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package inspection;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import d9.c1_2;
 import d9.n0_2;
@@ -37,7 +37,7 @@ public final class InspectionRequestsViewModel extends ScopedViewModel {
         // Exposed through the read-only LiveData type; it starts as FALSE.
         loading = mutableLoading;
         stateFlow = c1_2.a((InspectionRequestsState) InspectionRequestsState.Empty.INSTANCE);
-        state = m_2.a(stateFlow, null, 0L, 1);
+        state = FlowLiveDataConversions.asLiveData(stateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0L);
         // Loading starts from the constructor and is handed this instance, so every field above
         // must already be assigned.
         p5_2.s(this.scope, null, 0, new InspectionRequestsLoader(this, false, null), 3, (Object)null);

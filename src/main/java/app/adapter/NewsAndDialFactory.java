@@ -1,52 +1,25 @@
 package app.adapter;
 
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import java.util.Objects;
 
-import eventstore.EventStore;
-import functions.Mapper;
 import navigation.ScreenCreator;
 import newsfeed.Tag;
 import ru.velbedex.aisuid.presentation.features.newsfeed.NewsFeedFragment;
-import sendapi.PayloadEncoding;
-import sqlite.SqlDatabase;
 import kotlin.Pair;
-import util.BundleFactory;
 
 /**
- * Kind 0 runs arg as SQL and kind 2 opens the dialer for arg. Other kinds run arg on a raw SQLite
- * database or open a news feed keyed by arg.
+ * Kind 2 opens the dialer for arg. Other kinds open a news feed keyed by arg.
  */
-public final class NewsAndDialFactory implements Mapper, EventStore.DatabaseFunction, ScreenCreator {
+public final class NewsAndDialFactory implements ScreenCreator {
 
-    // SQL statement, feed key or phone number, depending on kind.
+    // Feed key or phone number, depending on kind.
     public final String arg;
 
     // Selects which of the implemented callbacks this instance performs.
     public final int kind;
-
-    @Override
-    public Object transform(Object obj) {
-        switch (this.kind) {
-            case 0: {
-                ((SqlDatabase) obj).execSql(this.arg);
-                return null;
-            }
-            default: {
-                String str = this.arg;
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                PayloadEncoding encoding = EventStore.encoding;
-                sQLiteDatabase.compileStatement(str).execute();
-                // This runs after arg, so rows whose num_attempts reaches 16 through that
-                // statement are deleted in the same call.
-                sQLiteDatabase.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
-                return null;
-            }
-        }
-    }
 
     @Override
     public Object createFragment(Object source) {
@@ -68,7 +41,7 @@ public final class NewsAndDialFactory implements Mapper, EventStore.DatabaseFunc
                 Tag feed = new Tag(str);
                 NewsFeedFragment newsFeedFragment = new NewsFeedFragment();
                 // The feed goes into the bundle as a Tag under "arg_key", not as the raw string.
-                newsFeedFragment.u0(BundleFactory.bundleOf(new Pair<>("arg_key", feed)));
+                newsFeedFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("arg_key", feed)));
                 return newsFeedFragment;
             }
         }

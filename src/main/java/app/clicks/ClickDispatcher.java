@@ -403,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         } else {
           // The selected id comes from the view model state, not from the binding, so it must have
           // been stored there before the click.
-          RateAppealState state = viewModel.state.d();
+          RateAppealState state = viewModel.state.getValue();
           Integer selectedId;
           if (state == null) {
             selectedId = null;

@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 
-import i0.f_2;
+import androidx.core.view.KeyEventDispatcher;
 
 /**
  * Activity that keeps its own LifecycleRegistry to act as a LifecycleOwner.
  */
-public class LifecycleActivity extends Activity implements LifecycleOwner, f_2.a_2 {
+public class LifecycleActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
 
   public LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
@@ -36,17 +36,17 @@ public class LifecycleActivity extends Activity implements LifecycleOwner, f_2.a
   public boolean dispatchKeyEvent(KeyEvent keyEvent) {
     View decorView = getWindow().getDecorView();
     // The decor view is tried first; a true result ends dispatch there.
-    if (decorView != null && f_2.a(decorView, keyEvent)) {
+    if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
       return true;
     } else {
-      return f_2.b(this, decorView, this, keyEvent);
+      return KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, keyEvent);
     }
   }
 
   @Override
   public boolean dispatchKeyShortcutEvent(KeyEvent keyEvent) {
     View decorView = getWindow().getDecorView();
-    if (decorView != null && f_2.a(decorView, keyEvent)) {
+    if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
       return true;
     } else {
       return super.dispatchKeyShortcutEvent(
@@ -59,7 +59,7 @@ public class LifecycleActivity extends Activity implements LifecycleOwner, f_2.a
    * override above.
    */
   @Override
-  public boolean f(KeyEvent keyEvent) {
+  public boolean superDispatchKeyEvent(KeyEvent keyEvent) {
     return super.dispatchKeyEvent(keyEvent);
   }
 

@@ -30,18 +30,18 @@ public final class RateAnswerCheckedListener implements RadioGroup.OnCheckedChan
         // True only for the resolved button. Any other id counts as unsuccessful, including -1,
         // which RadioGroup passes when the selection is cleared.
         boolean z = i == binding.resolvedRadioButton.getId();
-        RateAppealState state = viewModel.mutableState.d();
+        RateAppealState state = viewModel.mutableState.getValue();
         // Nothing to do when the chosen option already matches the state
         if (!(state == null || state.isSuccess != z)) {
             return;
         }
         // The state is read again here. If there is none, there is nothing to copy and the change
         // is dropped.
-        RateAppealState currentState = viewModel.mutableState.d();
+        RateAppealState currentState = viewModel.mutableState.getValue();
         if (currentState == null) {
             return;
         }
         // Mask 6 keeps the answers and the selected id and takes `isSuccess` from the new choice.
-        viewModel.mutableState.k(RateAppealState.copy(currentState, z, (List) null, (Integer) null, 6));
+        viewModel.mutableState.setValue(RateAppealState.copy(currentState, z, (List) null, (Integer) null, 6));
     }
 }

@@ -19,7 +19,7 @@ import java.util.ListIterator;
  * Fragment lifecycle callbacks that post the [DialogCallback] of the current fragment,
  * or a default one, for the [Window] on the main thread.
  */
-public final class DialogWindowCallbacks extends FragmentManager.l_2 {
+public final class DialogWindowCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
 
     public final Window window;
 
@@ -37,7 +37,7 @@ public final class DialogWindowCallbacks extends FragmentManager.l_2 {
     }
 
     @Override
-    public void b(final FragmentManager fm,
+    public void onFragmentViewCreated(final FragmentManager fm,
                   final Fragment f,
                   final View v, final Bundle savedInstanceState) {
         s4.c_2.g(fm, "fm");
@@ -54,7 +54,7 @@ public final class DialogWindowCallbacks extends FragmentManager.l_2 {
     }
 
     @Override
-    public void c(final FragmentManager fm,
+    public void onFragmentViewDestroyed(final FragmentManager fm,
                   final Fragment f
     ) {
         s4.c_2.g(fm, "fm");

@@ -2,8 +2,8 @@ package app.news;
 
 import android.view.View;
 
-import k2.i_2;
-import k2.j_2;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
 
 import ru.velbedex.aisuid.databinding.FragmentNewsViewBinding;
 
@@ -13,7 +13,7 @@ import s4.c_2;
  * Toggles the image's visibility from load callbacks. a, which receives a Throwable, hides it. c,
  * which receives metadata, shows it. b and d leave it unchanged.
  */
-public final class NewsImageListener implements i_2.b_2 {
+public final class NewsImageListener implements ImageRequest.Listener {
     public final FragmentNewsViewBinding errorBinding;
     public final FragmentNewsViewBinding successBinding;
 
@@ -23,7 +23,7 @@ public final class NewsImageListener implements i_2.b_2 {
     }
 
     @Override
-    public void a(i_2 request, Throwable throwable) {
+    public void onError(ImageRequest request, Throwable throwable) {
         c_2.g(throwable, "throwable");
         final FragmentNewsViewBinding binding = errorBinding;
         View image = binding.image;
@@ -33,11 +33,11 @@ public final class NewsImageListener implements i_2.b_2 {
     }
 
     @Override
-    public void b(i_2 request) {
+    public void onCancel(ImageRequest request) {
     }
 
     @Override
-    public void c(i_2 request, j_2.a_2 metadata) {
+    public void onSuccess(ImageRequest request, ImageResult.Metadata metadata) {
         c_2.g(metadata, "metadata");
         final FragmentNewsViewBinding binding = successBinding;
         View image = binding.image;
@@ -46,7 +46,7 @@ public final class NewsImageListener implements i_2.b_2 {
     }
 
     @Override
-    public void d(i_2 request) {
+    public void onStart(ImageRequest request) {
         c_2.g(request, "request");
     }
 }

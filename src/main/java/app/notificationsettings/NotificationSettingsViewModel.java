@@ -76,7 +76,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
     this.itemMapper = new NotificationSettingsMapper();
     // Follows observeAuthorized(), starting at false, so the merged state treats the user as
     // logged out until the first value arrives.
-    this.isPushEnabled = FlowKt.stateIn(sessionInteractor.observeAuthorized(), c.c_2.g(this), x0_2.a_2.b, Boolean.FALSE);
+    this.isPushEnabled = FlowKt.stateIn(sessionInteractor.observeAuthorized(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), x0_2.a_2.b, Boolean.FALSE);
     // Stays Empty until InitStateCoroutine publishes Loaded.
     this.mutableState = StateFlowKt.MutableStateFlow(State.Empty.INSTANCE);
 
@@ -144,7 +144,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
     Bundle params = event.params;
     firebaseAnalytics.logEvent("push_notification_settings_main", params);
     // Loading starts as soon as the view model is created.
-    p5_2.s(c.c_2.g(this), null, 0, new InitStateCoroutine(this, null), 3, null);
+    p5_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new InitStateCoroutine(this, null), 3, null);
     // Stamps the current time as the last confirmation date on every creation, even if loading
     // later fails.
     NotificationSettingsStore preferences = notificationSettingsInteractor.preferences;

@@ -29,7 +29,7 @@ public final class FilterHistoryLambda extends kotlin.jvm.internal.Lambda implem
         Integer position = intValue;
         // The dialog reads the position from its arguments under the key "id_position".
         pairs[0] = new kotlin.Pair<>("id_position", position);
-        filterHistoryDetailsDialogFragment.u0(c.e_2.a(pairs));
+        filterHistoryDetailsDialogFragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
         // The dialog is requested before the event is logged. If the tracker field is null, it has
         // already been shown when the exception follows.
         filterHistoryDetailsDialogFragment.show(this.fragment.getChildFragmentManager(), null);

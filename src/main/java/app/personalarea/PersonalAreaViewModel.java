@@ -37,7 +37,7 @@ public final class PersonalAreaViewModel extends ScopedViewModel {
         this.mutableSubtitle = subtitleData;
         this.subtitle = subtitleData;
         // The notification count comes from notificationsInteractor.appStateCache.countFlow.
-        this.notificationCount = androidx.lifecycle.m_2.a(notificationsInteractor.appStateCache.countFlow, null, 0L, 3);
+        this.notificationCount = androidx.lifecycle.FlowLiveDataConversions.asLiveData(notificationsInteractor.appStateCache.countFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L);
 
         // Logged each time this view model is built, under the literal name
         // "profile_settings_screen". If analytics was never set, construction itself throws.

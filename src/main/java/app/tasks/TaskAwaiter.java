@@ -18,23 +18,23 @@ public final class TaskAwaiter {
         Object result;
         // When l() holds, the outcome is taken at once without suspending, in the same order as
         // TaskCompletionListener.
-        if (task.l()) {
-            final Exception e = task.h();
+        if (task.isComplete()) {
+            final Exception e = task.getException();
             if (e != null) {
                 throw TaskAwaiter.<RuntimeException>sneakyThrow(e);
             }
 
-            if (task.k()) {
+            if (task.isCanceled()) {
                 throw new CancellationException("Task " + task + " was cancelled normally.");
             }
 
-            result = task.i();
+            result = task.getResult();
         } else {
             final k_2 cancellable = new k_2<>(y4.a_2.s(cont), 1);
             cancellable.y();
 
             // Registered only after y() has been called on the cancellable.
-            task.b(new TaskCompletionListener<>(cancellable));
+            task.addOnCompleteListener(new TaskCompletionListener<>(cancellable));
 
             result = cancellable.x();
         }

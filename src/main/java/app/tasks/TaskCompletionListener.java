@@ -13,16 +13,16 @@ public final class TaskCompletionListener<TResult> implements OnCompleteListener
     public final j_2<Object> source;
 
     @Override
-    public final void a(final Task task) {
-        // Failure is checked first, so a failed task resumes with its failure whatever k()
+    public final void onComplete(final Task task) {
+        // Failure is checked first, so a failed task resumes with its failure whatever isCanceled()
         // reports.
-        final Exception failure = task.h();
+        final Exception failure = task.getException();
         if (failure == null) {
-            if (task.k()) {
+            if (task.isCanceled()) {
                 // Resumed through n with null when k() holds; otherwise i() resumes the caller.
                 this.source.n(null);
             } else {
-                this.source.j(task.i());
+                this.source.j(task.getResult());
             }
         } else {
             this.source.j(y4.a_2.m(failure));

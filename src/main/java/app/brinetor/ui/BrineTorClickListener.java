@@ -58,7 +58,7 @@ public final class BrineTorClickListener implements View.OnClickListener {
                         Objects.requireNonNull(commentCompanion);
                         c_2.g(appealId, "id");
                         MosInvestorCommentDialogFragment commentDialog = new MosInvestorCommentDialogFragment();
-                        commentDialog.setArguments(c.e_2.a(new kotlin.Pair<>("id_arg", appealId)));
+                        commentDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("id_arg", appealId)));
                         // Dismiss a comment dialog that is already shown before showing a new one
                         Fragment existingDialog = brineTorFragment2.getChildFragmentManager().findFragmentByTag("MosInvestorCommentDialog");
                         if (existingDialog instanceof DialogFragment) {
@@ -79,7 +79,7 @@ public final class BrineTorClickListener implements View.OnClickListener {
                     c_2.g(appealId, "appealId");
                     RateAppealArg rateAppealArg = new RateAppealArg(appealId);
                     RateAppealBottomSheetDialog rateDialog = new RateAppealBottomSheetDialog();
-                    rateDialog.setArguments(c.e_2.a(new kotlin.Pair<>("rate_args", rateAppealArg)));
+                    rateDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("rate_args", rateAppealArg)));
                     // Dismiss a rate dialog that is already shown before showing a new one
                     Fragment existingDialog = brineTorFragment2.getChildFragmentManager().findFragmentByTag("RateAppealBottomSheetDialog");
                     if (existingDialog instanceof DialogFragment) {

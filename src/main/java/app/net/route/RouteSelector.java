@@ -15,7 +15,7 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.HttpUrl;
 import okhttp3.Route;
-import internal.ImmutableLists;
+import okhttp3.internal.Util;
 
 /**
  * Selects routes to connect to an origin server.
@@ -48,8 +48,8 @@ public final class RouteSelector {
         this.proxies = emptyList;
         this.socketAddresses = emptyList;
         this.failedRoutes = new ArrayList<>();
-        HttpUrl url = address.url;
-        Proxy proxy = address.proxy;
+        HttpUrl url = address.url();
+        Proxy proxy = address.proxy();
         List proxyList;
         // An explicit proxy wins; otherwise the proxy selector is asked, falling back to a direct connection.
         if (proxy != null) {
@@ -59,9 +59,9 @@ public final class RouteSelector {
             String host = uri.getHost();
             if (host == null) {
                 // A URI without a host skips the proxy selector and gets a direct connection only.
-                proxyList = ImmutableLists.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+                proxyList = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
             } else {
-                List<Proxy> selected = address.proxySelector.select(uri);
+                List<Proxy> selected = address.proxySelector().select(uri);
                 boolean noProxies = false;
                 // A null or empty answer from the selector falls back to a single direct
                 // connection, so the proxy list is never empty.
@@ -72,9 +72,9 @@ public final class RouteSelector {
                 }
 
                 if (noProxies) {
-                    proxyList = ImmutableLists.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+                    proxyList = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
                 } else {
-                    proxyList = ImmutableLists.toImmutableList(selected);
+                    proxyList = Util.toImmutableList(selected);
                 }
             }
         }

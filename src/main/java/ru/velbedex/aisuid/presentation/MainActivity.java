@@ -136,7 +136,7 @@ public final class MainActivity extends AppCompatActivity implements SyncErrorDi
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemMessagesCollector(this, Lifecycle.State.STARTED, syncErrors, null, this));
         var lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         var systemMessagesInit = new SystemMessagesInit(this, null);
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.q_2(lifecycleScope, systemMessagesInit, null));
+        lifecycleScope.launchWhenStarted(systemMessagesInit);
 
         // Tied to this activity, so no dialog state is delivered after it is destroyed.
         getMainViewModel().dialogState.observe(this, new DialogStateObserver(this, this, new PlayStoreLauncher(this)));

@@ -182,7 +182,7 @@ public final class NotificationListFragment extends Fragment implements ScreenNa
                 // Another page is requested only when the current state is Content. Any other
                 // state, including null, starts nothing, so scrolling during a load or on an empty
                 // list does not fire requests.
-                Object value = viewModel.state.d();
+                Object value = viewModel.state.getValue();
                 ListState.LoadedState.Content content;
                 if (value instanceof ListState.LoadedState.Content) {
                     content = (ListState.LoadedState.Content) value;

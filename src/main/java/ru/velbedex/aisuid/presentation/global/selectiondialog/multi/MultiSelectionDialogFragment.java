@@ -76,7 +76,7 @@ public class MultiSelectionDialogFragment extends BaseSelectionDialogFragment<Se
             selectionView = selectionView2;
             Objects.requireNonNull(selectionView);
         }
-        List list = this.items.d();
+        List list = this.items.getValue();
         // A null list is sent as an empty list, so setItems never gets null from here.
         selectionView.setItems(list == null ? EmptyList.INSTANCE : list);
     }
