@@ -54,7 +54,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
         this.onMoreClick = noArgFunction;
         this.onDeleteClick = (UnaryFunction<Integer, Unit>) onDeleteClick;
         this.items = EmptyList.INSTANCE;
-        o(true);
+        setHasStableIds(true);
     }
 
     // View types: 1 = active filter, 2 = hide button, 3 = "more" button

@@ -23,7 +23,7 @@ public final class PeriodSlotClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.g(adapter, "this$0");
         Intrinsics.g(holder, "$holder");
-        adapter.selectedIndex = selected ? null : Integer.valueOf(holder.g());
+        adapter.selectedIndex = selected ? null : Integer.valueOf(holder.getAdapterPosition());
         // A full refresh is needed so the previously highlighted slot is rebound unselected as
         // well.
         adapter.notifyDataSetChanged();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import routing.NavigationChannel;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
-import screens.NavigationEvent;
+import k3.e_2;
 
 public final class OpenAnalyticsFragmentOnClick extends Lambda implements Function1 {
 
@@ -29,7 +29,7 @@ public final class OpenAnalyticsFragmentOnClick extends Lambda implements Functi
         // Passes a null id, so the screen opens with no category chosen. Category clicks pass a
         // real id to the same constructor.
         DocumentTypeFilter creator = new DocumentTypeFilter((Integer) null);
-        router.navigate(new NavigationEvent(null, creator, true));
+        router.navigate(new e_2(null, creator, true));
         // The form-shown event is logged after navigation is requested. The clicked view is not
         // used.
         Event event = Event.InvestorEvent.InvestorFormMainShowEvent.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import routing.NavigationChannel;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
-import screens.NavigationEvent;
+import k3.e_2;
 
 public final class OpenCategoryOnClick extends Lambda implements Function1 {
 
@@ -28,7 +28,7 @@ public final class OpenCategoryOnClick extends Lambda implements Function1 {
         // analytics-form click.
         Integer categoryId = category.id;
         DocumentTypeFilter creator = new DocumentTypeFilter(categoryId);
-        router.navigate(new NavigationEvent(null, creator, true));
+        router.navigate(new e_2(null, creator, true));
         return Unit.INSTANCE;
     }
 }

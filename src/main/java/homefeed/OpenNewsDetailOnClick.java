@@ -8,7 +8,7 @@ import kotlin.Unit;
 import routing.NavigationChannel;
 import ru.velbedex.aisuid.domain.entity.NewsInfo;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
-import screens.NavigationEvent;
+import k3.e_2;
 
 public final class OpenNewsDetailOnClick extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ public final class OpenNewsDetailOnClick extends Lambda implements Function1 {
         ScopedViewModel viewModel = this.fragment.getViewModel();
         NavigationChannel router = viewModel.getAppRouter();
         DocumentTypeFilter creator = new DocumentTypeFilter(info);
-        router.navigate(new NavigationEvent(null, creator, true));
+        router.navigate(new e_2(null, creator, true));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import routing.NavigationChannel;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
-import screens.NavigationEvent;
+import k3.e_2;
 
 public final class OpenNewsItemOnClick extends Lambda implements Function1 {
 
@@ -26,7 +26,7 @@ public final class OpenNewsItemOnClick extends Lambda implements Function1 {
         ScopedViewModel viewModel = this.fragment.getViewModel();
         NavigationChannel router = viewModel.getAppRouter();
         DocumentTypeFilter creator = new DocumentTypeFilter(property);
-        router.navigate(new NavigationEvent(null, creator, true));
+        router.navigate(new e_2(null, creator, true));
         return Unit.INSTANCE;
     }
 }

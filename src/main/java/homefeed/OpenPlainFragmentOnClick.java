@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import routing.NavigationChannel;
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment;
-import screens.NavigationEvent;
+import k3.e_2;
 
 public final class OpenPlainFragmentOnClick extends Lambda implements Function1 {
 
@@ -22,7 +22,7 @@ public final class OpenPlainFragmentOnClick extends Lambda implements Function1 
         // Opens the STATE_PERSONAL_AREA screen with no login check. The clicked view is not used.
         NavigationChannel router = this.fragment.getViewModel().getAppRouter();
         MultiFunction creator = MultiFunction.STATE_PERSONAL_AREA;
-        router.navigate(new NavigationEvent(null, creator, true));
+        router.navigate(new e_2(null, creator, true));
         return Unit.INSTANCE;
     }
 }

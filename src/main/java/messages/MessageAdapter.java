@@ -185,9 +185,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The diff runs against the list still held in items, before that list is
                 // replaced.
                 final MessageDiffCallback diffCallback = new MessageDiffCallback(oldList, value);
-                final DiffUtil.DiffResult diffResult = DiffUtil.a(diffCallback);
+                final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
-                diffResult.a(new AdapterListUpdateCallback(this));
+                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
 
                 this.items = value;
                 return;
@@ -199,9 +199,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Attachment lists are diffed with AppealDiffCallback, following the same pattern
                 // as messages.
                 final AppealDiffCallback diffCallback = new AppealDiffCallback(oldList, value);
-                final DiffUtil.DiffResult diffResult = DiffUtil.a(diffCallback);
+                final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
-                diffResult.a(new AdapterListUpdateCallback(this));
+                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
 
                 this.items = value;
                 return;

@@ -28,13 +28,13 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
     s4.c_2.g(fragment, "this$0");
     s4.c_2.g(this.resultAction, "$resultAction");
     androidx.core.util.Pair selection = (androidx.core.util.Pair) selectionObject;
-    Object millis = selection.a;
+    Object millis = selection.first;
     s4.c_2.f(millis, "selection.first");
     // The picker reports days as UTC milliseconds. Converting at UTC keeps the picked day:
     // midnight UTC seen from UTC-3 would be 21:00 on the day before.
     LocalDate startDate = Instant.ofEpochMilli(((Number)millis).longValue()).atZone(ZoneOffset.UTC).toLocalDate();
     s4.c_2.f(startDate, "ofEpochMilli(value).atZo\u2026Offset.UTC).toLocalDate()");
-    millis = selection.b;
+    millis = selection.second;
     s4.c_2.f(millis, "selection.second");
     LocalDate endDate = Instant.ofEpochMilli(((Number)millis).longValue()).atZone(ZoneOffset.UTC).toLocalDate();
     s4.c_2.f(endDate, "ofEpochMilli(value).atZo\u2026Offset.UTC).toLocalDate()");

@@ -37,7 +37,7 @@ public final class RateCriteriaAdapter extends RecyclerView.Adapter {
     public RateCriteriaAdapter(UnaryFunction<? super Integer, Unit> onItemClick) {
         this.onItemClick = (UnaryFunction<Integer, Unit>) onItemClick;
         this.items = EmptyList.INSTANCE;
-        o(true);
+        setHasStableIds(true);
     }
 
     @Override

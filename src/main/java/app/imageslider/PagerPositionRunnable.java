@@ -13,7 +13,7 @@ public final class PagerPositionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.pager.c(this.position, this.smoothScroll);
+        this.pager.setCurrentItem(this.position, this.smoothScroll);
     }
 
     public PagerPositionRunnable(ViewPager2 viewPager2, int position, boolean smoothScroll) {

@@ -11,8 +11,7 @@ import app.interactor.RegistrationInteractor;
 import java.util.Objects;
 
 import app.navigation.NavigationChannel;
-import app.navigation.screen.NavigationEventFlags;
-import app.navigation.screen.NavigationEvent;
+import k3.e_2;
 
 import ru.velbedex.aisuid.domain.entity.IdValueEntity;
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.personal.InspectionRequestPersonalDataFragment;
@@ -194,10 +193,9 @@ public final class InspectionRequestClickListener implements View.OnClickListene
                     // The form is stored on the view model before navigation starts.
                     viewModel.formState = inspectionRequestPersonalData;
                     NavigationChannel router = viewModel.statusHolder.router;
-                    int i = NavigationEventFlags.defaultFlags;
                     MultiFunction state = MultiFunction.STATE_INSPECTION_CONFIRM;
                     // Opens STATE_INSPECTION_CONFIRM.
-                    router.navigateTo(new NavigationEvent(null, state, true));
+                    router.navigateTo(new e_2(null, state, true));
                     return;
                 }
                 return;

@@ -29,7 +29,7 @@ public final class InspectionRequestClickListener implements View.OnClickListene
             case 0:
                 KProperty[] kPropertyArr = InspectionRequestSuccessFragment.delegatedProperties;
                 c_2.g(this.fragment, "this$0");
-                ((InspectionRequestViewModel) this.fragment.viewModel.getValue()).statusHolder.a.b();
+                ((InspectionRequestViewModel) this.fragment.viewModel.getValue()).statusHolder.getRouter().exit();
                 break;
             // Every non-zero action lands here, not only 1.
             default:
@@ -37,7 +37,7 @@ public final class InspectionRequestClickListener implements View.OnClickListene
                 c_2.g(this.fragment, "this$0");
                 InspectionRequestViewModel inspectionRequestViewModel = (InspectionRequestViewModel) this.fragment.viewModel.getValue();
                 // c() is called on the holder before the navigation event is sent to the router.
-                inspectionRequestViewModel.statusHolder.a.c();
+                inspectionRequestViewModel.statusHolder.getRouter().finishChain();
                 Router navigationChannel = inspectionRequestViewModel.getRouter();
                 MultiFunction navigateTo = MultiFunction.STATE_PERSONAL_AREA;
                 navigationChannel.navigateTo(new e_2(null, navigateTo, true));

@@ -6,7 +6,7 @@ import app.adapter.MultiAction
 import app.adapter.MultiFunction
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.Event
-import app.event.NavigationEvent
+import k3.e_2 as NavigationEvent
 import app.filter.DocumentTypeFilter
 import app.filter2.DigitalServiceComparator
 import app.interactor.NotificationsInteractor

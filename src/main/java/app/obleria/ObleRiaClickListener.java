@@ -9,8 +9,7 @@ import app.adapter.ScreenFactory;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.Event;
 import app.routing.NavigationChannel;
-import app.routing.events.NavigationEvent;
-import app.routing.events.NavigationEventFlags;
+import k3.e_2;
 import app.ui.util.ViewUtils;
 
 import ru.velbedex.aisuid.presentation.features.obleria.ObleRiaFragment;
@@ -76,9 +75,8 @@ public final class ObleRiaClickListener implements View.OnClickListener {
                     // happens.
                     firebaseAnalytics.logEvent("tenders_list_show_favorites", params);
                     NavigationChannel router = viewModel2.getAppRouter();
-                    int flags = NavigationEventFlags.DEFAULT;
                     // The true flag is passed unchanged into the navigation event.
-                    router.navigate(new NavigationEvent(null, ScreenFactory.FAVORITE_TENDERS, true));
+                    router.navigate(new e_2(null, ScreenFactory.FAVORITE_TENDERS, true));
                     return;
                 }
                 s4.c_2.n("firebaseAnalytics");

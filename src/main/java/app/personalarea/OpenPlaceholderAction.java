@@ -2,8 +2,7 @@ package app.personalarea;
 
 import app.filter.DocumentTypeFilter;
 import app.navigation.NavigationChannel;
-import app.navigation.screen.NavigationEvent;
-import app.navigation.screen.NavigationEventFlags;
+import k3.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,11 +27,10 @@ public final class OpenPlaceholderAction extends Lambda implements Function0 {
         int i = PersonalAreaFragment.defaultValue;
 
         NavigationChannel router = this$0.getViewModel().getAppRouter();
-        int flags = NavigationEventFlags.defaultFlags;
         // The (Integer) cast selects the constructor that takes an Integer when null is passed.
         DocumentTypeFilter screen = new DocumentTypeFilter((Integer) null);
         Intrinsics.checkNotNullParameter(screen, "fragmentCreator");
-        router.navigateTo(new NavigationEvent(null, screen, true));
+        router.navigateTo(new e_2(null, screen, true));
 
         return Unit.INSTANCE;
     }

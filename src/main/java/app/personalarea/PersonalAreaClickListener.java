@@ -4,8 +4,7 @@ import android.view.View;
 
 import app.adapter.DataFactory;
 import app.navigation.NavigationChannel;
-import app.navigation.screen.NavigationEvent;
-import app.navigation.screen.NavigationEventFlags;
+import k3.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,10 +40,9 @@ public final class PersonalAreaClickListener implements View.OnClickListener {
                 int i = PersonalAreaFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavigationChannel router = this$0.getViewModel().getAppRouter();
-                int flags = NavigationEventFlags.defaultFlags;
                 DataFactory screen = DataFactory.TOOLBAR_SCREEN;
                 // Adds a new navigation event rather than leaving the current screen.
-                router.navigateTo(new NavigationEvent(null, screen, true));
+                router.navigateTo(new e_2(null, screen, true));
                 return;
             }
         }

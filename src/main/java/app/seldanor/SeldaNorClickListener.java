@@ -16,7 +16,7 @@ import extensions.FragmentExtensions;
 
 import navigation.NavigationChannel;
 
-import navigationevents.NavigationEvent;
+import k3.e_2;
 
 import java.util.Objects;
 
@@ -111,7 +111,7 @@ public final class SeldaNorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationChannel navigationChannel = fragment.getViewModel().getNavigationChannel();
                 ScreenFactory screenFactory = ScreenFactory.EDIT_PROFILE;
-                navigationChannel.navigateTo(new NavigationEvent(null, screenFactory, true));
+                navigationChannel.navigateTo(new e_2(null, screenFactory, true));
                 AnalyticsEvent event = AnalyticsEvent.Proposal.EditProfile.INSTANCE;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 // If the tracker was never initialised this throws after navigation was already

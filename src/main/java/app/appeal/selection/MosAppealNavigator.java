@@ -41,23 +41,23 @@ public final class MosAppealNavigator {
                 this.appRouter.exit();
                 return;
             case 1:
-                this.screenState.k(mosAppealStep);
+                this.screenState.setValue(mosAppealStep);
                 return;
             case 2:
                 // subCategoryShown picks which step is the target. It is cleared after every back
                 // press from this step.
-                this.screenState.k(!this.subCategoryShown ? MosAppealStep.SubCategoryList : mosAppealStep);
+                this.screenState.setValue(!this.subCategoryShown ? MosAppealStep.SubCategoryList : mosAppealStep);
                 this.subCategoryShown = false;
                 return;
             case 3:
             case 4:
-                this.screenState.k(mosAppealStep3);
+                this.screenState.setValue(mosAppealStep3);
                 return;
             case 5:
-                this.screenState.k(MosAppealStep.ProblemList);
+                this.screenState.setValue(MosAppealStep.ProblemList);
                 return;
             case 6:
-                this.screenState.k(MosAppealStep.RequestInfo);
+                this.screenState.setValue(MosAppealStep.RequestInfo);
                 return;
             default:
                 // Any ordinal above 6 throws, so a new step needs its own case here.

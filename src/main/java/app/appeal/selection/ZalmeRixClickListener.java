@@ -10,7 +10,7 @@ import app.forms.FormType;
 
 import app.navigation.AppRouter;
 
-import app.screens.NavigationEvent;
+import k3.e_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -37,7 +37,7 @@ implements View.OnClickListener {
                 boolean authorized = navigator.tracker.isAuthorized();
                 AppRouter appRouter = navigator.appRouter;
                 if (authorized) {
-                    appRouter.navigateTo(new NavigationEvent(null, FormType.PROPOSAL, true));
+                    appRouter.navigateTo(new e_2(null, FormType.PROPOSAL, true));
                 } else {
                     appRouter.openAuthorization();
                 }

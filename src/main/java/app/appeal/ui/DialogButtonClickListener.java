@@ -34,21 +34,21 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             case 1:
                 // On API 29 and later this opens the internet connectivity panel. Older versions
                 // fall back to the general settings screen.
-                messageDialogFragment.z0(Build.VERSION.SDK_INT >= 29
+                messageDialogFragment.startActivity(Build.VERSION.SDK_INT >= 29
                         ? new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY")
                         : new Intent("android.settings.SETTINGS"));
                 return;
             case 2:
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The package URI makes the details screen show this app.
-                intent2.setData(Uri.fromParts("package", messageDialogFragment.o0().getPackageName(), (String) null));
-                messageDialogFragment.z0(intent2);
+                intent2.setData(Uri.fromParts("package", messageDialogFragment.requireContext().getPackageName(), (String) null));
+                messageDialogFragment.startActivity(intent2);
                 return;
             // Any action other than 0 to 2 opens a chooser of email apps.
             default:
                 Intent intent3 = new Intent("android.intent.action.MAIN");
                 intent3.addCategory("android.intent.category.APP_EMAIL");
-                messageDialogFragment.z0(Intent.createChooser(intent3, messageDialogFragment.K(R.string.common_choose_app)));
+                messageDialogFragment.startActivity(Intent.createChooser(intent3, messageDialogFragment.getString(R.string.common_choose_app)));
                 return;
         }
     }

@@ -59,7 +59,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        listener.onItemSwiped(viewHolder.g());
+        listener.onItemSwiped(viewHolder.getAdapterPosition());
     }
 
     @Override

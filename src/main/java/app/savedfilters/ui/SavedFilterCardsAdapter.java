@@ -41,7 +41,7 @@ public final class SavedFilterCardsAdapter extends RecyclerView.Adapter {
 
     public SavedFilterCardsAdapter(Function1<? super SolveLiaSubscriptionWithDescription, Unit> onFilterClick) {
         this.onFilterClick = (Function1<SolveLiaSubscriptionWithDescription, Unit>) onFilterClick;
-        o(true);
+        setHasStableIds(true);
         // Starts with n_2.o instead of null, so the list can be counted and bound before any data
         // arrives.
         items = n_2.o;

@@ -38,7 +38,7 @@ public final class SavedFiltersAdapter extends RecyclerView.Adapter {
     public SavedFiltersAdapter(Function1<? super SolveLiaSubscriptionWithDescription, Unit> onFilterChecked, Function1<? super SolveLiaSubscriptionWithDescription, Unit> onFilterSelected) {
         this.onFilterChecked = (Function1<SolveLiaSubscriptionWithDescription, Unit>) onFilterChecked;
         this.onFilterSelected = (Function1<SolveLiaSubscriptionWithDescription, Unit>) onFilterSelected;
-        o(true);
+        setHasStableIds(true);
         // Starts with n_2.o instead of null, so d(), e() and h() work before any list is assigned.
         items = n_2.o;
     }

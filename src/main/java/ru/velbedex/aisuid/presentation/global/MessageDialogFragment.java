@@ -42,7 +42,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
             @Override
             public Object invoke() {
-                Bundle arguments = MessageDialogFragment.this.t;
+                Bundle arguments = MessageDialogFragment.this.getArguments();
                 // If the arguments bundle is missing, this returns null, so the dialog gets no
                 // title rather than an exception.
                 return arguments != null ? arguments.getString("arg_title", null) : null;
@@ -56,7 +56,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
             @Override
             public Object invoke() {
-                Bundle arguments = MessageDialogFragment.this.t;
+                Bundle arguments = MessageDialogFragment.this.getArguments();
                 return arguments != null ? arguments.getString("arg_message", null) : null;
             }
         }
@@ -68,7 +68,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
             @Override
             public Object invoke() {
-                Bundle arguments = MessageDialogFragment.this.t;
+                Bundle arguments = MessageDialogFragment.this.getArguments();
                 Serializable serializable;
                 if (arguments == null) {
                     serializable = null;
@@ -88,7 +88,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
             @Override
             public Object invoke() {
-                Bundle arguments = MessageDialogFragment.this.t;
+                Bundle arguments = MessageDialogFragment.this.getArguments();
                 Serializable serializable;
                 if (arguments == null) {
                     serializable = null;

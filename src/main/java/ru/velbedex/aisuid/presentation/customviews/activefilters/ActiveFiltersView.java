@@ -95,7 +95,7 @@ public final class ActiveFiltersView extends ConstraintLayout {
       this.recyclerView.setLayoutManager(new SafeFlexboxLayoutManager(context));
       this.recyclerView.g(new SpacingItemDecoration(this.itemSpacing, this.itemSpacing, verticalSpacing, verticalSpacing));
       DetailsTouchListener touchListener = new DetailsTouchListener(this);
-      this.recyclerView.E.add(touchListener);
+      this.recyclerView.addOnItemTouchListener(touchListener);
       TextView title = new TextView(context);
       title.setId(View.generateViewId());
       title.setLayoutParams(new ConstraintLayout.LayoutParams(0, -2));

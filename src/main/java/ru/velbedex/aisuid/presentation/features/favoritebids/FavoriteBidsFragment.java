@@ -59,8 +59,7 @@ import ru.mos.velbedex.R;
 
 import runtime.CoroutineLauncher;
 
-import screens.NavigationEvent;
-import screens.NavigationEventFlags;
+import k3.e_2;
 
 import app.ui.util.ViewInsetsUtilsKt;
 import app.ui.util.ViewUtils;
@@ -142,12 +141,11 @@ public final class FavoriteBidsFragment extends Fragment implements ScreenNamed 
                 firebaseAnalytics.logEvent(name, extras);
                 NavigationChannel navigationChannel = viewModel.getNavigationChannel();
                 Intrinsics.checkNotNullParameter(property, "property");
-                int flags = NavigationEventFlags.DEFAULT_FLAGS;
                 FavoriteBidsCallback fragmentCreator = new FavoriteBidsCallback(property);
                 Intrinsics.checkNotNullParameter(fragmentCreator, "fragmentCreator");
                 // Navigation goes through the view model's channel, and the details screen is
                 // built from the tapped property.
-                navigationChannel.navigateTo(new NavigationEvent(null, fragmentCreator, true));
+                navigationChannel.navigateTo(new e_2(null, fragmentCreator, true));
                 return Unit.INSTANCE;
             }
 

@@ -102,7 +102,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
 
     public HomeFeedFragment() {
         // layout inflated for this fragment
-        e0 = R.layout.fragment_home_feed;
+        super(R.layout.fragment_home_feed);
         screenName = "Main";
         // The view model is obtained through ViewModelInitializer with this fragment as owner.
         viewModel = p5_2.t(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
@@ -205,7 +205,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         ViewUtils.setOnSingleClickListener(alertImage, 0L, new OpenFragmentIfAllowed(this), 1);
         MaterialButtonToggleGroup propertyToggleGroup = getBinding().propertyToggleGroup;
         ToggleCheckedListener toggleListener = new ToggleCheckedListener(this);
-        propertyToggleGroup.r.add(toggleListener);
+        propertyToggleGroup.addOnButtonCheckedListener(toggleListener);
         getViewModel().notificationsCount.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 5));
         MaterialButton bannerButton = getBinding().banner.button;
         c_2.f(bannerButton, "binding.banner.button");

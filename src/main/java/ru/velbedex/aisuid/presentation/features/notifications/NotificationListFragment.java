@@ -79,7 +79,7 @@ public final class NotificationListFragment extends Fragment implements ScreenNa
     }
 
     public NotificationListFragment() {
-        e0 = ru.mos.velbedex.R.layout.fragment_notification_list;
+        super(ru.mos.velbedex.R.layout.fragment_notification_list);
         // SYNCHRONIZED makes the initializer run at most once, even when the first reads happen on
         // several threads.
         this.viewModel$delegate = CoroutineLauncher.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));

@@ -35,8 +35,7 @@ import app.navigation.AppRouter;
 import ru.velbedex.aisuid.databinding.DialogUnauthorizedBinding;
 import ru.mos.velbedex.R;
 
-import screens.NavigationEvent;
-import screens.NavigationEventFlags;
+import k3.e_2;
 
 import kotlin.text.StringsKt;
 
@@ -89,9 +88,8 @@ public final class UnauthorizedBottomSheetDialogFragment extends BottomSheetDial
             public Object invoke(Object o) {
                 UnauthorizedBottomSheetDialogFragment fragment = UnauthorizedBottomSheetDialogFragment.this;
                 NavigationChannel router = (AppRouter) fragment.viewModel$delegate.getValue();
-                int flags = NavigationEventFlags.DEFAULT_FLAGS;
                 LoginScreenCreator creator = LoginScreenCreator.INSTANCE;
-                router.navigate(new NavigationEvent(null, creator, true));
+                router.navigate(new e_2(null, creator, true));
                 fragment.dismiss();
                 return Unit.INSTANCE;
             }
@@ -125,9 +123,8 @@ public final class UnauthorizedBottomSheetDialogFragment extends BottomSheetDial
             public Object invoke(Object o) {
                 UnauthorizedBottomSheetDialogFragment fragment = UnauthorizedBottomSheetDialogFragment.this;
                 NavigationChannel router = (AppRouter) fragment.viewModel$delegate.getValue();
-                int flags = NavigationEventFlags.DEFAULT_FLAGS;
                 RegistrationScreenCreator creator = RegistrationScreenCreator.INSTANCE;
-                router.navigate(new NavigationEvent(null, creator, true));
+                router.navigate(new e_2(null, creator, true));
                 fragment.dismiss();
                 return Unit.INSTANCE;
             }

@@ -58,8 +58,7 @@ import ui.requestinfo.AdapterListObserver;
 import ru.velbedex.aisuid.databinding.FragmentZalmeRixBinding;
 import ru.mos.velbedex.R;
 
-import screens.NavigationEvent;
-import screens.NavigationEventFlags;
+import k3.e_2;
 
 import zalmerix.BindingObserver;
 import zalmerix.FragmentObserver;
@@ -127,9 +126,8 @@ public final class ZalmeRixFragment extends Fragment implements ResultListener, 
             @Override
             public void onClick(View widget) {
                 NavigationChannel appRouter = ZalmeRixFragment.this.getViewModel().getAppRouter();
-                int flags = NavigationEventFlags.DEFAULT_FLAGS;
                 DocumentTypeFilter creator = new DocumentTypeFilter((Integer) null);
-                appRouter.navigate(new NavigationEvent(null, creator, true));
+                appRouter.navigate(new e_2(null, creator, true));
             }
 
             @Override

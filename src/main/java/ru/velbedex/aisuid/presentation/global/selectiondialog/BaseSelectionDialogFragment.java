@@ -45,7 +45,7 @@ public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> exten
 
             @Override
             public Object invoke() {
-                Bundle arguments = BaseSelectionDialogFragment.this.t;
+                Bundle arguments = BaseSelectionDialogFragment.this.getArguments();
                 return arguments == null ? null : arguments.getString("TITLE_KEY");
             }
         }
@@ -112,7 +112,7 @@ public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> exten
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle arguments = this.t;
+        Bundle arguments = this.getArguments();
         ArrayList list;
         if (arguments == null) {
             list = null;

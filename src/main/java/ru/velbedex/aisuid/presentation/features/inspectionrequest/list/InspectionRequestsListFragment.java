@@ -68,7 +68,7 @@ public final class InspectionRequestsListFragment extends Fragment {
 
     public InspectionRequestsListFragment() {
         // layout inflated for this fragment
-        e0 = R.layout.fragment_inspection_requests_list;
+        super(R.layout.fragment_inspection_requests_list);
         viewModel = p5_2.t(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
         bindingDelegate = new FragmentViewBindingProperty<>(new ViewBindingFactory<>(FragmentInspectionRequestsListBinding.class));
     }

@@ -89,7 +89,7 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
         }
         BottomSheetBehavior behavior1 = ((BottomSheetDialog) dialog).getBehavior();
         if (behavior1 != null) {
-            behavior1.D = true;
+            behavior1.setSkipCollapsed(true);
         }
         return dialog;
     }

@@ -52,7 +52,7 @@ public final class NotificationSettingsBottomSheetDialogFragment extends BottomS
         // ClassCastException here.
         BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         if (behavior != null) {
-            behavior.D = true;
+            behavior.setSkipCollapsed(true);
             behavior.setState(3);
         }
         return dialog;

@@ -84,7 +84,7 @@ implements ScreenNamed {
 
         behavior = bottomSheetDialog.getBehavior();
         if (behavior != null) {
-            behavior.D = true;
+            behavior.setSkipCollapsed(true);
         }
 
         return bottomSheetDialog;

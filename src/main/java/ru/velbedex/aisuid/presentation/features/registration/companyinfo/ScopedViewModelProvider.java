@@ -26,7 +26,7 @@ import s4.c_2;
         ViewModelStoreOwner store = (ViewModelStoreOwner) this.$storeOwnerProvider.invoke();
         Fragment fragment = this.fragment;
         c_2.g(store, "storeOwner");
-        ViewModelStore viewModelStore = store.m();
+        ViewModelStore viewModelStore = store.getViewModelStore();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
         // Pairs that store with the requesting fragment; the view model lives in the owner's
         // store, not in the requesting fragment.

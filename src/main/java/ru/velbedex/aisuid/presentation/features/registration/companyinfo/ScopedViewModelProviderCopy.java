@@ -30,7 +30,7 @@ import s4.c_2;
         ViewModelStoreOwner store = (ViewModelStoreOwner) this.$storeOwnerProvider.invoke();
         Fragment fragment = this.fragment;
         c_2.g(store, "storeOwner");
-        ViewModelStore viewModelStore = store.m();
+        ViewModelStore viewModelStore = store.getViewModelStore();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
     }

@@ -62,7 +62,7 @@ public class MultiSelectionDialogFragment extends BaseSelectionDialogFragment<Se
         SelectionView selectionView;
         // Prefers parent when it is a SelectionView and falls back to activity. If neither is one,
         // requireNonNull throws NullPointerException.
-        Fragment parent = I;
+        Fragment parent = getParentFragment();
         SelectionView selectionView2 = null;
         if (!(parent instanceof SelectionView)) {
             parent = null;
