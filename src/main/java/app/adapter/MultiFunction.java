@@ -1,30 +1,15 @@
 package app.adapter;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Build;
-import android.util.Base64;
-import android.util.JsonReader;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.io.IOException;
-import java.util.List;
-import java.util.Objects;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.resources.Texts;
-import arch.Mapper;
 import checks.NullChecks;
-import encoding.ValueEncoder;
-import eventstore.EventStore;
-import insets.InsetsListener;
-import insets.ViewInsets;
-import insets.WindowInsetsState;
 import navigation.ScreenCreator;
-import platforminfo.VersionComponents;
-import report.ReportFile;
-import reportjson.ReportJsonTransform;
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.confirm.InspectionRequestConfirmFragment;
 import ru.velbedex.aisuid.presentation.features.loginpasswordrestore.LoginPasswordRestoreFragment;
 import ru.velbedex.aisuid.presentation.features.maintabs.MainTabsFlowFragment;
@@ -34,11 +19,8 @@ import ru.velbedex.aisuid.presentation.features.personalarea.PersonalAreaFragmen
 import ru.velbedex.aisuid.presentation.features.profilesettings.ProfileSettingsFragment;
 import ru.velbedex.aisuid.presentation.features.registration.companyinfo.RegistrationLegalCompanyInfoFragment;
 import ru.velbedex.aisuid.presentation.features.savedfilters.SavedFiltersFragment;
-import sqlite.Database;
-import synchronization.LockException;
-import transport.PayloadEncoding;
 
-public final class MultiFunction implements Mapper, EventStore.Operation, VersionComponents.Extractor, ReportJsonTransform.ValueParser, ScreenCreator, InsetsListener {
+public final class MultiFunction implements ScreenCreator, OnApplyWindowInsetsListener {
     /**
      * Selects the branch in every switching method. An instance is meant to be used only through
      * the interface its kind serves. Any kind a switch does not list falls to that switch's
@@ -68,83 +50,6 @@ public final class MultiFunction implements Mapper, EventStore.Operation, Versio
     }
 
     @Override
-    public final Object execute(Object input) {
-        // Kinds 0 and 1 read flags of the database. Kind 2 lists contexts. Kind 3 always throws.
-        // Every other kind, including 4, 5 and 7, advances a cursor.
-        switch (this.kind) {
-            case 0:
-                return Boolean.valueOf(((Database) input).isReadOnly());
-            case 1:
-                return Boolean.valueOf(((Database) input).inTransaction());
-            case 2:
-                SQLiteDatabase database = (SQLiteDatabase) input;
-                PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
-                // The join with DISTINCT returns each transport context once, and only if at least
-                // one event refers to it. Contexts with no events are left out.
-                return (List) EventStore.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), DataFactory.CONTEXTS_READER);
-            case 3:
-                Throwable cause = (Throwable) input;
-                PayloadEncoding lockEncoding = EventStore.DEFAULT_ENCODING;
-                // Converts a lock timeout into a LockException and keeps the original throwable as
-                // its cause. This branch never returns a value.
-                throw new LockException("Timed out while trying to acquire the lock.", cause);
-            default:
-                return Boolean.valueOf(((Cursor) input).moveToNext());
-        }
-    }
-
-    @Override
-    public final Object readValue(JsonReader jsonReader) throws IOException {
-        switch (this.kind) {
-            case 6:
-                ValueEncoder encoder = ReportJsonTransform.JSON_ENCODER;
-                String filename = null;
-                byte[] contents = null;
-                jsonReader.beginObject();
-                // Keys other than filename and contents are skipped, so extra fields do not break
-                // parsing. If a key repeats, its last value wins.
-                while (jsonReader.hasNext()) {
-                    String nextName = jsonReader.nextName();
-                    Objects.requireNonNull(nextName);
-                    if (nextName.equals("filename")) {
-                        filename = jsonReader.nextString();
-                        Objects.requireNonNull(filename, "Null filename");
-                    } else if (nextName.equals("contents")) {
-                        contents = Base64.decode(jsonReader.nextString(), 2);
-                        Objects.requireNonNull(contents, "Null contents");
-                    } else {
-                        jsonReader.skipValue();
-                    }
-                }
-                jsonReader.endObject();
-                // The names of absent properties build up in one string. With only filename absent
-                // it is " filename". With both absent, " contents" is added after it.
-                String missing = filename == null ? " filename" : "";
-                if (contents == null) {
-                    missing = Texts.concat(missing, " contents");
-                }
-                if (missing.isEmpty()) {
-                    // Reached only when both properties were present. The third argument is always
-                    // null here.
-                    return new ReportFile(filename, contents, null);
-                }
-                throw new IllegalStateException(Texts.concat("Missing required properties:", missing));
-            default:
-                return ReportJsonTransform.readEntry(jsonReader);
-        }
-    }
-
-    @Override
-    public final String getDeviceType(Object input) {
-        Context context = (Context) input;
-        int sdkInt = Build.VERSION.SDK_INT;
-        // The order of the checks decides the result when several features are reported.
-        // Television wins over watch, and watch wins over automotive. Embedded is checked only on
-        // API 26 and above. Everything else gets an empty string. This method ignores kind.
-        return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : (sdkInt < 26 || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "" : "embedded";
-    }
-
-    @Override
     public final Object createFragment(Object input) {
         switch (this.kind) {
             case 8:
@@ -171,7 +76,7 @@ public final class MultiFunction implements Mapper, EventStore.Operation, Versio
     }
 
     @Override
-    public final WindowInsetsState applyInsetsToChildren(View view, WindowInsetsState insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // A view that is not a ViewGroup has no children to visit, so the insets are returned as
         // they are.
         ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
@@ -187,7 +92,7 @@ public final class MultiFunction implements Mapper, EventStore.Operation, Versio
                 NullChecks.checkExpressionNotNull(childAt, "getChildAt(index)");
                 // Every direct child gets the same insets object. Children are visited in index
                 // order, and the returned insets are never changed here.
-                ViewInsets.dispatchInsets(childAt, insets);
+                ViewCompat.dispatchApplyWindowInsets(childAt, insets);
                 if (next >= childCount) {
                     return insets;
                 }

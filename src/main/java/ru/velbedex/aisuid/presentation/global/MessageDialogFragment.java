@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import core.BundleUtils;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -111,7 +110,7 @@ public final class MessageDialogFragment extends DialogFragment {
          */
         public final MessageDialogFragment newInstance(CharSequence message, CharSequence title, Action action, Visualization visualization) {
             MessageDialogFragment fragment = new MessageDialogFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("arg_title", title), new Pair<>("arg_message", message),
+            fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("arg_title", title), new Pair<>("arg_message", message),
                     new Pair<>("arg_action", action), new Pair<>("arg_visualization", visualization)));
             return fragment;
         }
@@ -119,13 +118,13 @@ public final class MessageDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        AlertDialogBuilder builder = new AlertDialogBuilder((Context) requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) requireContext());
         String title2 = (String) this.title.getValue();
         CharSequence charSequence = title2;
-        builder.params.title = charSequence;
+        builder.setTitle(charSequence);
         String message2 = (String) this.message.getValue();
         CharSequence charSequence2 = message2;
-        builder.params.message = charSequence2;
+        builder.setMessage(charSequence2);
         // The codes 0 to 3 given to DialogButtonClickListener are each used by exactly one button.
         // Keep them distinct when adding buttons.
         builder.setPositiveButton(R.string.common_ok, new DialogButtonClickListener(this, 0));
@@ -135,10 +134,10 @@ public final class MessageDialogFragment extends DialogFragment {
             // the icons. Any ordinal other than 0 or 1 leaves the dialog without an icon.
             switch (visualization2.ordinal()) {
                 case 0:
-                    builder.params.icon = ViewUtils.tintedDrawable((Context) requireContext(), R.drawable.ic_done, ViewUtils.themeColor((Context) requireContext(), R.attr.colorSuccess));
+                    builder.setIcon(ViewUtils.tintedDrawable((Context) requireContext(), R.drawable.ic_done, ViewUtils.themeColor((Context) requireContext(), R.attr.colorSuccess)));
                     break;
                 case 1:
-                    builder.params.icon = ViewUtils.tintedDrawable((Context) requireContext(), R.drawable.ic_warning, ViewUtils.themeColor((Context) requireContext(), R.attr.colorError));
+                    builder.setIcon(ViewUtils.tintedDrawable((Context) requireContext(), R.drawable.ic_warning, ViewUtils.themeColor((Context) requireContext(), R.attr.colorError)));
                     break;
             }
         }
