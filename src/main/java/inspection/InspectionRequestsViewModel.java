@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.m_2;
 
-import d9.c1_2;
-import d9.n0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.interactor.ObjectExaminationGateway;
 
@@ -25,7 +25,7 @@ public final class InspectionRequestsViewModel extends ScopedViewModel {
     public final LiveData<Boolean> loading;
 
 
-    public final n0_2<InspectionRequestsState> stateFlow;
+    public final MutableStateFlow<InspectionRequestsState> stateFlow;
 
 
     public final LiveData<InspectionRequestsState> state;
@@ -36,7 +36,7 @@ public final class InspectionRequestsViewModel extends ScopedViewModel {
         mutableLoading = new e0_2<>(Boolean.FALSE);
         // Exposed through the read-only LiveData type; it starts as FALSE.
         loading = mutableLoading;
-        stateFlow = c1_2.a((InspectionRequestsState) InspectionRequestsState.Empty.INSTANCE);
+        stateFlow = StateFlowKt.MutableStateFlow((InspectionRequestsState) InspectionRequestsState.Empty.INSTANCE);
         state = m_2.a(stateFlow, null, 0L, 1);
         // Loading starts from the constructor and is handed this instance, so every field above
         // must already be assigned.

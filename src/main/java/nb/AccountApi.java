@@ -8,7 +8,7 @@ import bb.POST;
 
 import e8.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.ChangePasswordRequest;
 import ru.velbedex.aisuid.domain.entity.PasswordRecoveryRequest;

@@ -10,7 +10,7 @@ import bb.Query;
 
 import e8.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

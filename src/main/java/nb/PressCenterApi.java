@@ -6,7 +6,7 @@ import bb.Path;
 import bb.POST;
 import bb.Query;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.NewsDigest;
 import ru.velbedex.aisuid.domain.entity.NewsInfo;

@@ -2,7 +2,7 @@ package nb;
 
 import bb.GET;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.VocabularyEntity;
 

@@ -9,7 +9,7 @@ import bb.Query;
 
 import e8.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.notifications.NotificationsUnreadAmount;
 import ru.velbedex.aisuid.domain.entity.notifications.UserNotifications;

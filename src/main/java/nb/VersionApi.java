@@ -3,7 +3,7 @@ package nb;
 import bb.GET;
 import bb.Query;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.CheckVersionResponse;
 

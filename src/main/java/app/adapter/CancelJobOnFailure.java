@@ -28,10 +28,7 @@ public final class CancelJobOnFailure
         // Any argument cancels the job with no cause attached; a non-Throwable argument fails this
         // cast first.
         Throwable throwable = (Throwable) cause;
-        Job.DefaultImpls.cancel$default(this.job,
-          null,
-          1,
-          null);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,8 @@
 package app.binding;
 
-import a9.f1_2;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 
 import android.text.Editable;
 import android.view.View;
@@ -81,9 +83,9 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
                     // A null or empty country starts no check, and any earlier job stays in
                     // appContext.
                     if (!isEmpty) {
-                        f1_2 job = viewModel.appContext;
+                        Job job = viewModel.appContext;
                         if (job != null) {
-                            job.d(null);
+                            job.cancel((CancellationException) null);
                         }
                         // After this, appContext holds the job started for the latest non-empty
                         // country.

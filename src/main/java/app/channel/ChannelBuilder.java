@@ -1,6 +1,7 @@
 package app.channel;
 
-import a9.e0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import functional.p_2;
 
@@ -15,8 +16,8 @@ public final class ChannelBuilder extends q8.i_2 implements p8.a_2 {
     @Override
     public Object h() {
         final ChannelConfig<Object> cfg = this.config;
-        final e0_2 scope = cfg.scope;
-        final d9.g_2<Object> channel = cfg.channel;
+        final CoroutineScope scope = cfg.scope;
+        final Flow<Object> channel = cfg.channel;
         final boolean isConflated = cfg.isConflated;
         final boolean isUnlimited = cfg.isUnlimited;
         final p_2 consumer = cfg.consumer;

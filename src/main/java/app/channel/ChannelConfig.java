@@ -1,6 +1,9 @@
 package app.channel;
 
-import a9.e0_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import e8.m_2;
 
@@ -13,23 +16,23 @@ import y4.p5_2;
  */
 public final class ChannelConfig<T> {
 
-    public final e0_2 scope;
+    public final CoroutineScope scope;
 
-    public final d9.g_2<T> channel;
+    public final Flow<T> channel;
 
     public final boolean isConflated;
     public final boolean isUnlimited;
 
-    public final p_2<T, h8.d_2<? super m_2>, Object> consumer;
+    public final p_2<T, Continuation<? super m_2>, Object> consumer;
 
     public final e8.d_2 collector;
 
     /**
      * Each set bit of [defaultsMask] replaces the matching argument with its default value.
      */
-    public ChannelConfig(final e0_2 scope,
+    public ChannelConfig(final CoroutineScope scope,
                          final int bufferSize,
-                         final d9.g_2 channel,
+                         final Flow channel,
                          final boolean isConflated,
                          final boolean isUnlimited,
                          final p_2 consumer,

@@ -1,12 +1,14 @@
 package app.channel;
 
+import kotlin.coroutines.Continuation;
+
 import functional.p_2;
 
 public final class SendFunction extends q8.h_2 implements p_2 {
     @Override
     public Object F(Object o, Object o2) {
         final Channel.Result result = (Channel.Result) o;
-        final h8.d_2 continuation = (h8.d_2) o2;
+        final Continuation continuation = (Continuation) o2;
         // Forwards both arguments unchanged to the sender bound at construction, held in p.
         return ((Channel.Sender) p).send(result, continuation);
     }

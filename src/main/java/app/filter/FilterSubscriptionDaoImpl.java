@@ -1,8 +1,10 @@
 package app.filter;
 
-import a9.CancellableContinuationImpl;
-import a9.GlobalScope;
-import a9.Job;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import a1.SupportSQLiteStatement;
 
@@ -14,13 +16,13 @@ import app.tender.filter.SolveLiaSubscriptionDbEntity;
 
 import app.solvelia.convert.DateFormats;
 
-import d9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import e8.Unit;
 
-import h8.Continuation;
-import h8.ContinuationInterceptor;
-import h8.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;
@@ -858,17 +860,17 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
             // suspension.
             _result = _callable.call();
         } else {
-            final CoroutineContext _context = ((j8.c_2) $completion).q;
+            final CoroutineContext _context = $completion.getContext();
             final TransactionElement _transactionElement = _context.get(TransactionElement.r);
             ContinuationInterceptor _dispatcher;
             if (_transactionElement == null || (_dispatcher = _transactionElement.q) == null) {
                 _dispatcher = c.c_2.e(__db);
             }
             final CancellableContinuationImpl _continuation = new CancellableContinuationImpl<>(y4.a_2.s($completion), 1);
-            _continuation.y();
-            final Job _job = y4.p5_2.s(GlobalScope.o, _dispatcher, 0, new k_2(_continuation, null, _dispatcher, _callable, _cancellationSignal), 2, null);
-            _continuation.q(new l_2(_job, _dispatcher, _callable, _cancellationSignal));
-            _result = _continuation.x();
+            _continuation.initCancellability();
+            final Job _job = BuildersKt.launch(GlobalScope.INSTANCE, _dispatcher, CoroutineStart.DEFAULT, new k_2(_continuation, null, _dispatcher, _callable, _cancellationSignal));
+            _continuation.invokeOnCancellation(new l_2(_job, _dispatcher, _callable, _cancellationSignal));
+            _result = _continuation.getResult();
         }
         return _result;
     }

@@ -1,5 +1,9 @@
 package app.interactor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import j$.time.LocalDate;
 
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import functional.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.examination.ExaminationTimeInfo;
 import app.examination.PropertyExaminationTimePeriod;
@@ -22,28 +26,28 @@ import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminat
  * Groups the info's slots by date and turns each date into one period holding its half-day
  * entries.
  */
-@j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.ObjectExaminationInteractor$calcExaminationTimeInfo$2", f = "ObjectExaminationInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ExaminationTimeCalc extends j8.i_2 implements BinaryFunction {
+@DebugMetadata(c = "ru.velbedex.aisuid.domain.interactor.ObjectExaminationInteractor$calcExaminationTimeInfo$2", f = "ObjectExaminationInteractor.kt", l = {}, m = "invokeSuspend")
+public final class ExaminationTimeCalc extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PropertyExaminationInfo info;
 
-    public ExaminationTimeCalc(PropertyExaminationInfo propertyExaminationInfo, h8.d_2<? super ExaminationTimeCalc> continuation) {
-        super(2, (h8.d_2) continuation);
+    public ExaminationTimeCalc(PropertyExaminationInfo propertyExaminationInfo, Continuation<? super ExaminationTimeCalc> continuation) {
+        super(2, (Continuation) continuation);
         this.info = propertyExaminationInfo;
     }
 
     @Override
-    public final h8.d_2<e8.m_2> s(Object obj, h8.d_2<?> continuation) {
-        return (h8.d_2<e8.m_2>) (h8.d_2) new ExaminationTimeCalc(this.info, (h8.d_2) continuation);
+    public final Continuation<e8.m_2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<e8.m_2>) (Continuation) new ExaminationTimeCalc(this.info, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
         // Runs w on a new instance sharing the same info, so each call starts with its own state.
-        return new ExaminationTimeCalc(this.info, (h8.d_2) continuation).w(e8.m_2.a);
+        return new ExaminationTimeCalc(this.info, (Continuation) continuation).invokeSuspend(e8.m_2.a);
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y4.a_2.F(obj);
         Iterable<PropertyExaminationInfoSlot> slots = this.info.slots;
         // LinkedHashMap keeps dates in the order they first appear among the slots, and so does

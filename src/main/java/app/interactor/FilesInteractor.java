@@ -1,6 +1,10 @@
 package app.interactor;
 
-import a9.c1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlinx.coroutines.InterruptibleKt;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -39,7 +43,7 @@ public final class FilesInteractor {
      * Returns the named folder inside the app files directory, creating it if absent; the work
      * runs on the io dispatcher.
      */
-    public final Object createTempFolder(final String folderName, final h8.d_2<? super File> continuation) {
+    public final Object createTempFolder(final String folderName, final Continuation<? super File> continuation) {
         return p5_2.F(dispatcher.io(), new CreateFolderAction(folderName, null), continuation);
     }
 
@@ -47,15 +51,15 @@ public final class FilesInteractor {
      * Failures while copying reach the caller as AppException with the original exception as
      * cause.
      */
-    public final Object copyUriToFile(final Uri uri, final File targetDirectory, final h8.d_2<? super File> continuation) {
-        return p5_2.F(dispatcher.io(), new c1_2((p8.a_2) new CopyUriAction(uri, targetDirectory), null), continuation);
+    public final Object copyUriToFile(final Uri uri, final File targetDirectory, final Continuation<? super File> continuation) {
+        return InterruptibleKt.runInterruptible(dispatcher.io(), new CopyUriAction(uri, targetDirectory), continuation);
     }
 
     /**
      * Resolves to true only when every entry of the tree is gone afterwards.
      */
-    public final Object deleteFile(final File target, final h8.d_2<? super Boolean> continuation) {
-        return p5_2.F(dispatcher.io(), new c1_2((p8.a_2) new DeleteRecursively(target), null), continuation);
+    public final Object deleteFile(final File target, final Continuation<? super Boolean> continuation) {
+        return InterruptibleKt.runInterruptible(dispatcher.io(), new DeleteRecursively(target), continuation);
     }
 
     /**
@@ -87,31 +91,31 @@ public final class FilesInteractor {
         return extensionFromMimeType;
     }
 
-    @j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.FilesInteractor$createTempFolder$2", f = "FilesInteractor.kt", l = {}, m = "invokeSuspend")
-    private final class CreateFolderAction extends j8.i_2 implements p8.p_2 {
+    @DebugMetadata(c = "ru.velbedex.aisuid.domain.interactor.FilesInteractor$createTempFolder$2", f = "FilesInteractor.kt", l = {}, m = "invokeSuspend")
+    private final class CreateFolderAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
         public final String folderName;
 
-        public CreateFolderAction(final String str, final h8.d_2<? super FilesInteractor.CreateFolderAction> continuation) {
-            super(2, (h8.d_2) continuation);
+        public CreateFolderAction(final String str, final Continuation<? super FilesInteractor.CreateFolderAction> continuation) {
+            super(2, (Continuation) continuation);
             this.folderName = str;
         }
 
         @Override
-        public final h8.d_2<e8.m_2> s(final Object obj, final h8.d_2<?> continuation) {
+        public final Continuation<e8.m_2> create(final Object obj, final Continuation<?> continuation) {
             // Each call builds a fresh instance bound to the new continuation, so folderName is
             // never shared between runs.
-            return (h8.d_2<e8.m_2>) (h8.d_2) new FilesInteractor.CreateFolderAction(folderName, (h8.d_2) continuation);
+            return (Continuation<e8.m_2>) (Continuation) new FilesInteractor.CreateFolderAction(folderName, (Continuation) continuation);
         }
 
         @Override
-        public Object F(Object obj, Object obj2) {
-            final CreateFolderAction createFolderAction = new CreateFolderAction(folderName, (h8.d_2) obj2);
-            return createFolderAction.w(e8.m_2.a);
+        public Object invoke(Object obj, Object obj2) {
+            final CreateFolderAction createFolderAction = new CreateFolderAction(folderName, (Continuation) obj2);
+            return createFolderAction.invokeSuspend(e8.m_2.a);
         }
 
         @Override
-        public final Object w(final Object obj) {
+        public final Object invokeSuspend(final Object obj) {
             y4.a_2.F(obj);
             final File externalFilesDir = FilesInteractor.this.context.getExternalFilesDir(null);
             // getExternalFilesDir returns null when external storage is unavailable, so internal

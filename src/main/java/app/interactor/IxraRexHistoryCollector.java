@@ -1,5 +1,9 @@
 package app.interactor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import app.filter2.CityPropertyFilterData;
 import app.property.IxraRexSelectionWithDescription;
 
@@ -12,8 +16,8 @@ import ru.velbedex.aisuid.domain.entity.propertytender.SolveLiaMetadata;
 /**
  * Builds the filter history with descriptions, skipping the first entry if it equals the current selection.
  */
-@j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.IxraRexInteractor$ixraRexHistoryStream$2", f = "IxraRexInteractor.kt", l = {}, m = "invokeSuspend")
-public final class IxraRexHistoryCollector extends j8.i_2 implements p8.q_2 {
+@DebugMetadata(c = "ru.velbedex.aisuid.domain.interactor.IxraRexInteractor$ixraRexHistoryStream$2", f = "IxraRexInteractor.kt", l = {}, m = "invokeSuspend")
+public final class IxraRexHistoryCollector extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final PropertyFilterSelection defaultSelection;
 
@@ -21,26 +25,26 @@ public final class IxraRexHistoryCollector extends j8.i_2 implements p8.q_2 {
     public Object selections;
     public Object metadata;
 
-    public IxraRexHistoryCollector(final PropertyFilterSelection propertyFilterSelection, final IxraRexInteractor ixraRexInteractor, final h8.d_2<? super IxraRexHistoryCollector> continuation) {
-        super(3, (h8.d_2) continuation);
+    public IxraRexHistoryCollector(final PropertyFilterSelection propertyFilterSelection, final IxraRexInteractor ixraRexInteractor, final Continuation<? super IxraRexHistoryCollector> continuation) {
+        super(3, (Continuation) continuation);
         this.defaultSelection = propertyFilterSelection;
         this.interactor = ixraRexInteractor;
     }
 
     // Each call gets a fresh collector, so the stored list and metadata belong to that call only.
     @Override
-    public Object C(final Object o, final Object o1, final Object o2) {
+    public Object invoke(final Object o, final Object o1, final Object o2) {
         final List list = (List) o;
         final SolveLiaMetadata solveLiaMetadata = (SolveLiaMetadata) o1;
-        final h8.d_2 continuation = (h8.d_2) o2;
+        final Continuation continuation = (Continuation) o2;
         final IxraRexHistoryCollector collector = new IxraRexHistoryCollector(defaultSelection, interactor, continuation);
         collector.selections = list;
         collector.metadata = solveLiaMetadata;
-        return collector.w(e8.m_2.a);
+        return collector.invokeSuspend(e8.m_2.a);
     }
 
     @Override
-    public final Object w(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         y4.a_2.F(o);
         // w reads the fields set in C, so it must not run on an instance C did not create.
         List<PropertyFilterSelection> list = (List) this.selections;

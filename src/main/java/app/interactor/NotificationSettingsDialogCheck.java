@@ -1,5 +1,9 @@
 package app.interactor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import app.filter2.TypedFlag;
 
 import j$.time.LocalDate;
@@ -10,34 +14,34 @@ import java.util.List;
 /**
  * Проверка, нужно ли предлагать пользователю зайти в настройки push-уведомлений.
  */
-@j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.NotificationSettingsInteractor$isSettingsDialogSuggestionNeed$1", f = "NotificationSettingsInteractor.kt", l = {}, m = "invokeSuspend")
-public final class NotificationSettingsDialogCheck extends j8.i_2 implements p8.r_2 {
+@DebugMetadata(c = "ru.velbedex.aisuid.domain.interactor.NotificationSettingsInteractor$isSettingsDialogSuggestionNeed$1", f = "NotificationSettingsInteractor.kt", l = {}, m = "invokeSuspend")
+public final class NotificationSettingsDialogCheck extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public final NotificationSettingsInteractor settings;
     public Object time;
     public boolean dismissed;
     public boolean pushOnly;
 
-    public NotificationSettingsDialogCheck(final NotificationSettingsInteractor notificationSettingsInteractor, final h8.d_2<? super NotificationSettingsDialogCheck> continuation) {
-        super(4, (h8.d_2) continuation);
+    public NotificationSettingsDialogCheck(final NotificationSettingsInteractor notificationSettingsInteractor, final Continuation<? super NotificationSettingsDialogCheck> continuation) {
+        super(4, (Continuation) continuation);
         this.settings = notificationSettingsInteractor;
     }
 
     @Override
-    public Object P(final Object o, final Object o1, final Object o2, final Object o3) {
+    public Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
         final ZonedDateTime zonedDateTime = (ZonedDateTime) o;
         final boolean b = (Boolean) o1;
         final boolean b2 = (Boolean) o2;
-        final h8.d_2 continuation = (h8.d_2) o3;
+        final Continuation continuation = (Continuation) o3;
         final NotificationSettingsDialogCheck check = new NotificationSettingsDialogCheck(settings, continuation);
         check.time = zonedDateTime;
         check.dismissed = b;
         check.pushOnly = b2;
-        return check.w(e8.m_2.a);
+        return check.invokeSuspend(e8.m_2.a);
     }
 
     @Override
-    public final Object w(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         y4.a_2.F(o);
         final ZonedDateTime time = (ZonedDateTime) this.time;
         final boolean dismissed = this.dismissed;

@@ -1,10 +1,12 @@
 package app.ixrarex;
 
+import kotlin.coroutines.Continuation;
+
 import app.actions.SuspendAction;
 import app.news.NewsState;
-import d9.a1_2;
-import d9.c1_2;
-import d9.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f8.n_2;
 import java.util.List;
 import ru.velbedex.aisuid.domain.entity.InvestorCategory;
@@ -18,21 +20,21 @@ import ru.velbedex.aisuid.domain.entity.profile.ProfileContact;
  */
 public final class AccountStateStore implements SuspendAction {
     public static final CompanionObject Companion = new CompanionObject(null);
-    public final n0_2<Integer> loadCounter = c1_2.a(0);
-    public final n0_2<AccountProfile> profile = c1_2.a(null);
-    public final n0_2<List<InvestorCategory>> categories = c1_2.a(n_2.o);
-    public final n0_2<NewsState> selectedTab = c1_2.a(null);
+    public final MutableStateFlow<Integer> loadCounter = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow<AccountProfile> profile = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<List<InvestorCategory>> categories = StateFlowKt.MutableStateFlow(n_2.o);
+    public final MutableStateFlow<NewsState> selectedTab = StateFlowKt.MutableStateFlow(null);
     /**
      * This is the same object as selectedTab, exposed under the a1_2 type. Writes made through
      * selectedTab show up here.
      */
-    public final a1_2<NewsState> selectedTabState = selectedTab;
-    public final n0_2<Integer> selectedId = c1_2.a(null);
+    public final StateFlow<NewsState> selectedTabState = selectedTab;
+    public final MutableStateFlow<Integer> selectedId = StateFlowKt.MutableStateFlow(null);
     /**
      * This is the same object as selectedId, exposed under the a1_2 type.
      */
-    public final a1_2<Integer> selectedIdState = selectedId;
-    public final n0_2<List<TradingExchangeType>> exchangeTypes = c1_2.a(n_2.o);
+    public final StateFlow<Integer> selectedIdState = selectedId;
+    public final MutableStateFlow<List<TradingExchangeType>> exchangeTypes = StateFlowKt.MutableStateFlow(n_2.o);
 
     public static final class CompanionObject {
         public CompanionObject(q8.e_2 marker) {
@@ -44,7 +46,7 @@ public final class AccountStateStore implements SuspendAction {
      * exchangeTypes keep their current values.
      */
     @Override
-    public Object execute(h8.d_2<? super e8.m_2> continuation) {
+    public Object execute(Continuation<? super e8.m_2> continuation) {
         this.loadCounter.setValue(0);
         this.profile.setValue(null);
         this.selectedId.setValue(null);

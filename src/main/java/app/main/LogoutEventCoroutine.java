@@ -1,5 +1,9 @@
 package app.main;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import android.os.Bundle;
 
 import app.analytics.events.AnalyticsTracker;
@@ -7,29 +11,29 @@ import app.analytics.events.Event;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-@j8.e_2(
+@DebugMetadata(
     c = "ru.velbedex.aisuid.presentation.MainViewModel$initLogoutEvents$1",
     f = "MainViewModel.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class LogoutEventCoroutine extends j8.i_2 implements p_2 {
+public final class LogoutEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     @Override
-    public Object F(Object var1, Object var2) {
+    public Object invoke(Object var1, Object var2) {
         // Builds a fresh instance on each call and runs it directly, returning unit.
-        h8.d_2 completion = (h8.d_2) var2;
+        Continuation completion = (Continuation) var2;
         LogoutEventCoroutine coroutine = new LogoutEventCoroutine(this.viewModel, completion);
         e8.m_2 unit = e8.m_2.a;
-        coroutine.w(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         y4.a_2.F(result);
         Event event = Event.InvalidAuthDataEvent.instance;
         s4.c_2.g(event, "event");
@@ -50,12 +54,12 @@ public final class LogoutEventCoroutine extends j8.i_2 implements p_2 {
 
     // The value argument is ignored; each call yields a new instance bound to the same view model.
     @Override
-    public final h8.d_2<e8.m_2> s(Object value, h8.d_2<?> completion) {
-        return (h8.d_2<e8.m_2>) (h8.d_2) new LogoutEventCoroutine(this.viewModel, (h8.d_2) completion);
+    public final Continuation<e8.m_2> create(Object value, Continuation<?> completion) {
+        return (Continuation<e8.m_2>) (Continuation) new LogoutEventCoroutine(this.viewModel, (Continuation) completion);
     }
 
-    public LogoutEventCoroutine(MainViewModel var1, h8.d_2<? super LogoutEventCoroutine> var2) {
-        super(2, (h8.d_2) var2);
+    public LogoutEventCoroutine(MainViewModel var1, Continuation<? super LogoutEventCoroutine> var2) {
+        super(2, (Continuation) var2);
         viewModel = var1;
     }
 }

@@ -5,14 +5,14 @@ import app.prefs.BooleanPref;
 
 import e8.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.DebugMetadata;
-import j8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.State;
 
@@ -22,7 +22,7 @@ import y4.ResultKt;
  * Coroutine body that loads the dialog's first state once and publishes it as State.Loaded.
  */
 @DebugMetadata(c = "ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.NotificationSettingsDialogViewModel$initState$1", f = "NotificationSettingsDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitStateCoroutine extends SuspendLambda implements Function2 {
+public final class InitStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final NotificationSettingsViewModel viewModel;
 
   public InitStateCoroutine(NotificationSettingsViewModel notificationSettingsViewModel,

@@ -16,31 +16,30 @@ import app.notifications.NotificationSettingUI;
 import app.notifications.NotificationSettingsMapper;
 import app.settings.NotificationSettingsStore;
 
-import c9.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d9.MutableStateFlow;
-import d9.StateFlow;
-import d9.StateFlowKt;
-import d9.j0_2;
-import d9.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import e8.Unit;
 
 import f8.CollectionsKt;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import j$.time.ZonedDateTime;
 
-import j8.DebugMetadata;
-import j8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import functional.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.State;
 
@@ -76,13 +75,13 @@ public final class NotificationSettingsViewModel extends ViewModel {
     this.itemMapper = new NotificationSettingsMapper();
     // Follows observeAuthorized(), starting at false, so the merged state treats the user as
     // logged out until the first value arrives.
-    this.isPushEnabled = FlowKt.stateIn(sessionInteractor.observeAuthorized(), c.c_2.g(this), x0_2.a_2.b, Boolean.FALSE);
+    this.isPushEnabled = FlowKt.stateIn(sessionInteractor.observeAuthorized(), c.c_2.g(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
     // Stays Empty until InitStateCoroutine publishes Loaded.
     this.mutableState = StateFlowKt.MutableStateFlow(State.Empty.INSTANCE);
 
     // Combines the loaded state with the authorization flag
     @DebugMetadata(c = "ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.NotificationSettingsDialogViewModel$state$1", f = "NotificationSettingsDialogViewModel.kt", l = {}, m = "invokeSuspend")
-    final class StateCombiner extends SuspendLambda implements Function3 {
+    final class StateCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
       public Object state;
       public boolean authorized;
 
@@ -130,7 +129,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
     }
 
     // Recomputed whenever either mutableState or the authorization flow emits.
-    this.uiState = FlowLiveDataConversions.a(new j0_2(this.mutableState, this.isPushEnabled, new StateCombiner(null)), null, 0L, 3);
+    this.uiState = FlowLiveDataConversions.a(FlowKt.combine(this.mutableState, this.isPushEnabled, new StateCombiner(null)), null, 0L, 3);
     EventLiveData<Unit> eventLiveData = new EventLiveData<>();
     this.messageChannel = eventLiveData;
     this.messages = eventLiveData;

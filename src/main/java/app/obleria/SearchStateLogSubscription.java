@@ -1,5 +1,9 @@
 package app.obleria;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection;
 import ru.velbedex.aisuid.domain.entity.propertytender.SortDirection;
 import ru.velbedex.aisuid.domain.entity.propertytender.TenderSortField;
@@ -7,16 +11,16 @@ import ru.velbedex.aisuid.domain.entity.propertytender.TenderSortField;
 /**
  * Logs every search-state change: filter, search text, sort direction and sort field.
  */
-@j8.e_2(c = "ru.velbedex.aisuid.presentation.features.obleria.ObleRiaViewModel$initContentReloadSubscription$1", f = "ObleRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchStateLogSubscription extends j8.i_2 implements p8.s_2 {
+@DebugMetadata(c = "ru.velbedex.aisuid.presentation.features.obleria.ObleRiaViewModel$initContentReloadSubscription$1", f = "ObleRiaViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SearchStateLogSubscription extends SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public Object L$2;
     public Object L$3;
 
     @Override // p8.s_2
-    public Object L(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        h8.d_2 continuation = (h8.d_2) obj5;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        Continuation continuation = (Continuation) obj5;
         // A fresh instance is made for each emission, so the four stored values never leak between
         // calls.
         SearchStateLogSubscription searchStateLogSubscription = new SearchStateLogSubscription(continuation);
@@ -26,16 +30,16 @@ public final class SearchStateLogSubscription extends j8.i_2 implements p8.s_2 {
         searchStateLogSubscription.L$3 = (TenderSortField) obj4;
         e8.m_2 unit = e8.m_2.a;
         // The log runs immediately and the shared unit value is returned.
-        searchStateLogSubscription.w(unit);
+        searchStateLogSubscription.invokeSuspend(unit);
         return unit;
     }
 
-    public SearchStateLogSubscription(h8.d_2<? super SearchStateLogSubscription> continuation) {
-        super(5, (h8.d_2) continuation);
+    public SearchStateLogSubscription(Continuation<? super SearchStateLogSubscription> continuation) {
+        super(5, (Continuation) continuation);
     }
 
     @Override // j8.i_2
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y4.a_2.F(obj);
         PropertyFilterSelection filter = (PropertyFilterSelection) this.L$0;
         String searchText = (String) this.L$1;

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import app.delegate.ValueGetter;
-import flow.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 import reflect.KProperty;
 
 /**
@@ -26,6 +26,6 @@ public final class FlowBooleanPref implements ValueGetter {
     @Override
     public Object getValue(Object thisRef, KProperty property) {
         // Flow that follows this preference's changes.
-        return FlowBuilders.callbackFlow(new FlowBooleanPrefProducer(this, null));
+        return FlowKt.callbackFlow(new FlowBooleanPrefProducer(this, null));
     }
 }

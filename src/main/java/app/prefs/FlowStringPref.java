@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import app.delegate.ValueGetter;
-import flow.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 import reflect.KProperty;
 
 /**
@@ -25,7 +25,7 @@ public final class FlowStringPref implements ValueGetter {
     @Override
     public Object getValue(Object thisRef, KProperty property) {
         // Flow that follows this preference's changes.
-        return FlowBuilders.callbackFlow(new FlowStringPrefProducer(this, null));
+        return FlowKt.callbackFlow(new FlowStringPrefProducer(this, null));
 
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Objects;
 
 import coroutines.KotlinHelpers;
-import flow.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards changes of one preference key to a flow producer. The listener hears every key, so
@@ -41,7 +41,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                 // the callback.
                 if (Objects.equals(key, delegate.key) && KotlinHelpers.isActive(listener)) {
                     Boolean value = prefs.getBoolean(delegate.key, delegate.defaultValue);
-                    listener.trySend(value);
+                    listener.offer(value);
                 }
                 return;
             }
@@ -52,7 +52,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                     // A missing or unparsable string sends null, because parseDateTime returns
                     // null for both.
                     String string = prefs.getString(delegate.key, null);
-                    listener.trySend(DateTimeUtils.parseDateTime(string));
+                    listener.offer(DateTimeUtils.parseDateTime(string));
                 }
                 return;
             }

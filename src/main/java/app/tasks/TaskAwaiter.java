@@ -1,10 +1,10 @@
 package app.tasks;
 
-import a9.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import c5.i_2;
 
-import h8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class TaskAwaiter {
 
-    public static final <T> Object await(final i_2<T> task, final d_2<? super T> cont) {
+    public static final <T> Object await(final i_2<T> task, final Continuation<? super T> cont) {
         Object result;
         // When l() holds, the outcome is taken at once without suspending, in the same order as
         // TaskCompletionListener.
@@ -30,13 +30,13 @@ public final class TaskAwaiter {
 
             result = task.i();
         } else {
-            final k_2 cancellable = new k_2<>(y4.a_2.s(cont), 1);
-            cancellable.y();
+            final CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(y4.a_2.s(cont), 1);
+            cancellable.initCancellability();
 
             // Registered only after y() has been called on the cancellable.
             task.b(new TaskCompletionListener<>(cancellable));
 
-            result = cancellable.x();
+            result = cancellable.getResult();
         }
 
         return result;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import a9.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import c5.d_2;
 import c5.i_2;
@@ -10,7 +10,7 @@ import c5.i_2;
  * otherwise resumes it with the task's result or failure.
  */
 public final class TaskCompletionListener<TResult> implements d_2 {
-    public final j_2<Object> source;
+    public final CancellableContinuation<Object> source;
 
     @Override
     public final void a(final i_2 task) {
@@ -20,16 +20,16 @@ public final class TaskCompletionListener<TResult> implements d_2 {
         if (failure == null) {
             if (task.k()) {
                 // Resumed through n with null when k() holds; otherwise i() resumes the caller.
-                this.source.n(null);
+                this.source.cancel(null);
             } else {
-                this.source.j(task.i());
+                this.source.resumeWith(task.i());
             }
         } else {
-            this.source.j(y4.a_2.m(failure));
+            this.source.resumeWith(y4.a_2.m(failure));
         }
     }
 
-    public TaskCompletionListener(final j_2<Object> source) {
+    public TaskCompletionListener(final CancellableContinuation<Object> source) {
         this.source = source;
     }
 }

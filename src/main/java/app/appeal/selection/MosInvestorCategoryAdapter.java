@@ -93,11 +93,11 @@ extends RecyclerView.Adapter {
             // drops the request bound to the icon and schedules its clearing on the main dispatcher
             i2.u_2 requestManager = p2.c_2.b(imageView4);
             requestManager.p = null;
-            a9.f1_2 pendingClear = requestManager.r;
+            kotlinx.coroutines.Job pendingClear = requestManager.r;
             if (pendingClear != null) {
-                pendingClear.d(null);
+                pendingClear.cancel((java.util.concurrent.CancellationException) null);
             }
-            requestManager.r = y4.p5_2.s(y4.a_2.a(f9.m_2.a.G0()), null, 0, new i2.t_2(requestManager, null), 3, null);
+            requestManager.r = y4.p5_2.s(y4.a_2.a(kotlinx.coroutines.Dispatchers.getMain().getImmediate()), null, 0, new i2.t_2(requestManager, null), 3, null);
         }
         // Text, selected and enabled state are reset on every bind, so recycled rows carry over
         // nothing.

@@ -4,17 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.o0_2;
 
-import a9.e0_2;
-import a9.f1_2;
 import a9.j1_2;
-import a9.l1_2;
-import a9.p1_2;
-import a9.v_2;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.navigation.AppRouter;
 import app.notification.SystemMessageNotifier;
-
-import threadcontext.m_2;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -26,7 +29,7 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
 
     public final e8.d_2 notifier$delegate;
 
-    public final e0_2 scope;
+    public final CoroutineScope scope;
 
     public final e8.d_2 context$delegate;
 
@@ -43,24 +46,24 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
         this.appRouter$delegate = y4.p5_2.t(thread_safety_mode, new AppRouterProvider(this, null, null));
         this.errorHandler$delegate = y4.p5_2.t(thread_safety_mode, new ErrorHandlerProvider(this, null, null));
         // New job on the main dispatcher; uncaught errors go to the error handler
-        v_2 job = j1_2.a(null, 1);
-        p1_2 mainDispatcher = m_2.a.G0();
-        h8.f_2 coroutineContext = h8.f_2.a_2.a_3.d((l1_2) job, mainDispatcher);
+        CompletableJob job = j1_2.a(null, 1);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+        CoroutineContext coroutineContext = job.plus(mainDispatcher);
         // The handler is an inner class, so errors reach this view model's own ErrorMessageMapper.
-        this.scope = y4.a_2.a(coroutineContext.plus(new ScopedViewModel.ScopeExceptionHandler(CoroutineExceptionHandler.a_2.o)));
+        this.scope = y4.a_2.a(coroutineContext.plus(new ScopedViewModel.ScopeExceptionHandler(CoroutineExceptionHandler.Key)));
     }
 
     @Override
     public void d() {
-        e0_2 scope = this.scope;
-        h8.f_2 coroutineContext = scope.i();
+        CoroutineScope scope = this.scope;
+        CoroutineContext coroutineContext = scope.getCoroutineContext();
         // The constructor puts a job into the scope's context. If none is found, this throws
         // IllegalStateException instead of returning without cancelling.
-        f1_2 job = coroutineContext.get(f1_2.b_2.o);
+        Job job = coroutineContext.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }
-        job.d(null);
+        job.cancel((CancellationException) null);
     }
 
     @Override
@@ -84,13 +87,13 @@ public abstract class ScopedViewModel extends o0_2 implements na.a_2 {
         return (SystemMessageNotifier) this.notifier$delegate.getValue();
     }
 
-    public final class ScopeExceptionHandler extends h8.a_2 implements CoroutineExceptionHandler {
-        public ScopeExceptionHandler(CoroutineExceptionHandler.a_2 key) {
+    public final class ScopeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+        public ScopeExceptionHandler(CoroutineExceptionHandler.Key key) {
             super(key);
         }
 
         @Override
-        public void handleException(h8.f_2 context, Throwable error) {
+        public void handleException(CoroutineContext context, Throwable error) {
             // handleError sends nothing for a CancellationException, so cancelling the scope shows
             // no message.
             ScopedViewModel.this.getErrorHandler().handleError(error);

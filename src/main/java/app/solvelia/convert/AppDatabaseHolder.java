@@ -5,12 +5,13 @@ import android.content.Context;
 import lang.Lazy;
 import lang.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.ContinuationImpl2;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.actions.SuspendAction;
 
@@ -71,7 +72,7 @@ public final class AppDatabaseHolder implements SuspendAction {
      * left untouched.
      */
     @DebugMetadata(c = "ru.velbedex.aisuid.data.storage.database.AppDatabaseHolder$clear$2", f = "AppDatabaseHolder.kt", l = {}, m = "invokeSuspend")
-    final class ClearCoroutine extends ContinuationImpl2 implements BinaryFunction {
+    final class ClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public ClearCoroutine(Continuation<? super ClearCoroutine> continuation) {
             super(2, (Continuation) continuation);
         }

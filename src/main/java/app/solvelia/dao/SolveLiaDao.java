@@ -1,10 +1,10 @@
 package app.solvelia.dao;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface SolveLiaDao {
 
     Object insertAll(SolveLia[] filters, Continuation $completion);
 
-    Flow2<List<SolveLia>> observeLatest(int limit);
+    Flow<List<SolveLia>> observeLatest(int limit);
 
     Object deleteById(long id, Continuation<? super Unit> $completion);
 

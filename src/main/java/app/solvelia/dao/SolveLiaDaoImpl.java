@@ -4,11 +4,11 @@ import sqlite.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import j$.time.LocalDate;
 
@@ -294,7 +294,7 @@ public final class SolveLiaDaoImpl implements SolveLiaDao {
     }
 
     @Override
-    public Flow2<List<SolveLia>> observeLatest(final int limit) {
+    public Flow<List<SolveLia>> observeLatest(final int limit) {
         // Rows with the highest generated_id come first. A limit of 0 gives an empty list, and a
         // negative limit returns every row.
         final String _sql = "SELECT * FROM tender_filter_history ORDER BY generated_id DESC LIMIT ?";

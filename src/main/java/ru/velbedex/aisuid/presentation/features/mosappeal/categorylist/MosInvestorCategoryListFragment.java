@@ -20,7 +20,7 @@ import functionbase.BaseLambda;
 import functionbase.MemberPropertyReference;
 import functionbase.ReflectionSupport;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import core.LazyValue;
 import core.UnitValue;
@@ -71,7 +71,7 @@ public final class MosInvestorCategoryListFragment extends Fragment implements S
       MosInvestorCategoryListFragment that = MosInvestorCategoryListFragment.this;
 
       public final void invoke(SelectionDialogItem it) {
-          MutableValueFlow<AppealState> state = that.getViewModel().state;
+          MutableStateFlow<AppealState> state = that.getViewModel().state;
           // Stores a new state copied from the current one with the selected item's value, rather
           // than changing the current state object.
           state.setValue(AppealState.copyWithDefaults(state.getValue(), it.value, null, null, null, 14));

@@ -28,7 +28,7 @@ import app.delegate.ValueGetter;
 
 import app.filter2.SelectionDialogItem;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functional.NoArgFunction;
 import functional.UnaryFunction;

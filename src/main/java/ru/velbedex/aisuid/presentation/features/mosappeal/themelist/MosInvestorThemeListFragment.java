@@ -19,7 +19,7 @@ import app.ui.util.ViewUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import e8.m_2;
 
@@ -81,7 +81,7 @@ public final class MosInvestorThemeListFragment extends Fragment implements Scre
                     ZalmeRixViewModel viewModel = (ZalmeRixViewModel) this.viewModel.getValue();
                     Objects.requireNonNull(viewModel);
                     c_2.g(item, "item");
-                    n0_2<AppealSelection> selectionFlow = viewModel.selection;
+                    MutableStateFlow<AppealSelection> selectionFlow = viewModel.selection;
                     // The selection is replaced with a new AppealSelection carrying the tapped
                     // item's id rather than mutated, so collectors of the selection flow see a new
                     // value.

@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import app.appeal.ui.ScopedViewModel
 import app.interactor.IxraRexInteractor
 import app.property.SolveLiaSubscriptionWithDescription
-import d9.f0_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class SavedFilterDetailsDialogViewModel(
@@ -17,10 +17,10 @@ class SavedFilterDetailsDialogViewModel(
      * Each new subscription list is searched again for filterId; find yields null when no entry
      * has that id.
      */
-    val filters: LiveData<SolveLiaSubscriptionWithDescription> = f0_2(
+    val filters: LiveData<SolveLiaSubscriptionWithDescription> = (
         interactor.subscriptionStream()
             .map { list ->
                 list.find { it.id == filterId }
             }
-    ).asLiveData()
+    ).filterNotNull().asLiveData()
 }
