@@ -1,3 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+// A copy of a kotlinx.coroutines internal part: it uses the library's own ChannelFlow types, which
+// Kotlin hides from other modules.
+
 package channelflow
 
 import kotlinx.coroutines.CoroutineStart
@@ -6,6 +11,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
+import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -34,7 +42,7 @@ internal class ChannelFlowTransformLatest<T, R>(
      */
     override suspend fun flowCollect(collector: FlowCollector<R>) = coroutineScope {
         var previousFlow: Job? = null
-        flow.collect { value ->
+        this@ChannelFlowTransformLatest.flow.collect { value ->
             previousFlow?.apply {
                 cancel(ChildCancelledException())
                 join()

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+// A copy of a kotlinx.coroutines internal part: it uses the library's own ChannelFlow types, which
+// Kotlin hides from other modules.
+
 package channelflow
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
 
 internal class ChannelFlowUndispatchedCoroutine<T>(
     private val flow: ChannelFlowOperator<in T, T>,
