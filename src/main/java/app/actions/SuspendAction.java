@@ -1,6 +1,6 @@
 package app.actions;
 
-import e8.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,5 +9,5 @@ public interface SuspendAction {
     /**
      * The continuation parameter makes this a suspending call from Kotlin.
      */
-    Object execute(final Continuation<? super m_2> cont);
+    Object execute(final Continuation<? super Unit> cont);
 }

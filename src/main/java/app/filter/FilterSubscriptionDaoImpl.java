@@ -18,7 +18,7 @@ import app.solvelia.convert.DateFormats;
 
 import kotlinx.coroutines.flow.Flow;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -372,7 +372,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     __insertionAdapterOfSolveLiaSubscriptionDbEntity.g(subscription);
                     __db.m();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                 }
@@ -395,7 +395,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     __insertionAdapterOfSolveLiaSubscriptionDbEntity.f(subscriptions);
                     __db.m();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                 }
@@ -426,7 +426,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     _stmt.y();
                     __db.m();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                     // This runs after i() on both the normal and the throwing path. The flag a is
@@ -440,7 +440,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
     }
 
     /**
-     * Removes every row from filter_subscriptions and returns Unit.a. Unlike the other writers, it
+     * Removes every row from filter_subscriptions and returns Unit.INSTANCE. Unlike the other writers, it
      * uses catch-and-rethrow instead of a finally block.
      */
     @Override
@@ -455,7 +455,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     _stmt.y();
                     __db.m();
-                    _result = Unit.a;
+                    _result = Unit.INSTANCE;
                 } catch (Throwable _e) {
                     __db.i();
                     __preparedStmtOfDeleteAll.release(_stmt);
@@ -491,7 +491,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 try {
                     _stmt.y();
                     __db.m();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                     if (_stmt == __preparedStmtOfDeleteById.c) {

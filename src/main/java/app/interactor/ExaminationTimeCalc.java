@@ -36,14 +36,14 @@ public final class ExaminationTimeCalc extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<e8.m_2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<e8.m_2>) (Continuation) new ExaminationTimeCalc(this.info, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new ExaminationTimeCalc(this.info, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
         // Runs w on a new instance sharing the same info, so each call starts with its own state.
-        return new ExaminationTimeCalc(this.info, (Continuation) continuation).invokeSuspend(e8.m_2.a);
+        return new ExaminationTimeCalc(this.info, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ExaminationTimeCalc extends SuspendLambda implements Function
         // A disabled info, or one with no slots, gives an empty list with today as both bounds and
         // a false flag.
         if (this.info.disabled || sortedPeriods.isEmpty()) {
-            f8.n_2 emptyList = f8.n_2.o;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             LocalDate now = LocalDate.now();
             s4.c_2.f(now, "now()");
             LocalDate now2 = LocalDate.now();

@@ -102,16 +102,16 @@ public final class FilesInteractor {
         }
 
         @Override
-        public final Continuation<e8.m_2> create(final Object obj, final Continuation<?> continuation) {
+        public final Continuation<kotlin.Unit> create(final Object obj, final Continuation<?> continuation) {
             // Each call builds a fresh instance bound to the new continuation, so folderName is
             // never shared between runs.
-            return (Continuation<e8.m_2>) (Continuation) new FilesInteractor.CreateFolderAction(folderName, (Continuation) continuation);
+            return (Continuation<kotlin.Unit>) (Continuation) new FilesInteractor.CreateFolderAction(folderName, (Continuation) continuation);
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
             final CreateFolderAction createFolderAction = new CreateFolderAction(folderName, (Continuation) obj2);
-            return createFolderAction.invokeSuspend(e8.m_2.a);
+            return createFolderAction.invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class FilesInteractor {
         }
     }
 
-    private final class CopyUriAction extends q8.i_2 implements p8.a_2 {
+    private final class CopyUriAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public final Uri uri;
 
@@ -145,7 +145,7 @@ public final class FilesInteractor {
         }
 
         @Override
-        public Object h() {
+        public Object invoke() {
             try {
                 Cursor query = context.getContentResolver().query(uri, null, null, null, null);
                 String string;

@@ -40,7 +40,7 @@ public final class IxraRexHistoryCollector extends SuspendLambda implements kotl
         final IxraRexHistoryCollector collector = new IxraRexHistoryCollector(defaultSelection, interactor, continuation);
         collector.selections = list;
         collector.metadata = solveLiaMetadata;
-        return collector.invokeSuspend(e8.m_2.a);
+        return collector.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

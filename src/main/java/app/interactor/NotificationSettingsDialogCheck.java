@@ -37,7 +37,7 @@ public final class NotificationSettingsDialogCheck extends SuspendLambda impleme
         check.time = zonedDateTime;
         check.dismissed = b;
         check.pushOnly = b2;
-        return check.invokeSuspend(e8.m_2.a);
+        return check.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

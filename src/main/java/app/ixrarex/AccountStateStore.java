@@ -37,7 +37,7 @@ public final class AccountStateStore implements SuspendAction {
     public final MutableStateFlow<List<TradingExchangeType>> exchangeTypes = StateFlowKt.MutableStateFlow(n_2.o);
 
     public static final class CompanionObject {
-        public CompanionObject(q8.e_2 marker) {
+        public CompanionObject(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -46,11 +46,11 @@ public final class AccountStateStore implements SuspendAction {
      * exchangeTypes keep their current values.
      */
     @Override
-    public Object execute(Continuation<? super e8.m_2> continuation) {
+    public Object execute(Continuation<? super kotlin.Unit> continuation) {
         this.loadCounter.setValue(0);
         this.profile.setValue(null);
         this.selectedId.setValue(null);
-        return e8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class LogoutEventCoroutine extends SuspendLambda implements Functio
         // Builds a fresh instance on each call and runs it directly, returning unit.
         Continuation completion = (Continuation) var2;
         LogoutEventCoroutine coroutine = new LogoutEventCoroutine(this.viewModel, completion);
-        e8.m_2 unit = e8.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,14 +48,14 @@ public final class LogoutEventCoroutine extends SuspendLambda implements Functio
             Bundle extras = event.extras;
             firebaseAnalytics.a.b(null, name, extras, false, true, null);
             this.viewModel.getAppRouter().logout();
-            return e8.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     // The value argument is ignored; each call yields a new instance bound to the same view model.
     @Override
-    public final Continuation<e8.m_2> create(Object value, Continuation<?> completion) {
-        return (Continuation<e8.m_2>) (Continuation) new LogoutEventCoroutine(this.viewModel, (Continuation) completion);
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation) new LogoutEventCoroutine(this.viewModel, (Continuation) completion);
     }
 
     public LogoutEventCoroutine(MainViewModel var1, Continuation<? super LogoutEventCoroutine> var2) {

@@ -3,7 +3,7 @@ package app.notificationsettings;
 import app.notifications.NotificationSettingUI;
 import app.prefs.BooleanPref;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.State;
 
-import y4.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the dialog's first state once and publishes it as State.Loaded.

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import f8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,9 +45,9 @@ import ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.Stat
 
 import s4.Intrinsics;
 
-import v4.h7_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import y4.ResultKt;
+import kotlin.ResultKt;
 import y4.p5_2;
 
 /**
@@ -104,7 +104,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
         // Empty passes through unchanged; any state other than Empty or Loaded throws.
         if (!Intrinsics.areEqual(state, State.Empty.INSTANCE)) {
           if (!(state instanceof State.Loaded)) {
-            throw new h7_2(2);
+            throw new NoWhenBranchMatchedException();
           }
           if (!authorized) {
             State.Loaded loaded = (State.Loaded) state;

@@ -18,7 +18,7 @@ public final class SearchStateLogSubscription extends SuspendLambda implements k
     public Object L$2;
     public Object L$3;
 
-    @Override // p8.s_2
+    @Override // kotlin.jvm.functions.Function5
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Continuation continuation = (Continuation) obj5;
         // A fresh instance is made for each emission, so the four stored values never leak between
@@ -28,7 +28,7 @@ public final class SearchStateLogSubscription extends SuspendLambda implements k
         searchStateLogSubscription.L$1 = (String) obj2;
         searchStateLogSubscription.L$2 = (SortDirection) obj3;
         searchStateLogSubscription.L$3 = (TenderSortField) obj4;
-        e8.m_2 unit = e8.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The log runs immediately and the shared unit value is returned.
         searchStateLogSubscription.invokeSuspend(unit);
         return unit;
@@ -57,7 +57,7 @@ public final class SearchStateLogSubscription extends SuspendLambda implements k
         sb.append("            ");
         // The text, with its indents and trailing spaces, passes through y8.d_2.J before logging
         // under the tag above.
-        forest.a(y8.d_2.J(sb.toString()));
-        return e8.m_2.a;
+        forest.a(kotlin.text.StringsKt.trimIndent(sb.toString()));
+        return kotlin.Unit.INSTANCE;
     }
 }

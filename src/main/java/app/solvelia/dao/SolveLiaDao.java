@@ -2,7 +2,7 @@ package app.solvelia.dao;
 
 import kotlinx.coroutines.flow.Flow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import kotlinx.coroutines.flow.Flow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
