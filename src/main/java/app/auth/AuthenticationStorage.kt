@@ -40,11 +40,11 @@ class AuthenticationStorage(context: Context) {
     val authorizedFlow: Flow<Boolean> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreference, _ ->
             if (isActive) {
-                offer(sharedPreference.contains("access_token"))
+                trySend(sharedPreference.contains("access_token"))
             }
         }
         if (isActive) {
-            offer(encryptedPrefs.contains("access_token"))
+            trySend(encryptedPrefs.contains("access_token"))
         }
         plainPrefs.registerOnSharedPreferenceChangeListener(listener)
         awaitClose {
