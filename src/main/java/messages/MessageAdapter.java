@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import f8.n_2;
 
-import g0.b_2;
+import androidx.core.text.HtmlCompat;
 
 import j$.time.LocalDateTime;
 
@@ -150,7 +150,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // A null message leaves spanned null, which clears any text left over from a
                 // recycled row.
                 if (text != null) {
-                    spanned = b_2.a(text, 0, null, null);
+                    spanned = HtmlCompat.fromHtml(text, 0, null, null);
                     c_2.f(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
                 }
                 messageView.setText(spanned);
@@ -164,9 +164,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Set on every bind rather than at creation, because the item behind a holder
                 // changes with its position.
                 problemViewHolder.binding.rootView.setOnClickListener(new ClickDispatchListener<>(problemViewHolder, selectionItem));
-                problemViewHolder.binding.titleTextView.setText(selectionItem.title);
+                problemViewHolder.binding.title.setText(selectionItem.title);
                 // Unselected rows use INVISIBLE (4), so the indicator still takes up its space.
-                problemViewHolder.binding.selectedIndicatorView.setVisibility(!selectionItem.selected ? 4 : 0);
+                problemViewHolder.binding.image.setVisibility(!selectionItem.selected ? 4 : 0);
                 return;
             }
         }

@@ -19,7 +19,7 @@ public final class AccessLookupDefinition extends kotlin.jvm.internal.Lambda imp
       QualifierHolder qualifierHolder = QualifierHolder.INSTANCE;
       // AccountApi comes from the same root-qualified buildRetrofit call as TendersApi and
       // RegistrationApi, with false and 2 as the remaining arguments.
-      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).b(AccountApi.class);
+      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).create(AccountApi.class);
       return (AccountApi) service;
    }
 }

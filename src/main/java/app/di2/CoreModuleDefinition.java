@@ -26,7 +26,7 @@ public final class CoreModuleDefinition extends kotlin.jvm.internal.Lambda imple
         org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(j3.d_2.class), null, routerFactory, singletonKind, emptyList);
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(com.github.terrakok.cicerone.Cicerone.class), null, routerFactory, singletonKind, emptyList);
         org.koin.core.instance.SingleInstanceFactory routerInstance = app.di.DefinitionUtils.createDefinition(routerDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(routerDefinition.getPrimaryType(), null, rootQualifier), false);
         // Singletons are created eagerly when the module is created at start.
         if (module.getCreatedAtStart()) {
@@ -41,7 +41,7 @@ public final class CoreModuleDefinition extends kotlin.jvm.internal.Lambda imple
             module.getEagerInstances().add(appRouterInstance);
         }
         RouterConfigFactory routerConfigFactory = RouterConfigFactory.INSTANCE;
-        org.koin.core.definition.BeanDefinition routerConfigDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(j3.i_2.class), null, routerConfigFactory, singletonKind, emptyList);
+        org.koin.core.definition.BeanDefinition routerConfigDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(com.github.terrakok.cicerone.NavigatorHolder.class), null, routerConfigFactory, singletonKind, emptyList);
         org.koin.core.instance.SingleInstanceFactory routerConfigInstance = app.di.DefinitionUtils.createDefinition(routerConfigDefinition, module, org.koin.core.definition.BeanDefinitionKt.indexKey(routerConfigDefinition.getPrimaryType(), null, rootQualifier), false);
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(routerConfigInstance);

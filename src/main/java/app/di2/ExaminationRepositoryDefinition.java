@@ -20,6 +20,6 @@ public final class ExaminationRepositoryDefinition extends kotlin.jvm.internal.L
         ApiServers servers = ApiServers.INSTANCE;
         // Appeals use their own APPEALS_SERVER constant. The examination, online-services and
         // profile-vocabulary APIs all share DEFAULT_SERVER instead.
-        return (MosAppealsApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.APPEALS_SERVER, false, 2).b(MosAppealsApi.class);
+        return (MosAppealsApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.APPEALS_SERVER, false, 2).create(MosAppealsApi.class);
     }
 }

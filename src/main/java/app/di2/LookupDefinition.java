@@ -19,7 +19,7 @@ public final class LookupDefinition extends kotlin.jvm.internal.Lambda implement
       QualifierHolder qualifierHolder = QualifierHolder.INSTANCE;
       // TendersApi is built the same way as RegistrationApi and AccountApi.
       // PropertyInteractorDefinition resolves it as its first dependency.
-      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).b(TendersApi.class);
+      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).create(TendersApi.class);
       return (TendersApi) service;
    }
 }

@@ -19,7 +19,7 @@ public final class ModelLookupDefinition extends kotlin.jvm.internal.Lambda impl
       QualifierHolder qualifierHolder = QualifierHolder.INSTANCE;
       // RegistrationApi is built with the same buildRetrofit arguments as TendersApi and
       // AccountApi: the root qualifier, false and 2.
-      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).b(RegistrationApi.class);
+      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).create(RegistrationApi.class);
       // The cast throws ClassCastException if the built service is not a RegistrationApi.
       return (RegistrationApi) service;
    }

@@ -39,20 +39,20 @@ public final class RepositoryModule extends kotlin.jvm.internal.Lambda implement
         org.koin.core.qualifier.Qualifier stringValue = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Factory;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        // createRetrofit casts this ErrorInterceptor and the AuthInterceptor below to r9.y_2. Both
+        // createRetrofit casts this ErrorInterceptor and the AuthInterceptor below to Interceptor. Both
         // come from these definitions on each client build.
         org.koin.core.definition.BeanDefinition providerFactory = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(ErrorInterceptor.class), null, definition, instanceScope, emptyList);
         ModuleRegistry.registerDefinition(providerFactory, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory.getPrimaryType(), null, stringValue), false);
         JsonConverterFactoryProvider definition2 = JsonConverterFactoryProvider.INSTANCE;
         // createRetrofit looks up this converter factory and requires it to be non-null. Without
         // this registration every Api build fails.
-        org.koin.core.definition.BeanDefinition providerFactory2 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(ab.f_2.a_2.class), null, definition2, instanceScope, emptyList);
+        org.koin.core.definition.BeanDefinition providerFactory2 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(retrofit2.Converter.Factory.class), null, definition2, instanceScope, emptyList);
         ModuleRegistry.registerDefinition(providerFactory2, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory2.getPrimaryType(), null, stringValue), false);
         AuthorizationServiceImplFactoryProvider definition3 = AuthorizationServiceImplFactoryProvider.INSTANCE;
         org.koin.core.definition.BeanDefinition providerFactory3 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(AuthInterceptor.class), null, definition3, instanceScope, emptyList);
         ModuleRegistry.registerDefinition(providerFactory3, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory3.getPrimaryType(), null, stringValue), false);
         JsonFormatFactoryProvider definition4 = JsonFormatFactoryProvider.INSTANCE;
-        org.koin.core.definition.BeanDefinition providerFactory4 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(n9.a_2.class), null, definition4, instanceScope, emptyList);
+        org.koin.core.definition.BeanDefinition providerFactory4 = new org.koin.core.definition.BeanDefinition<>(stringValue, q8.w_2.a(kotlinx.serialization.json.Json.class), null, definition4, instanceScope, emptyList);
         ModuleRegistry.registerDefinition(providerFactory4, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory4.getPrimaryType(), null, stringValue), false);
         // From here on, types use Singleton scope and go through DefinitionUtils.createDefinition
         // with the module.getCreatedAtStart() check, unlike the four ModuleRegistry registrations above.

@@ -20,6 +20,6 @@ public final class SingleDataSourceDefinition extends kotlin.jvm.internal.Lambda
         ApiServers servers = ApiServers.INSTANCE;
         // ProfileVocabularyApi uses DEFAULT_SERVER, the same server constant as the examination
         // and online-services APIs.
-        return (ProfileVocabularyApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).b(ProfileVocabularyApi.class);
+        return (ProfileVocabularyApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).create(ProfileVocabularyApi.class);
     }
 }

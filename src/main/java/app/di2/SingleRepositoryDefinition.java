@@ -20,6 +20,6 @@ public final class SingleRepositoryDefinition extends kotlin.jvm.internal.Lambda
         ApiServers servers = ApiServers.INSTANCE;
         // The version API is built against VERSION_SERVER. The examination, online-services and
         // profile-vocabulary APIs share DEFAULT_SERVER instead.
-        return (VersionApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.VERSION_SERVER, false, 2).b(VersionApi.class);
+        return (VersionApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.VERSION_SERVER, false, 2).create(VersionApi.class);
     }
 }

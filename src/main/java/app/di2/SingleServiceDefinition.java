@@ -19,6 +19,6 @@ public final class SingleServiceDefinition extends kotlin.jvm.internal.Lambda im
         ApiServers servers = ApiServers.INSTANCE;
         // OnlineServicesApi shares DEFAULT_SERVER with the examination and profile-vocabulary
         // APIs. ServiceFactoryDefinition resolves this type for OnlineServicesInteractor.
-        return (OnlineServicesApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).b(OnlineServicesApi.class);
+        return (OnlineServicesApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).create(OnlineServicesApi.class);
     }
 }

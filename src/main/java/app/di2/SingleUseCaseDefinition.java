@@ -20,6 +20,6 @@ public final class SingleUseCaseDefinition extends kotlin.jvm.internal.Lambda im
         ApiServers servers = ApiServers.INSTANCE;
         // ObjectExaminationApi is built on DEFAULT_SERVER, like the online-services and
         // profile-vocabulary APIs, not on the appeals or version servers.
-        return (ObjectExaminationApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).b(ObjectExaminationApi.class);
+        return (ObjectExaminationApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).create(ObjectExaminationApi.class);
     }
 }

@@ -32,14 +32,14 @@ public final class FilterHistoryLambda extends kotlin.jvm.internal.Lambda implem
         filterHistoryDetailsDialogFragment.u0(c.e_2.a(pairs));
         // The dialog is requested before the event is logged. If the tracker field is null, it has
         // already been shown when the exception follows.
-        filterHistoryDetailsDialogFragment.I0(this.fragment.s(), null);
+        filterHistoryDetailsDialogFragment.show(this.fragment.getChildFragmentManager(), null);
         Event event = Event.TendersEvent.TendersFiltersHistoryShowEvent.INSTANCE;
         s4.c_2.g(event, "event");
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             String name = event.getName();
             Bundle params = event.extras;
-            firebaseAnalytics.a.b(null, name, params, false, true, null);
+            firebaseAnalytics.logEvent(name, params);
             // Returning this shared value ends a successful call.
             return kotlin.Unit.INSTANCE;
         }

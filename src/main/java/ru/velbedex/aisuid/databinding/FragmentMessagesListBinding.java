@@ -3,13 +3,14 @@ package ru.velbedex.aisuid.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.BitmapConfigUtils;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.velbedex.aisuid.presentation.customviews.AppSwipeRefreshLayout;
 import ru.velbedex.aisuid.presentation.customviews.NoDataView;
@@ -19,7 +20,7 @@ import ru.mos.velbedex.R;
  * Every view here is mandatory. If a layout lacks, say, noDataView, bind throws instead of leaving
  * the field null.
  */
-public final class FragmentMessagesListBinding implements a_2 {
+public final class FragmentMessagesListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final NoDataView noDataView;
@@ -32,16 +33,19 @@ public final class FragmentMessagesListBinding implements a_2 {
 
   public final AppSwipeRefreshLayout swipeRefresh;
 
+  public final TextView title;
+
   public FragmentMessagesListBinding(ConstraintLayout rootView,
       NoDataView noDataView, ProgressBar progressBar,
       RecyclerView recyclerView, Button zalmeRixButton,
-      AppSwipeRefreshLayout swipeRefresh) {
+      AppSwipeRefreshLayout swipeRefresh, TextView title) {
     this.rootView = rootView;
     this.noDataView = noDataView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.zalmeRixButton = zalmeRixButton;
     this.swipeRefresh = swipeRefresh;
+    this.title = title;
   }
 
   /**
@@ -81,11 +85,22 @@ public final class FragmentMessagesListBinding implements a_2 {
         break missingId;
       }
 
+      id = R.id.title;
+      TextView title = (TextView) BitmapConfigUtils.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
       return new FragmentMessagesListBinding((ConstraintLayout) rootView, noDataView, progressBar,
-          recyclerView, zalmeRixButton, swipeRefresh);
+          recyclerView, zalmeRixButton, swipeRefresh, title);
     }
     // Reached only through a break, when id holds the ID of the view whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

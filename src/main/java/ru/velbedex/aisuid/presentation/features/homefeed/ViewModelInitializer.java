@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.homefeed;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import homefeed.HomeFeedViewModel;
 
@@ -11,7 +11,7 @@ import arrayutil.w_2;
  * Supplies the HomeFeedViewModel for the given owner.
  */
 public final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final r0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
@@ -21,7 +21,7 @@ public final class ViewModelInitializer extends Lambda implements kotlin.jvm.fun
     /**
      * The qualifier and parameters arguments are accepted but never stored.
      */
-    public ViewModelInitializer(r0_2 owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.inspectionrequest.list;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import inspection.InspectionRequestsViewModel;
 
@@ -13,7 +13,7 @@ import arrayutil.w_2;
  * Supplies the InspectionRequestsViewModel for the given owner.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final r0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
@@ -23,7 +23,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     /**
      * The qualifier and parameters arguments are accepted but never stored.
      */
-    public ViewModelInitializer(r0_2 owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

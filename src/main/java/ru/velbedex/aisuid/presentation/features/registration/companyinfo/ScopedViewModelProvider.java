@@ -1,18 +1,18 @@
 package ru.velbedex.aisuid.presentation.features.registration.companyinfo;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
 import s4.c_2;
 
     public final class ScopedViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final n_2 fragment;
+    public final Fragment fragment;
     public final kotlin.jvm.functions.Function0 $storeOwnerProvider;
 
-    public ScopedViewModelProvider(kotlin.jvm.functions.Function0 noArgFunction, n_2 fragment) {
+    public ScopedViewModelProvider(kotlin.jvm.functions.Function0 noArgFunction, Fragment fragment) {
         super(0);
         this.$storeOwnerProvider = noArgFunction;
         this.fragment = fragment;
@@ -23,10 +23,10 @@ import s4.c_2;
     public Object invoke() {
         // The owner is fetched when this runs, so the store is that of whatever
         // $storeOwnerProvider returns at that moment.
-        r0_2 store = (r0_2) this.$storeOwnerProvider.invoke();
-        n_2 fragment = this.fragment;
+        ViewModelStoreOwner store = (ViewModelStoreOwner) this.$storeOwnerProvider.invoke();
+        Fragment fragment = this.fragment;
         c_2.g(store, "storeOwner");
-        q0_2 viewModelStore = store.m();
+        ViewModelStore viewModelStore = store.m();
         c_2.f(viewModelStore, "storeOwner.viewModelStore");
         // Pairs that store with the requesting fragment; the view model lives in the owner's
         // store, not in the requesting fragment.

@@ -1,7 +1,7 @@
 package ru.velbedex.aisuid.presentation.features.registration.companyinfo;
 
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import arrayutil.w_2;
@@ -13,9 +13,9 @@ import registration.RegistrationAddressViewModel;
  * yields; the first argument is not kept.
  */
 public final class ViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
-        public final n_2 fragment;
+        public final Fragment fragment;
         public final kotlin.jvm.functions.Function0 $scopeProvider;
-        public ViewModelProvider(org.koin.core.qualifier.Qualifier other, kotlin.jvm.functions.Function0 noArgFunction, n_2 fragment) {
+        public ViewModelProvider(org.koin.core.qualifier.Qualifier other, kotlin.jvm.functions.Function0 noArgFunction, Fragment fragment) {
         super(0);
         this.$scopeProvider = noArgFunction;
         this.fragment = fragment;
