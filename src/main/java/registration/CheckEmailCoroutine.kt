@@ -5,7 +5,7 @@ import legal.ResultCode
 import ru.mos.velbedex.R
 
 // adds an error when the e-mail is already registered
-suspend fun checkEmailCoroutine(viewModel: RegistrationFlowViewModel, email: String?) {
+suspend fun checkEmailCoroutine(viewModel: RegistrationAddressViewModel, email: String?) {
 
     // email must not be null, because the !! throws otherwise.
     when (viewModel.registrationInteractor.isUserExists(email!!)) {

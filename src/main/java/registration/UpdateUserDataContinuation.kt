@@ -11,8 +11,8 @@ import screens.CompanyScreenCreator
 import screens.IndividualScreenCreator
 import screens.IpScreenCreator
 
-// Coroutine body launched by RegistrationFlowViewModel.updateUserData
-private suspend fun RegistrationFlowViewModel.updateUserData(
+// Coroutine body launched by RegistrationAddressViewModel.updateUserData
+private suspend fun RegistrationAddressViewModel.updateUserData(
     lastName: String?,
     firstName: String?,
     middleName: String?,

@@ -28,7 +28,7 @@ import app.profile.ui.ProfileSettingsViewModel;
 import app.property2.PropertyViewModel;
 import propertydetails.PropertyDetailsViewModel;
 import app.seldanor.SeldaNorViewModel;
-import registration.RegistrationFlowViewModel;
+import registration.RegistrationAddressViewModel;
 import app.savedfilters.SavedFilterDetailsViewModel;
 import app.savedfilters.ui.SavedFiltersViewModel;
 import app.zalmerix.ZalmeRixViewModel;
@@ -64,7 +64,7 @@ public final class FeatureModuleDefinition extends kotlin.jvm.internal.Lambda im
         ModuleRegistry.registerDefinition(loginPasswordRestore, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(loginPasswordRestore.getPrimaryType(), null, rootQualifier), false);
         // ListViewModelDefinition builds RegistrationAddressViewModel. The factory's name does not
         // match the class it is registered for.
-        org.koin.core.definition.BeanDefinition registrationAddress = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(RegistrationFlowViewModel.class), null, ListViewModelDefinition.INSTANCE, factoryKind, emptyList);
+        org.koin.core.definition.BeanDefinition registrationAddress = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(RegistrationAddressViewModel.class), null, ListViewModelDefinition.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(registrationAddress, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(registrationAddress.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition main = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(MainViewModel.class), null, MainViewModelDefinition.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(main, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(main.getPrimaryType(), null, rootQualifier), false);

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.interactor.LinksInteractor;
 import app.interactor.RegistrationInteractor;
-import registration.RegistrationFlowViewModel;
+import registration.RegistrationAddressViewModel;
 
 /**
- * Builds RegistrationFlowViewModel, not a list view model. Its LinksInteractor is the type that
+ * Builds RegistrationAddressViewModel, not a list view model. Its LinksInteractor is the type that
  * ExaminationApiFactoryDefinition builds.
  */
 public final class ListViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -22,7 +22,7 @@ public final class ListViewModelDefinition extends kotlin.jvm.internal.Lambda im
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$viewModel");
         s4.c_2.g(parameters, "it");
-        return new RegistrationFlowViewModel(
+        return new RegistrationAddressViewModel(
                 (RegistrationInteractor) abstractStorage.get(q8.w_2.a(RegistrationInteractor.class), null, null),
                 (LinksInteractor) abstractStorage.get(q8.w_2.a(LinksInteractor.class), null, null)
         );

@@ -7,7 +7,7 @@ import app.interactor.SessionInteractor
 import kotlinx.coroutines.launch
 import ru.velbedex.aisuid.domain.entity.profile.AccountProfile
 
-class IECompanyInfoViewModel(private val sessionInteractor: SessionInteractor) : ScopedViewModel() {
+class IndividualCompanyInfoViewModel(private val sessionInteractor: SessionInteractor) : ScopedViewModel() {
     
     private val mutableProfile: MutableLiveData<AccountProfile> = MutableLiveData()
     /**

@@ -23,7 +23,7 @@ import ru.velbedex.aisuid.domain.entity.registration.RegistrationPhizRequest
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationType
 import screen.Screen
 
-class RegistrationFlowViewModel(
+class RegistrationAddressViewModel(
     val registrationInteractor: RegistrationInteractor, private val linksInteractor: LinksInteractor
 ) : ScopedViewModel() {
 
