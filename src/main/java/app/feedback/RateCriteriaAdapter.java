@@ -49,7 +49,7 @@ public final class RateCriteriaAdapter extends RecyclerView.e_2 {
     public long e(final int position) {
         // The id is -1 when no answer is found. Otherwise it is the answer id, so answer ids need
         // to be unique for stable item ids.
-        RateAppealAnswer item = CollectionsKt.S(items, position);
+        RateAppealAnswer item = CollectionsKt.getOrNull(items, position);
         return item == null ? -1L : item.id;
     }
 

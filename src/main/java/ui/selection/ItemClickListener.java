@@ -52,6 +52,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
         // A group click passes on the group's nestedItems, not the group itself. bind checks that
         // item is a SelectionDialogGroup before it creates this listener.
-        callback.f(((SelectionDialogGroup) clickedItem).nestedItems);
+        callback.invoke(((SelectionDialogGroup) clickedItem).nestedItems);
     }
 }

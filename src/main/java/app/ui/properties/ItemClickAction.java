@@ -16,7 +16,7 @@ public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements
     @Override
     public Object invoke() {
         // Sends the row's own Property to the holder's itemClick.
-        this.holder.itemClick.f(this.item.data);
+        this.holder.itemClick.invoke(this.item.data);
         return kotlin.Unit.INSTANCE;
     }
 }

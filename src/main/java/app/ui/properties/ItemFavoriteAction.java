@@ -16,7 +16,7 @@ public final class ItemFavoriteAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke() {
         // Sends the row's own Property to the holder's favoriteAction.
-        this.holder.favoriteAction.f(this.item.data);
+        this.holder.favoriteAction.invoke(this.item.data);
         return kotlin.Unit.INSTANCE;
     }
 }

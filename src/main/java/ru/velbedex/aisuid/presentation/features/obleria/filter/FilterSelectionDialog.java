@@ -155,7 +155,7 @@ public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
     DialogItemSelectionBinding binding = DialogItemSelectionBinding.bind(inflater.inflate(R.layout.dialog_item_selection, container, false));
     c_2.f(binding, "inflate(inflater, container, false)");
 
-    class ItemClickHandler extends Lambda implements Function1<SelectionDialogItem,Unit> {
+    class ItemClickHandler extends Lambda<Unit> implements Function1<SelectionDialogItem,Unit> {
 
         ItemClickHandler() {
           super(1);
@@ -171,7 +171,7 @@ public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
         }
       }
 
-    class ItemsChangedHandler extends Lambda implements Function1<List<? extends SelectionItem>,Unit>{
+    class ItemsChangedHandler extends Lambda<Unit> implements Function1<List<? extends SelectionItem>,Unit>{
 
         ItemsChangedHandler() {
           super(1);
