@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.collections.EmptyList;
 
-import actionmode.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.List;
 

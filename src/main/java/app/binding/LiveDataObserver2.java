@@ -176,8 +176,8 @@ public final class LiveDataObserver2 implements Observer {
                 Integer num = (Integer) obj;
 
                 // A null count clears the text.
-                binding.banner.counterText.setText(num == null ? null : num.toString());
-                View bannerRoot = binding.banner.root;
+                binding.bannerBinding.largeLabel.setText(num == null ? null : num.toString());
+                View bannerRoot = binding.bannerBinding.getRoot();
                 // The banner is hidden only for a null count, so 0 still shows it with the text
                 // "0".
                 bannerRoot.setVisibility((num == null ? null : 1) == null ? View.GONE : View.VISIBLE);
@@ -197,7 +197,7 @@ public final class LiveDataObserver2 implements Observer {
                 MosInvestorCategoryListFragment f = (MosInvestorCategoryListFragment) this.target;
                 Boolean it = (Boolean) obj;
 
-                Button button = f.getBinding().actionButton;
+                Button button = f.getBinding().nextStepButton;
                 // The action button is enabled exactly while the emitted flag is true.
                 button.setEnabled(it.booleanValue());
                 return;
@@ -207,7 +207,7 @@ public final class LiveDataObserver2 implements Observer {
                 MosInvestorSubCategoryListFragment f = (MosInvestorSubCategoryListFragment) this.target;
                 Boolean it = (Boolean) obj;
 
-                Button button2 = f.getBinding().actionButton;
+                Button button2 = f.getBinding().nextStepButton;
                 button2.setEnabled(it.booleanValue());
                 return;
             }
@@ -243,7 +243,7 @@ public final class LiveDataObserver2 implements Observer {
                 NotificationSettingsBottomSheetDialogFragment f = (NotificationSettingsBottomSheetDialogFragment) this.target;
 
                 // The emitted value is ignored; every emission triggers the call.
-                f.C0();
+                f.dismiss();
                 return;
             }
 
@@ -281,9 +281,9 @@ public final class LiveDataObserver2 implements Observer {
                 ProfileSettingsAdapter adapter = (ProfileSettingsAdapter) this.target;
                 List it = (List) obj;
 
-                // The list is stored before a_5.b() is called.
+                // The list is stored before notifyDataSetChanged() is called.
                 adapter.items = it;
-                adapter.a_5.b();
+                adapter.notifyDataSetChanged();
                 return;
             }
 
@@ -299,7 +299,7 @@ public final class LiveDataObserver2 implements Observer {
                 // error, so the last Cancelled in the list is the one shown.
                 for (ResultCode it : consumedErrors) {
                     if (it instanceof ResultCode.Cancelled) {
-                        TextInputLayout textInputLayout = f.getBinding().taxNumberTextInputLayout;
+                        TextInputLayout textInputLayout = f.getBinding().taxNumberLayout;
 
                         // This throws NullPointerException if the fragment has no view model,
                         // before any error is set.

@@ -18,13 +18,13 @@ public final class ListViewModelDefinition extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$viewModel");
         s4.c_2.g(parameters, "it");
         return new RegistrationAddressViewModel(
-                (RegistrationInteractor) abstractStorage.a(q8.w_2.a(RegistrationInteractor.class), null, null),
-                (LinksInteractor) abstractStorage.a(q8.w_2.a(LinksInteractor.class), null, null)
+                (RegistrationInteractor) abstractStorage.get(q8.w_2.a(RegistrationInteractor.class), null, null),
+                (LinksInteractor) abstractStorage.get(q8.w_2.a(LinksInteractor.class), null, null)
         );
     }
 }

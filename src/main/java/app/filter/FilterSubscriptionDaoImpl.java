@@ -1,12 +1,7 @@
 package app.filter;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -31,17 +26,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.adapter.CoroutinesRoom;
-import app.adapter.EntityInsertionAdapter;
-import app.adapter.RoomDatabase;
-import app.adapter.RoomSQLiteQuery;
-import app.adapter.SharedSQLiteStatement;
-import app.adapter.TransactionElement;
-import app.adapter.k_2;
-import app.adapter.l_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import y0.CursorUtil;
-import y0.DBUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Stores SolveLiaSubscriptionDbEntity rows in the filter_subscriptions table. The nested
@@ -64,7 +56,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         this.__db = __db;
         this.__insertionAdapterOfSolveLiaSubscriptionDbEntity = new EntityInsertionAdapter<SolveLiaSubscriptionDbEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Placeholder n receives column n of this list. The 33 columns and the 33 indices
                 // used in bind must therefore stay in the same order, and inserting a column in
                 // the middle shifts every later index. OR REPLACE makes SQLite delete any row that
@@ -332,7 +324,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         // the order they appear in the SQL text.
         this.__preparedStmtOfUpdateSubscribed = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "UPDATE filter_subscriptions SET is_subscribed = ? WHERE id LIKE ?";
                 return _query;
             }
@@ -341,7 +333,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         // is bound before it runs.
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM filter_subscriptions ";
                 return _query;
             }
@@ -349,7 +341,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         // Deletes the single row matching the bound id; loadById is the method that runs it.
         this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM filter_subscriptions WHERE id LIKE ?";
                 return _query;
             }
@@ -367,14 +359,14 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfSolveLiaSubscriptionDbEntity.g(subscription);
-                    __db.m();
+                    __insertionAdapter.insert(subscription);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -390,14 +382,14 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfSolveLiaSubscriptionDbEntity.f(subscriptions);
-                    __db.m();
+                    __insertionAdapterOfSolveLiaSubscriptionDbEntity.insert(subscriptions);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -415,25 +407,23 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
             public Unit call() throws Exception {
                 // Both parameters are bound on the statement returned by a() before h() is called,
                 // so binding happens outside the bracket.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSubscribed.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSubscribed.acquire();
                 int _argIndex = 1;
                 final int _tmp = isSubscribed ? 1 : 0;
                 _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 2;
                 _stmt.bindLong(_argIndex, filterSubscriptionId);
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    _stmt.y();
-                    __db.m();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                     // This runs after i() on both the normal and the throwing path. The flag a is
                     // set to false only when the statement in use is the same object as field c.
-                    if (_stmt == __preparedStmtOfUpdateSubscribed.c) {
-                        __preparedStmtOfUpdateSubscribed.a.set(false);
-                    }
+                    __preparedStmtOfUpdateSubscribed.release(_stmt);
                 }
             }
         }, $completion);
@@ -448,25 +438,23 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-                __db.a();
-                __db.h();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 final Unit _result;
                 try {
-                    _stmt.y();
-                    __db.m();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     _result = Unit.INSTANCE;
                 } catch (Throwable _e) {
-                    __db.i();
+                    __db.endTransaction();
                     __preparedStmtOfDeleteAll.release(_stmt);
                     throw _e;
                 }
                 // On the success path, i() runs once here, and the identity check against field c
                 // mirrors refreshById. Each path through this method calls i() exactly once.
-                __db.i();
-                if (_stmt == __preparedStmtOfDeleteAll.c) {
-                    __preparedStmtOfDeleteAll.a.set(false);
-                }
+                __db.endTransaction();
+                __preparedStmtOfDeleteAll.release(_stmt);
                 return _result;
             }
         }, $completion);
@@ -483,20 +471,18 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
             public Unit call() throws Exception {
                 // Follows the same order as refreshById: bind first, then the h()/m()/i() bracket,
                 // then the identity check on c in the finally.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, filterSubscriptionId);
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    _stmt.y();
-                    __db.m();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
-                    if (_stmt == __preparedStmtOfDeleteById.c) {
-                        __preparedStmtOfDeleteById.a.set(false);
-                    }
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteById.release(_stmt);
                 }
             }
         }, $completion);
@@ -847,7 +833,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                     // The cursor and the query are both released whether the read succeeds or
                     // throws.
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }
@@ -855,23 +841,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
         final Object _result;
         // Inside an open transaction the query runs on the calling thread; otherwise it is
         // launched on the transaction or query dispatcher and the caller suspends until it finishes.
-        if (__db.k() && __db.g()) {
-            // Here call() runs synchronously, and the entity or null is returned directly with no
-            // suspension.
-            _result = _callable.call();
-        } else {
-            final CoroutineContext _context = $completion.getContext();
-            final TransactionElement _transactionElement = _context.get(TransactionElement.r);
-            ContinuationInterceptor _dispatcher;
-            if (_transactionElement == null || (_dispatcher = _transactionElement.q) == null) {
-                _dispatcher = c.c_2.e(__db);
-            }
-            final CancellableContinuationImpl _continuation = new CancellableContinuationImpl<>(y4.a_2.s($completion), 1);
-            _continuation.initCancellability();
-            final Job _job = BuildersKt.launch(GlobalScope.INSTANCE, _dispatcher, CoroutineStart.DEFAULT, new k_2(_continuation, null, _dispatcher, _callable, _cancellationSignal));
-            _continuation.invokeOnCancellation(new l_2(_job, _dispatcher, _callable, _cancellationSignal));
-            _result = _continuation.getResult();
-        }
+        _result = CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, $completion);
         return _result;
     }
 
@@ -1208,7 +1178,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
             // because call() may run many times for one flow.
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }

@@ -46,7 +46,7 @@ public final class LogoutEventCoroutine extends SuspendLambda implements Functio
         } else {
             String name = event.getName();
             Bundle extras = event.extras;
-            firebaseAnalytics.a.b(null, name, extras, false, true, null);
+            firebaseAnalytics.logEvent(name, extras);
             this.viewModel.getAppRouter().logout();
             return kotlin.Unit.INSTANCE;
         }

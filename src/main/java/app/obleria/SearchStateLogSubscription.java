@@ -45,8 +45,8 @@ public final class SearchStateLogSubscription extends SuspendLambda implements k
         String searchText = (String) this.L$1;
         SortDirection direction = (SortDirection) this.L$2;
         TenderSortField order = (TenderSortField) this.L$3;
-        bf.a_2.a_3 forest = bf.a_2.a;
-        forest.j("ObleRiaViewModel");
+        timber.log.Timber.Forest forest = timber.log.Timber.Forest;
+        forest.tag("ObleRiaViewModel");
         StringBuilder sb = new StringBuilder();
         // Null parts print as "null", for example "search:null".
         sb.append(" SearchState updated\n");
@@ -57,7 +57,7 @@ public final class SearchStateLogSubscription extends SuspendLambda implements k
         sb.append("            ");
         // The text, with its indents and trailing spaces, passes through y8.d_2.J before logging
         // under the tag above.
-        forest.a(kotlin.text.StringsKt.trimIndent(sb.toString()));
+        forest.d(kotlin.text.StringsKt.trimIndent(sb.toString()));
         return kotlin.Unit.INSTANCE;
     }
 }

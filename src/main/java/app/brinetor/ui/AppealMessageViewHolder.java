@@ -21,7 +21,7 @@ import s4.c_2;
 /**
  * Row for one appeal message, holding its date, its body and a nested list of attached files.
  */
-public final class AppealMessageViewHolder extends RecyclerView.b0_2 {
+public final class AppealMessageViewHolder extends RecyclerView.ViewHolder {
 
     public final MaterialTextView dateView;
 
@@ -32,7 +32,7 @@ public final class AppealMessageViewHolder extends RecyclerView.b0_2 {
     public final MessageAdapter filesAdapter;
 
     public AppealMessageViewHolder(ItemAppealMessageBinding binding, Function1<? super AppealFile, Unit> onFileItemClickAction) {
-        super(binding.root);
+        super(binding.getRoot());
         c_2.g(onFileItemClickAction, "onFileItemClickAction");
         MaterialTextView date = binding.date;
         c_2.f(date, "binding.date");

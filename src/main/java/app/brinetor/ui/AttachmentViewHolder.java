@@ -13,12 +13,12 @@ import s4.c_2;
 /**
  * Row for one attachment, showing only its name and a document icon.
  */
-public final class AttachmentViewHolder extends RecyclerView.b0_2 {
+public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView attachmentName;
 
     public AttachmentViewHolder(ItemAppealAttachmentItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         TextView attachmentName = binding.attachmentName;
         c_2.f(attachmentName, "binding.attachmentName");
         this.attachmentName = attachmentName;

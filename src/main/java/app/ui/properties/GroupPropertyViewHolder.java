@@ -1,6 +1,6 @@
 package app.ui.properties;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 
 /**
@@ -9,14 +9,14 @@ import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 public final class GroupPropertyViewHolder extends BaseViewHolder {
     public static final int defaultVisibility = 0;
     public final ItemPropertyBinding binding;
-    public final v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> itemClick;
 
-    public GroupPropertyViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> itemClick) {
-        super(propertyBinding.root, null);
+    public GroupPropertyViewHolder(ItemPropertyBinding propertyBinding, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> itemClick) {
+        super(propertyBinding.getRoot(), null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
-        s4.c_2.f(propertyBinding.root, "binding.root");
+        s4.c_2.f(propertyBinding.getRoot(), "binding.root");
         this.binding = propertyBinding;
         this.lifecycleOwner = lifecycleOwner;
         // Only a Long callback is kept here. Group cards have no favourite action.

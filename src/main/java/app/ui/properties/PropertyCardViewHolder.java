@@ -1,6 +1,6 @@
 package app.ui.properties;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.property.Property;
 import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 
@@ -10,16 +10,16 @@ import ru.velbedex.aisuid.databinding.ItemPropertyBinding;
 public final class PropertyCardViewHolder extends BaseViewHolder {
     public static final int defaultVisibility = 0;
     public final ItemPropertyBinding binding;
-    public final v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> itemClick;
     public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> favoriteAction;
 
-    public PropertyCardViewHolder(ItemPropertyBinding propertyBinding, v_2 lifecycleOwner, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> itemClick, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> favoriteAction) {
-        super(propertyBinding.root, null);
+    public PropertyCardViewHolder(ItemPropertyBinding propertyBinding, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> itemClick, kotlin.jvm.functions.Function1<? super Property, kotlin.Unit> favoriteAction) {
+        super(propertyBinding.getRoot(), null);
         s4.c_2.g(lifecycleOwner, "lifecycleOwner");
         s4.c_2.g(itemClick, "itemClick");
         s4.c_2.g(favoriteAction, "favoriteAction");
-        s4.c_2.f(propertyBinding.root, "binding.root");
+        s4.c_2.f(propertyBinding.getRoot(), "binding.root");
         this.binding = propertyBinding;
         this.lifecycleOwner = lifecycleOwner;
         // Narrowing the wildcard is fine here because these callbacks are only ever given a

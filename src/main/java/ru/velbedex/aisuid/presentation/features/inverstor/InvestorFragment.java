@@ -62,9 +62,9 @@ public final class InvestorFragment extends Fragment implements ScreenNamed {
         // Opens the screen of the tapped category
         Function1<InvestorCategoryItem, Unit> onCategoryClick = category -> {
             ScopedViewModel viewModel = getViewModel();
-            j3.k_2 router = viewModel.getRouter();
+            com.github.terrakok.cicerone.Router router = viewModel.getRouter();
             CategoryFragmentCreator creator = new CategoryFragmentCreator(category.id);
-            router.d(new k3.e_2(null, creator, true));
+            router.navigateTo(new k3.e_2(null, creator, true));
             return Unit.INSTANCE;
         };
         CategoryAdapter categoryAdapter = new CategoryAdapter(viewLifecycleOwner, onCategoryClick);
@@ -87,7 +87,7 @@ public final class InvestorFragment extends Fragment implements ScreenNamed {
         };
         // Debounced so quick repeated taps don't open the info screen more than once.
         ViewUtils.setDebouncedClickListener$default(imageView, 0L, onInfoClick, 1);
-        bind.bannerBinding.background.setBackgroundResource(R.drawable.bg_invest_banner);
+        bind.bannerBinding.rootLayout.setBackgroundResource(R.drawable.bg_invest_banner);
         bind.bannerBinding.button.setText(R.string.invest_banner_button);
         bind.bannerBinding.description.setText(R.string.invest_banner_description);
         bind.bannerBinding.title.setText(R.string.invest_banner_title);

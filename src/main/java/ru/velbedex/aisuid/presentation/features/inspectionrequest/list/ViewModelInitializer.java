@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.inspectionrequest.list;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import inspection.InspectionRequestsViewModel;
 
@@ -13,17 +13,17 @@ import arrayutil.w_2;
  * Supplies the InspectionRequestsViewModel for the given owner.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final r0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
-        return ka.a_2.a(owner, null, w_2.a(InspectionRequestsViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(owner, null, w_2.a(InspectionRequestsViewModel.class), null);
     }
 
     /**
      * The qualifier and parameters arguments are accepted but never stored.
      */
-    public ViewModelInitializer(r0_2 owner, va.a_2 qualifier, Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

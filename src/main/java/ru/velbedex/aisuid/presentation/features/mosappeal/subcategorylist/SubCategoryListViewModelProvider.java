@@ -7,13 +7,13 @@ import app.appeal.selection.ZalmeRixViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import context.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.functions.Function0;
 
 import app.values.KoinScope;
 
-import resolver.KoinResolver;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 
 /**
  * Initializer for the subcategory fragment's lazy ZalmeRixViewModel. The qualifier argument is
@@ -29,7 +29,7 @@ public final class SubCategoryListViewModelProvider extends Lambda implements Fu
     public Object invoke() {
         // Each call builds a new factory, so the parent fragment is looked up at resolution time
         // and not at construction.
-        return KoinResolver.resolve(KoinContext.get(), null, null, new SubCategoryListViewModelFactory(this.storeOwnerProvider, this.fragment), Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class), null);
+        return KoinExtKt.getViewModel(GlobalContext.INSTANCE.get(), null, null, new SubCategoryListViewModelFactory(this.storeOwnerProvider, this.fragment), Reflection.getOrCreateKotlinClass(ZalmeRixViewModel.class), null);
     }
 
     public SubCategoryListViewModelProvider(KoinScope qualifier, Function0 storeOwnerProvider, Fragment fragment) {

@@ -45,6 +45,7 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import resources.ResourceProvider
 import ru.velbedex.aisuid.databinding.DialogObleRiaFilterBinding
 import app.property.SolveLiaSubscriptionWithDescription
@@ -73,7 +74,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
      * The view model is scoped to the parent fragment so this sheet shares its state.
      * requireParentFragment throws if the sheet is not shown from a fragment.
      */
-    private val viewModel: ObleRiaViewModel by viewModel(ownerProducer = ::requireParentFragment)
+    private val viewModel: ObleRiaViewModel by lazy { requireParentFragment().getViewModel() }
 
     private lateinit var filters: CityPropertyFilterData
     private var onFilterSelected: FilterListSetter? = null
@@ -217,11 +218,11 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
             applyFiltersToUi()
         }
 
-        binding.clearButton.setOnClickListener {
+        binding.discardView.setOnClickListener {
             viewModel.resetFilterSelection()
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             dismiss()
         }
 
@@ -361,7 +362,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
         binding.areaRangeSlider.addOnChangeListener(areaChangeListener)
         binding.landAreaRangeSlider.addOnChangeListener(landAreaChangeListener)
 
-        binding.acceptanceOfApplicationsHintView.setOnClickListener {
+        binding.acceptableApplicationsHintView.setOnClickListener {
             val range = filters.acceptanceOfApplications
             showDateRangePicker(range.startDate, range.endDate) { (startDate, endDate) ->
                 filters = filters.copy(acceptanceOfApplications = PropertyFilter.DateRangeFilter(startDate, endDate))
@@ -556,7 +557,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
         floorsHintView.setItems(filters.roomFloors.toActiveItems())
         entranceTypesHintView.setItems(filters.entranceTypes.toActiveItems())
 
-        acceptanceOfApplicationsHintView.setHint(filters.acceptanceOfApplications.format())
+        acceptableApplicationsHintView.setHint(filters.acceptanceOfApplications.format())
         selectionOfParticipantsHintView.setHint(filters.selectionOfParticipants.format())
         tenderDatesHintView.setHint(filters.tenderDates.format())
 

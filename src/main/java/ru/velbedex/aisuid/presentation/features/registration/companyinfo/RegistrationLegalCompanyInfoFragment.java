@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.analytics.events.ScreenNamed;
 import app.appeal.ui.SingleUseValue;
@@ -55,14 +55,14 @@ import y4.p5_2;
  * Legal-entity step. It shares RegistrationAddressViewModel with the other steps and takes
  * organization-form picks through onResult.
  */
-public final class RegistrationLegalCompanyInfoFragment extends n_2 implements ResultListener, ScreenNamed {
+public final class RegistrationLegalCompanyInfoFragment extends Fragment implements ResultListener, ScreenNamed {
     public static final KProperty[] bindingProperties;
     public final String analyticsScreenName;
     public final kotlin.properties.ReadOnlyProperty bindingDelegate;
     public final kotlin.Lazy viewModelLazy;
 
     public RegistrationLegalCompanyInfoFragment() {
-        this.e0 = R.layout.fragment_registration_legal_company_info;
+        super(R.layout.fragment_registration_legal_company_info);
         this.analyticsScreenName = "SignUp/OrganizationInfo";
         RequireParentFragmentRef scopeProvider = new RequireParentFragmentRef(this);
         this.viewModelLazy = p5_2.u(new LegalViewModelProvider(null, scopeProvider, this));
@@ -81,25 +81,25 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
         return (RegistrationAddressViewModel) this.viewModelLazy.getValue();
     }
 
-    @Override // androidx.fragment.app.n_2
-    public void g0(View view, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
         c_2.g(view, "view");
-        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(this.getBinding().rootLayout);
+        MergeCollapsingToolbarBinding binding1 = MergeCollapsingToolbarBinding.bind(this.getBinding().getRoot());
         c_2.f(binding1, "bind(binding.root)");
-        binding1.toolbarLayout.setTitle(this.K(R.string.registration_title));
+        binding1.toolbarLayout.setTitle(this.getString(R.string.registration_title));
         binding1.toolbar.setNavigationOnClickListener(new ClickListener(this, 0));
-        CoordinatorLayout coordinatorLayout = getBinding().rootLayout;
+        CoordinatorLayout coordinatorLayout = getBinding().getRoot();
         c_2.f(coordinatorLayout, "binding.root");
         ConstraintLayout constraintLayout = getBinding().contentLayout;
         c_2.f(constraintLayout, "binding.contentLayout");
         ViewInsetsUtilsKt.applyPaddingWithListener(coordinatorLayout, constraintLayout, false, null, 6);
-        TextInputLayout textInputLayout = getBinding().orgFormTextInputLayout;
+        TextInputLayout textInputLayout = getBinding().orgFormLayout;
         c_2.f(textInputLayout, "binding.orgFormTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout);
-        TextInputLayout textInputLayout2 = getBinding().nameTextInputLayout;
+        TextInputLayout textInputLayout2 = getBinding().nameLayout;
         c_2.f(textInputLayout2, "binding.nameTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout2);
-        TextInputLayout textInputLayout3 = getBinding().taxNumberTextInputLayout;
+        TextInputLayout textInputLayout3 = getBinding().taxNumberLayout;
         c_2.f(textInputLayout3, "binding.taxNumberTextInputLayout");
         ViewUtils.clearErrorOnTextChange(textInputLayout3);
         MaterialButton materialButton = getBinding().nextButton;
@@ -141,7 +141,7 @@ public final class RegistrationLegalCompanyInfoFragment extends n_2 implements R
             String str = selectionDialogItem != null ? selectionDialogItem.text : null;
             this.getBinding().orgFormEditText.setText(str);
         }
-        this.getViewModel().errors.f(this.M(), new LiveDataObserver2(this));
+        this.getViewModel().errors.observe(this.getViewLifecycleOwner(), new LiveDataObserver2(this));
     }
 
     public final class NextClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {

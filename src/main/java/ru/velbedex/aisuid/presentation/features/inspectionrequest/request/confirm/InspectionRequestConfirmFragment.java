@@ -90,18 +90,18 @@ public final class InspectionRequestConfirmFragment extends Fragment {
         getBinding().backIcon.setOnClickListener(new ClickDispatcher(this));
         getBinding().contentRecyclerView.setAdapter(adapter);
         getBinding().contentRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        getViewModel().loading.f(getViewLifecycleOwner(), new LiveDataObserver2(this));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataObserver2(this));
 
         InspectionRequestPersonalData personalData = getViewModel().formState;
         String it = personalData.phone;
         String phone;
         // A null phone is shown as an empty row. Otherwise the raw value is run through
-        // PhoneMaskUtil.phoneTemplate, and a null result also falls back to empty.
+        // PhoneMaskUtil.templates, and a null result also falls back to empty.
         if (it != null) {
-            ze.b_2[] template = PhoneMaskUtil.phoneTemplate;
+            ru.tinkoff.decoro.slots.Slot[] template = PhoneMaskUtil.templates;
             c_2.g(template, "template");
-            ye.b_2 builder = ye.b_2.c(template);
-            builder.i(0, it, true);
+            ru.tinkoff.decoro.MaskImpl builder = ru.tinkoff.decoro.MaskImpl.createTerminated(template);
+            builder.insertAt(0, it, true);
             phone= builder.toString();
             if (phone == null) {
                 phone = "";
@@ -220,7 +220,7 @@ public final class InspectionRequestConfirmFragment extends Fragment {
                 Bundle params = event.params;
                 // The event is logged before submission starts, so it is recorded even when the
                 // submission later fails.
-                firebaseAnalytics.a.b(null, "object_examination_submit", params, false, true, null);
+                firebaseAnalytics.logEvent("object_examination_submit", params);
                 InspectionRequestViewModel viewModel = getViewModel();
                 // Submission runs in the view model's scope, which is held by the parent fragment,
                 // not by this view.
