@@ -12,7 +12,7 @@ import retrofit2.http.Query;
 
 import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import retrofit2.http.Query;
 
 import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.notifications.NotificationsUnreadAmount;
 import ru.velbedex.aisuid.domain.entity.notifications.UserNotifications;

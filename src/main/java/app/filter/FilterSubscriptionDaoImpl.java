@@ -11,11 +11,13 @@ import app.tender.filter.SolveLiaSubscriptionDbEntity;
 
 import app.solvelia.convert.DateFormats;
 
-import d9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;

@@ -1,5 +1,9 @@
 package app.interactor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import j$.time.LocalDate;
 
 import java.util.ArrayList;
@@ -22,28 +26,28 @@ import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminat
  * Groups the info's slots by date and turns each date into one period holding its half-day
  * entries.
  */
-@j8.e_2(c = "ru.velbedex.aisuid.domain.interactor.ObjectExaminationInteractor$calcExaminationTimeInfo$2", f = "ObjectExaminationInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ExaminationTimeCalc extends j8.i_2 implements Function2 {
+@DebugMetadata(c = "ru.velbedex.aisuid.domain.interactor.ObjectExaminationInteractor$calcExaminationTimeInfo$2", f = "ObjectExaminationInteractor.kt", l = {}, m = "invokeSuspend")
+public final class ExaminationTimeCalc extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PropertyExaminationInfo info;
 
-    public ExaminationTimeCalc(PropertyExaminationInfo propertyExaminationInfo, h8.d_2<? super ExaminationTimeCalc> continuation) {
-        super(2, (h8.d_2) continuation);
+    public ExaminationTimeCalc(PropertyExaminationInfo propertyExaminationInfo, Continuation<? super ExaminationTimeCalc> continuation) {
+        super(2, (Continuation) continuation);
         this.info = propertyExaminationInfo;
     }
 
     @Override
-    public final h8.d_2<kotlin.Unit> s(Object obj, h8.d_2<?> continuation) {
-        return (h8.d_2<kotlin.Unit>) (h8.d_2) new ExaminationTimeCalc(this.info, (h8.d_2) continuation);
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new ExaminationTimeCalc(this.info, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
         // Runs w on a new instance sharing the same info, so each call starts with its own state.
-        return new ExaminationTimeCalc(this.info, (h8.d_2) continuation).w(kotlin.Unit.INSTANCE);
+        return new ExaminationTimeCalc(this.info, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y4.a_2.F(obj);
         Iterable<PropertyExaminationInfoSlot> slots = this.info.slots;
         // LinkedHashMap keeps dates in the order they first appear among the slots, and so does

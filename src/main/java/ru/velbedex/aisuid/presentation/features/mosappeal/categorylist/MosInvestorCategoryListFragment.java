@@ -19,7 +19,7 @@ import app.ui.util.ViewUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class MosInvestorCategoryListFragment extends Fragment implements S
       MosInvestorCategoryListFragment that = MosInvestorCategoryListFragment.this;
 
       public final void invoke(SelectionDialogItem it) {
-          MutableValueFlow<AppealState> state = that.getViewModel().state;
+          MutableStateFlow<AppealState> state = that.getViewModel().state;
           // Stores a new state copied from the current one with the selected item's value, rather
           // than changing the current state object.
           state.setValue(AppealState.copyWithDefaults(state.getValue(), it.value, null, null, null, 14));
