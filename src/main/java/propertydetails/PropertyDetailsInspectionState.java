@@ -30,7 +30,7 @@ public abstract class PropertyDetailsInspectionState {
         /**
          * The observer compares with Intrinsics.areEqual, and equals is not overridden, so only
          * this instance matches. A fresh new ConfirmState() would fall through to
-         * InvalidOrdinalException.
+         * NoWhenBranchMatchedException.
          */
         public static final ConfirmState instance = new ConfirmState();
 
