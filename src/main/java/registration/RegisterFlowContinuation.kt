@@ -2,7 +2,7 @@ package registration
 
 import message.MessageStatus
 import message.ScreenMessage
-import ru.velbedex.aisuid.domain.entity.registration.RegistrationType
+import ru.velbedex.aisuid.domain.entity.registration.ApplicantType
 import ru.mos.velbedex.R
 
 // Coroutine body launched by RegistrationFlowViewModel.register
@@ -12,15 +12,15 @@ private suspend fun RegistrationFlowViewModel.registerFlow(passportData: String)
     isLoadingMutable.value = true
     try {
         when (registrationType) {
-            RegistrationType.COMPANY -> {
+            ApplicantType.LEGAL_ENTITY -> {
                 val registrationRequest = buildJuriRequest(passportData)
                 registrationInteractor.registerJuri(registrationRequest)
             }
-            RegistrationType.IP -> {
+            ApplicantType.INDIVIDUAL_ENTREPRENEUR -> {
                 val registrationRequest = buildIpRequest(passportData)
                 registrationInteractor.registerIp(registrationRequest)
             }
-            RegistrationType.INDIVIDUAL -> {
+            ApplicantType.INDIVIDUAL -> {
                 val registrationRequest = buildPhizRequest(passportData)
                 registrationInteractor.registerPhiz(registrationRequest)
             }

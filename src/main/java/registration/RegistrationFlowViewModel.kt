@@ -20,7 +20,7 @@ import message.Message
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationIpRequest
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationJuriRequest
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationPhizRequest
-import ru.velbedex.aisuid.domain.entity.registration.RegistrationType
+import ru.velbedex.aisuid.domain.entity.registration.ApplicantType
 import screen.Screen
 
 class RegistrationFlowViewModel(
@@ -40,7 +40,7 @@ class RegistrationFlowViewModel(
     val errorsEvent = EventLiveData<SingleUseValue<List<ResultCode>>>()
     val errors: LiveData<SingleUseValue<List<ResultCode>>> = errorsEvent
 
-    var registrationType: RegistrationType = RegistrationType.LEGAL_ENTITY
+    var registrationType: ApplicantType = ApplicantType.LEGAL_ENTITY
     var userData: UserData? = null
 
     var ipCompanyInfo: IeCompanyInfo? = null

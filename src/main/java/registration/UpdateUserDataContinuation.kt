@@ -5,7 +5,7 @@ import app.appeal.ui.SingleUseValue
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import legal.ResultCode
 import legal.UserData
-import ru.velbedex.aisuid.domain.entity.registration.RegistrationType
+import ru.velbedex.aisuid.domain.entity.registration.ApplicantType
 import ru.mos.velbedex.R
 import screens.CompanyScreenCreator
 import screens.IndividualScreenCreator
@@ -36,7 +36,7 @@ private suspend fun RegistrationFlowViewModel.updateUserData(
             )
         )
         // The INN check runs only for INDIVIDUAL registrations.
-        if (registrationType == RegistrationType.INDIVIDUAL) {
+        if (registrationType == ApplicantType.INDIVIDUAL) {
             registrationInteractor.validateInn(snilsOrInn, registrationType)?.let {
                 errors.add(it)
             }
@@ -67,7 +67,7 @@ private suspend fun RegistrationFlowViewModel.updateUserData(
             emailAddress = emailAddress,
             phoneNumber = phoneNumber?.emptyToNull(),
             deliveryDocumentOffice = placeOfIssue,
-            snils = if (registrationType == RegistrationType.INDIVIDUAL) {
+            snils = if (registrationType == ApplicantType.INDIVIDUAL) {
                 // The field is filled only for INDIVIDUAL. Other types always get null.
                 snilsOrInn?.emptyToNull()
             } else {
@@ -77,9 +77,9 @@ private suspend fun RegistrationFlowViewModel.updateUserData(
 
         // Each registration type continues on its own data screen
         val screen = when (registrationType) {
-            RegistrationType.COMPANY -> FragmentScreen(fragmentCreator = CompanyScreenCreator)
-            RegistrationType.IP -> FragmentScreen(fragmentCreator = IpScreenCreator)
-            RegistrationType.INDIVIDUAL -> FragmentScreen(fragmentCreator = IndividualScreenCreator)
+            ApplicantType.LEGAL_ENTITY -> FragmentScreen(fragmentCreator = CompanyScreenCreator)
+            ApplicantType.INDIVIDUAL_ENTREPRENEUR -> FragmentScreen(fragmentCreator = IpScreenCreator)
+            ApplicantType.INDIVIDUAL -> FragmentScreen(fragmentCreator = IndividualScreenCreator)
         }
         router.navigateTo(screen)
     } finally {

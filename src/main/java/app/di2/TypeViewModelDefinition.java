@@ -3,7 +3,7 @@ package app.di2;
 import app.environment.EnvironmentProvider;
 import app.messages.MessagesListViewModel;
 import app.interactor.MessagesInteractor;
-import ru.velbedex.aisuid.domain.entity.MessageType;
+import ru.velbedex.aisuid.domain.entity.MessagesType;
 
 public final class TypeViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
@@ -18,8 +18,8 @@ public final class TypeViewModelDefinition extends kotlin.jvm.internal.Lambda im
         xa.a_2 abstractStorage = (xa.a_2) vastStorage;
         // The message type must be the caller's parameter 0. A null passes this cast and reaches
         // MessagesListViewModel unchanged, while any other type throws ClassCastException.
-        MessageType type = (MessageType) ParameterResolver.resolveParameter(abstractStorage, "$this$viewModel",
-                (ua.a_2) cacheServiceResourceTask, "$dstr$type", MessageType.class, 0);
+        MessagesType type = (MessagesType) ParameterResolver.resolveParameter(abstractStorage, "$this$viewModel",
+                (ua.a_2) cacheServiceResourceTask, "$dstr$type", MessagesType.class, 0);
         return new MessagesListViewModel(type,
                 (MessagesInteractor) abstractStorage.a(q8.w_2.a(MessagesInteractor.class), null, null),
                 (EnvironmentProvider) abstractStorage.a(q8.w_2.a(EnvironmentProvider.class), null, null));

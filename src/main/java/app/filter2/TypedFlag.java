@@ -1,18 +1,18 @@
 package app.filter2;
 
 import checks.Checks;
-import ru.velbedex.aisuid.domain.entity.FlagType;
+import ru.velbedex.aisuid.domain.entity.Section;
 
 /**
- * Pairs a FlagType with an on/off state. type must be non-null.
+ * Pairs a Section with an on/off state. type must be non-null.
  */
 public final class TypedFlag {
 
-    public final FlagType type;
+    public final Section type;
     public final boolean enabled;
 
     public TypedFlag(
-            FlagType type,
+            Section type,
             boolean enabled
     ) {
         Checks.checkNotNull(type, "type");

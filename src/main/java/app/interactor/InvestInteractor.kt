@@ -17,7 +17,7 @@ import ru.velbedex.aisuid.domain.entity.InvestorProblem
 import ru.velbedex.aisuid.domain.entity.InvestorSubCategory
 import ru.velbedex.aisuid.domain.entity.MosAppealRequest
 import ru.velbedex.aisuid.domain.entity.SeldaNor
-import ru.velbedex.aisuid.domain.entity.ProposalKind
+import ru.velbedex.aisuid.domain.entity.SubmitResult
 
 class InvestInteractor(
     private val moscowInvestorApi: MosAppealsApi,
@@ -104,7 +104,7 @@ class InvestInteractor(
         name: String,
         problemDescription: String,
         investorCabinetEmail: String,
-        proposalKind: ProposalKind,
+        proposalKind: SubmitResult,
         files: List<File>
     ) {
         val formData = SeldaNor(
@@ -112,7 +112,7 @@ class InvestInteractor(
             name = name,
             proposalDescription = problemDescription,
             investorCabinetEmail = investorCabinetEmail,
-            proposalType = proposalKind.proposalType
+            proposalType = proposalKind.code
         )
         val appealId = moscowInvestorApi.submitProposal(formData).responseId
         sendMosAppealFiles(appealId, files)

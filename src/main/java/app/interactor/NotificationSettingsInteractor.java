@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import ru.velbedex.aisuid.domain.entity.PushType;
+import ru.velbedex.aisuid.domain.entity.Section;
 import ru.velbedex.aisuid.system.workmanager.workers.SyncPushTokenSettingsWorker;
 
 /**
@@ -32,7 +32,7 @@ public final class NotificationSettingsInteractor {
 
     public final AuthorizationService authService;
 
-    public final Set<PushType> pushTypes;
+    public final Set<Section> pushTypes;
 
     public NotificationSettingsInteractor(final NotificationSettingsStore preferencesStorage, final WorkEnqueuer workersManager, final AuthorizationService authService, final AppDispatchers dispatcher) {
         s4.c_2.g(preferencesStorage, "preferencesStorage");
@@ -44,7 +44,7 @@ public final class NotificationSettingsInteractor {
         this.authService = authService;
         this.dispatcher = dispatcher;
         // All push types as a set, in declaration order
-        final PushType[] values = PushType.values();
+        final Section[] values = Section.values();
         s4.c_2.g(values, "$this$toSet");
         final int length = values.length;
         Set set;
@@ -74,11 +74,11 @@ public final class NotificationSettingsInteractor {
      *
      * @param types типы пушей
      */
-    public final void savePushTypes(final List<? extends PushType> types) {
+    public final void savePushTypes(final List<? extends Section> types) {
         // Enum keys are stored, not names, so the lookup in loadPushSettings must match on the
         // same key.
         final ArrayList list = new ArrayList<>(f8.i_2.J(types, 10));
-        for (final PushType type : types) {
+        for (final Section type : types) {
             list.add(type.key);
         }
         final Set set = f8.m_2.k0(list);
@@ -104,7 +104,7 @@ public final class NotificationSettingsInteractor {
     public final List<TypedFlag> loadPushSettings() {
         final Iterable types = pushTypes;
         final Collection collection = new ArrayList<>(f8.i_2.J(types, 10));
-        for (final PushType type : (Iterable<PushType>) types) {
+        for (final Section type : (Iterable<Section>) types) {
             collection.add(type.key);
         }
         final Set set = f8.m_2.k0(collection);
@@ -120,17 +120,17 @@ public final class NotificationSettingsInteractor {
         final Iterator iterator2 = set2.iterator();
         while (iterator2.hasNext()) {
             final String key = (String) iterator2.next();
-            Objects.requireNonNull(PushType.Companion);
+            Objects.requireNonNull(Section.Companion);
             s4.c_2.g(key, "key");
             // Case-insensitive lookup of the push type by its key
-            PushType found = null;
-            for (final PushType pushType : PushType.values()) {
+            Section found = null;
+            for (final Section pushType : Section.values()) {
                 if (kotlin.text.StringsKt.equals(pushType.key, key, true)) {
                     found = pushType;
                     break;
                 }
             }
-            // Stored keys that match no PushType are skipped.
+            // Stored keys that match no Section are skipped.
             if (found != null) {
                 list.add(found);
             }
@@ -138,7 +138,7 @@ public final class NotificationSettingsInteractor {
         final Iterable types2 = pushTypes;
         final ArrayList list2 = new ArrayList<>(f8.i_2.J(types2, 10));
         // One flag per push type in declaration order, whatever order or subset was stored.
-        for (final PushType pushType : (Iterable<PushType>) types2) {
+        for (final Section pushType : (Iterable<Section>) types2) {
             list2.add(new TypedFlag(pushType, list.contains(pushType)));
         }
         return list2;

@@ -10,7 +10,7 @@ import ru.velbedex.aisuid.domain.entity.profile.MemberType
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationIpRequest
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationJuriRequest
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationPhizRequest
-import ru.velbedex.aisuid.domain.entity.registration.UserType
+import ru.velbedex.aisuid.domain.entity.registration.ApplicantType
 import ru.mos.velbedex.R
 
 class RegistrationInteractor(private val registrationApi: RegistrationApi) {
@@ -71,12 +71,12 @@ class RegistrationInteractor(private val registrationApi: RegistrationApi) {
      * Returns null when valid. Only the length is checked: 12 characters for individuals and
      * entrepreneurs, 10 for legal entities; only individuals may leave it empty.
      */
-    fun validateInn(inn: String?, userType: UserType): ResultCode? = when {
-        userType == UserType.INDIVIDUAL && inn.isNullOrEmpty() -> null
+    fun validateInn(inn: String?, userType: ApplicantType): ResultCode? = when {
+        userType == ApplicantType.INDIVIDUAL && inn.isNullOrEmpty() -> null
         inn.isNullOrEmpty() -> ResultCode.Cancelled(R.string.error_empty_field)
-        userType == UserType.INDIVIDUAL && inn.length != 12 -> ResultCode.Cancelled(R.string.registration_inn_error)
-        userType == UserType.INDIVIDUAL_ENTREPRENEUR && inn.length != 12 -> ResultCode.Cancelled(R.string.registration_inn_error)
-        userType == UserType.LEGAL_ENTITY && inn.length != 10 -> ResultCode.Cancelled(R.string.registration_inn_error)
+        userType == ApplicantType.INDIVIDUAL && inn.length != 12 -> ResultCode.Cancelled(R.string.registration_inn_error)
+        userType == ApplicantType.INDIVIDUAL_ENTREPRENEUR && inn.length != 12 -> ResultCode.Cancelled(R.string.registration_inn_error)
+        userType == ApplicantType.LEGAL_ENTITY && inn.length != 10 -> ResultCode.Cancelled(R.string.registration_inn_error)
         else -> null
     }
 

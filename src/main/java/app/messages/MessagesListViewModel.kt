@@ -10,7 +10,7 @@ import app.interactor.MessagesInteractor
 import kotlinx.coroutines.launch
 import messages.MessageItem
 import java.time.ZoneId
-import ru.velbedex.aisuid.domain.entity.AppealType
+import ru.velbedex.aisuid.domain.entity.MessagesType
 import ru.velbedex.aisuid.domain.entity.appeals.Appeal
 import ru.velbedex.aisuid.domain.entity.appeals.MosAppeal
 import ru.mos.velbedex.R
@@ -20,7 +20,7 @@ import ru.mos.velbedex.R
  * appealType.
  */
 class MessagesListViewModel(
-    private val appealType: AppealType,
+    private val appealType: MessagesType,
     private val messagesInteractor: MessagesInteractor,
     private val environmentProvider: EnvironmentProvider
 ) : ScopedViewModel() {
@@ -46,7 +46,7 @@ class MessagesListViewModel(
      */
     private suspend fun loadAppeals(offset: Int): List<MessageItem> {
         return when (appealType) {
-            AppealType.APPEALS -> messagesInteractor.getAppeals(offset)
+            MessagesType.APPEALS -> messagesInteractor.getAppeals(offset)
                 .also { new -> mosAppeals = new + mosAppeals }
                 .map { appeal ->
                     MessageItem(
@@ -61,7 +61,7 @@ class MessagesListViewModel(
                         context.getString(appeal.currentStatus.textRes)
                     )
                 }
-            AppealType.PROBLEM_REPORTS -> messagesInteractor.getProblemReports(offset)
+            MessagesType.PROBLEM_REPORTS -> messagesInteractor.getProblemReports(offset)
                 .also { new -> appeals = new + appeals }
                 .map { appeal ->
                     MessageItem(

@@ -16,7 +16,7 @@ import app.interactor.SessionInteractor
 import app.logging.Logger
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import kotlinx.coroutines.tasks.await
-import ru.velbedex.aisuid.domain.entity.AppealType
+import ru.velbedex.aisuid.domain.entity.MessagesType
 import ru.velbedex.aisuid.domain.entity.DigitalService
 import ru.velbedex.aisuid.domain.entity.notifications.NotificationData
 
@@ -73,7 +73,7 @@ class ActionRedirectLauncher(
 							null,
 							MultiAction(
 								investorBrineTor,
-								AppealType.Investor
+								MessagesType.PROBLEM_REPORTS
 							),
 							true
 						)
@@ -84,7 +84,7 @@ class ActionRedirectLauncher(
 					appRouter.navigate(
 						NavigationEvent(
 							null,
-							MultiAction(appeal, AppealType.Personal),
+							MultiAction(appeal, MessagesType.APPEALS),
 							true
 						)
 					)

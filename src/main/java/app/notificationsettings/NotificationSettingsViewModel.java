@@ -115,7 +115,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
             // replaces the selection.
             for (NotificationSettingUI item : (Iterable<NotificationSettingUI>) items) {
               // without authorization, items that require it are shown unselected
-              list.add(NotificationSettingUI.copy$default(item, null, 0, 0, false, item.type.authRequired ? 7 : 15));
+              list.add(NotificationSettingUI.copy$default(item, null, 0, 0, false, item.type.isRequired ? 7 : 15));
             }
             // Mask 6 replaces only the item list; the other two fields keep their loaded values.
             state = State.Loaded.copy$default(loaded, list, false, null, 6);

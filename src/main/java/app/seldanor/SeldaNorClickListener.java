@@ -23,7 +23,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import ru.velbedex.aisuid.domain.entity.ProposalType;
+import ru.velbedex.aisuid.domain.entity.SubmitResult;
 import ru.velbedex.aisuid.presentation.features.seldanor.SeldaNorFragment;
 import ru.mos.velbedex.R;
 
@@ -68,15 +68,15 @@ public final class SeldaNorClickListener implements View.OnClickListener {
                 String description = descriptionText == null ? null : descriptionText.toString();
                 Editable commentText = fragment.getBinding().commentInput.getText();
                 String comment = commentText != null ? commentText.toString() : null;
-                ProposalType proposalType;
+                SubmitResult proposalType;
                 // Only the two known radio ids map to a type. With no button checked, RadioGroup
                 // returns -1 and this throws before anything is sent.
                 switch (fragment.getBinding().proposalTypeGroup.getCheckedRadioButtonId()) {
                     case R.id.proposal_type_no_problem:
-                        proposalType = ProposalType.NoProblem;
+                        proposalType = SubmitResult.NoProblem;
                         break;
                     case R.id.proposal_type_submit_offer:
-                        proposalType = ProposalType.SubmitOffer;
+                        proposalType = SubmitResult.SubmitOffer;
                         break;
                     default:
                         throw new IllegalStateException("Unknown proposalType id");

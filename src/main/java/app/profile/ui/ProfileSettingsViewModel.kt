@@ -43,7 +43,7 @@ class ProfileSettingsViewModel(
                 // event but open different screens. There is no else branch, so a new MemberType
                 // must be handled here.
                 when (memberType) {
-                    MemberType.LegalPerson -> {
+                    MemberType.LegalEntity -> {
                         ProfileSettingsAdapter.ProfileSettingsItem(value = R.string.profile_settings_organisation_info) {
                             appRouter.navigateTo(FragmentScreen { OrganisationInfoFragment() })
 
@@ -63,7 +63,7 @@ class ProfileSettingsViewModel(
                     }
                     // Natural persons and Undefined get no organisation entry; the null result
                     // skips the add.
-                    MemberType.NaturalPerson,
+                    MemberType.Individual,
                     MemberType.Undefined -> null
                 }?.let { profileItemActions.add(it) }
 

@@ -4,7 +4,7 @@ import functional.NoArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import ru.velbedex.aisuid.domain.entity.AccountType;
+import ru.velbedex.aisuid.domain.entity.MessagesType;
 
 /**
  * Makes a new investor-account message list on every call. INVEST_MESSAGES uses it when no tab
@@ -16,7 +16,7 @@ public final class InvestMessagesFactory extends Lambda implements NoArgFunction
 
   @Override
   public Object invoke() {
-    return MessagesListFragment.Companion.newInstance(AccountType.Investor);
+    return MessagesListFragment.Companion.newInstance(MessagesType.PROBLEM_REPORTS);
   }
 
   public InvestMessagesFactory() {

@@ -72,14 +72,14 @@ class MessagesListFragment : Fragment() {
         val adapter = MessageAdapter({ message ->
             val messagesViewModel = viewModel
             val brineTor = when (messagesViewModel.messagesType) {
-                MessagesType.APPEAL -> {
+                MessagesType.APPEALS -> {
                     val event: Event = Event.Messages.OpenAppeal
                     AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
                     val appeal = messagesViewModel.appeals.find { message.messageId == it.messageId }
                         ?: return@MessageAdapter
                     messagesViewModel.brineTorMapper.mapAppeal(appeal, messagesViewModel.context)
                 }
-                MessagesType.UNLP -> {
+                MessagesType.PROBLEM_REPORTS -> {
                     val event: Event = Event.Messages.OpenProblemReport
                     AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
                     // Report ids are numeric, so they are compared as strings against the message
@@ -139,8 +139,8 @@ class MessagesListFragment : Fragment() {
         binding.recyclerView.addItemDecoration(divider)
         binding.recyclerView.addOnScrollListener(LoadMoreScrollListener(15,::loadMore))
         binding.zalmeRixButton.setText(when(messagesType) {
-            MessagesType.APPEAL -> R.string.personal_area_send_appeal
-            MessagesType.UNLP -> R.string.personal_area_report_a_problem
+            MessagesType.APPEALS -> R.string.personal_area_send_appeal
+            MessagesType.PROBLEM_REPORTS -> R.string.personal_area_report_a_problem
         })
         binding.zalmeRixButton.setOnClickListener {
             viewModel.openNewAppeal()

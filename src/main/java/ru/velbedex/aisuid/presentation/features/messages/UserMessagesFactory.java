@@ -4,7 +4,7 @@ import functional.NoArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import ru.velbedex.aisuid.domain.entity.AccountType;
+import ru.velbedex.aisuid.domain.entity.MessagesType;
 
 /**
  * Makes a new personal-account message list on every call. USER_MESSAGES uses it when no tab with
@@ -16,7 +16,7 @@ public final class UserMessagesFactory extends Lambda implements NoArgFunction {
 
   @Override
   public Object invoke() {
-    return MessagesListFragment.Companion.newInstance(AccountType.Personal);
+    return MessagesListFragment.Companion.newInstance(MessagesType.APPEALS);
   }
 
   public UserMessagesFactory() {

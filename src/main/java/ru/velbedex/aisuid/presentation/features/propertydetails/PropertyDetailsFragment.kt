@@ -30,7 +30,7 @@ import propertydetails.PropertyDetailsInspectionState
 import propertydetails.PropertyDetailsViewModel
 import app.recyclerview.SpacingItemDecoration
 import ru.velbedex.aisuid.databinding.FragmentPropertyDetailsBinding
-import ru.velbedex.aisuid.domain.entity.propertytender.Property
+import app.property.Property
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.InspectionRequestBottomSheetDialogFragment
 import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty
 import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory

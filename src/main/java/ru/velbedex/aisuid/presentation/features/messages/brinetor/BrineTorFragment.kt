@@ -130,7 +130,7 @@ class BrineTorFragment : Fragment(), ScreenNamed {
         binding.rateButton.text = getString(
             when (messageType) {
                 MessagesType.APPEALS -> R.string.appeal_rate_button
-                MessagesType.SERVICE -> R.string.appeal_not_resolved_button
+                MessagesType.PROBLEM_REPORTS -> R.string.appeal_not_resolved_button
             }
         )
         val root = binding.root

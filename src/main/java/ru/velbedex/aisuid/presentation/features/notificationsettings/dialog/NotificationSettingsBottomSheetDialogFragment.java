@@ -74,7 +74,7 @@ public final class NotificationSettingsBottomSheetDialogFragment extends BottomS
             RuntimeChecks.checkNotNullParameter(item, "item");
             // Settings that require authorization are left unchanged for a signed-out user, who is
             // sent to the authorization screen instead.
-            if (item.type.requiresAuthorization && !viewModel.sessionInteractor.isAuthorized()) {
+            if (item.type.isRequired && !viewModel.sessionInteractor.isAuthorized()) {
                 viewModel.appRouter.openAuthorization();
             } else {
                 Object value = viewModel.mutableState.getValue();

@@ -39,7 +39,7 @@ import registration.RegistrationAddressViewModel;
 
 import ru.velbedex.aisuid.databinding.FragmentRegistrationPasswordCreateBinding;
 import ru.velbedex.aisuid.databinding.MergeCollapsingToolbarBinding;
-import ru.velbedex.aisuid.domain.entity.registration.RegistrationType;
+import ru.velbedex.aisuid.domain.entity.registration.ApplicantType;
 import ru.mos.velbedex.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
         ViewInsetsUtilsKt.applyPaddingWithListener(nestedScrollView, linearLayout, false, null, 6);
         // The step number depends on the registration type: INDIVIDUAL shows step 3 and any other
         // type shows step 4.
-        binding.titleTextView.setText(getViewModel().registrationType == RegistrationType.INDIVIDUAL ? R.string.registration_password_step3 : R.string.registration_password_step4);
+        binding.titleTextView.setText(getViewModel().registrationType == ApplicantType.INDIVIDUAL ? R.string.registration_password_step3 : R.string.registration_password_step4);
         binding.termsCheckBox.setOnCheckedChangeListener(new SeldaNorCheckedListener(binding));
         MaterialButton materialButton = binding.registrationButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.registrationButton");

@@ -41,7 +41,7 @@ import registration.UpdateUserDataContinuation;
 
 import ru.velbedex.aisuid.databinding.FragmentRegistrationUserDataBinding;
 import ru.velbedex.aisuid.databinding.MergeCollapsingToolbarBinding;
-import ru.velbedex.aisuid.domain.entity.registration.RegistrationType;
+import ru.velbedex.aisuid.domain.entity.registration.ApplicantType;
 import ru.mos.velbedex.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class RegistrationUserDataFragment extends Fragment implements Scre
         ViewInsetsUtilsKt.applyPaddingWithListener(coordinatorLayout, linearLayout, false, null, 6);
         // 0 is View.VISIBLE and 8 is View.GONE, so the tax number field shows only for INDIVIDUAL
         // registration.
-        binding.taxNumberTextInputLayout.setVisibility(getViewModel().registrationType == RegistrationType.INDIVIDUAL ? 0 : 8);
+        binding.taxNumberTextInputLayout.setVisibility(getViewModel().registrationType == ApplicantType.INDIVIDUAL ? 0 : 8);
         MaterialButton materialButton = binding.nextButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.nextButton");
         final class NextClickAction extends Lambda implements Function1 {
