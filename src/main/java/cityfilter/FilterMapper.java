@@ -98,7 +98,7 @@ public final class FilterMapper {
                 arrayList2));
 
         ListFilter objectTypesFilter = new ListFilter(objectTypes);
-        items = toSelectionItems(solveLiaMetadata.bidTypes);
+        items = toSelectionItems(solveLiaMetadata.tenderTypes);
         ListFilter priceTypes = new ListFilter(items);
         // Lower borders are fixed at 0.0, and each value starts equal to its border. The
         // getPriceFrom, getPriceTo, getAreaFrom and getAreaTo methods read exactly this state as

@@ -20,6 +20,6 @@ public final class SubwayStationNameMapper extends Lambda implements Function1 {
    public Object invoke(Object o) {
       TenderSubwayStation station = (TenderSubwayStation) o;
       s4.c_2.g(station, "it");
-      return station.name;
+      return station.subwayStationValue;
    }
 }

@@ -57,8 +57,8 @@ public final class InspectionRequestsAdapter extends RecyclerView.e_2 {
         // Every row shows the same title string; only the message, date and status come from the
         // item.
         holder.binding.titleTextView.setText(holder.a.getContext().getString(R.string.inspection_requests_list_item_title));
-        holder.binding.messageTextView.setText(item.message);
-        holder.binding.dateTextView.setText(ApplicationFormatsKt.formatDateTime(item.date));
+        holder.binding.messageTextView.setText(item.tender);
+        holder.binding.dateTextView.setText(ApplicationFormatsKt.formatDateTime(item.createdDate));
         TextView statusView = holder.binding.statusTextView;
         UserApplicationStatus status = item.status;
         Context context = holder.a.getContext();

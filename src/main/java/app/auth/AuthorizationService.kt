@@ -76,7 +76,7 @@ class AuthorizationService(
         )
         saveTokens(response)
 
-        if (response.profile?.profileCreated == true) {
+        if (response.data?.profileCreated == true) {
             systemMessageNotifier.show(
                 context.getString(R.string.mos_ru_profile_created)
             )

@@ -59,7 +59,7 @@ class IxraRexInteractor(
     }
 
     fun defaultSelection(): PropertyFilterSelection {
-        return PropertyFilterSelection.withCharacteristics()
+        return PropertyFilterSelection.Companion.empty()
     }
 
     private companion object

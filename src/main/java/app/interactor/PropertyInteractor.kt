@@ -204,7 +204,7 @@ class PropertyInteractor(
                 areaTo = it.objectAreaTo,
                 numberOfViews = it.portalViewsFrom,
                 offersCount = it.entitiesCount,
-                groupType = (PropertyObjectType.values().firstOrNull { type -> type.id == it.keys.objectTypeId }
+                groupType = (PropertyObjectType.values().firstOrNull { type -> type.code == it.keys.objectTypeId }
                     ?: PropertyObjectType.UnknownObject).let {
                     // An object type id not found in PropertyObjectType falls back to
                     // UnknownObject's title.

@@ -125,9 +125,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
           ? View.VISIBLE : View.GONE);
         holder.titleTextView.setText(value.title);
 
-        holder.messageTextView.setText(value.message);
+        holder.messageTextView.setText(value.text);
 
-        holder.dateTextView.setText(ApplicationFormatsKt.formatDate(value.date));
+        holder.dateTextView.setText(ApplicationFormatsKt.formatDate(value.createdDate));
 
         // The flag is reused here for the portal redirect. Both visibilities are set either way,
         // so recycled rows keep no stale state.

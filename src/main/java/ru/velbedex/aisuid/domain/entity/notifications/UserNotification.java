@@ -383,4 +383,9 @@ public final class UserNotification {
         sb.append(")");
         return sb.toString();
     }
+
+    /** True when the notification leads to a portal page, i.e. its data carries a path. */
+    public boolean hasPortalRedirect() {
+        return this.data != null && this.data.path != null;
+    }
 }

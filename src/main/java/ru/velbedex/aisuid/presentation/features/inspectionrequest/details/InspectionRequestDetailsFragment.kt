@@ -67,7 +67,7 @@ class InspectionRequestDetailsFragment : Fragment(R.layout.fragment_inspection_r
             }
         // The action also stays hidden until an inspection date is set.
         binding.toolbar.menu.getItem(0).apply {
-            isVisible = isInspection && item.inspectionDate != null
+            isVisible = isInspection && item.preferredDate != null
         }
         binding.toolbar.setOnMenuItemClickListener {
             CaseFilesAlertDialog(requireActivity()).show { docType ->
@@ -90,10 +90,10 @@ class InspectionRequestDetailsFragment : Fragment(R.layout.fragment_inspection_r
             true
         }
 
-        binding.messageTextView.text = item.message
-        binding.dateTextView.text = item.createdAt.formatDateTime()
+        binding.messageTextView.text = item.tender
+        binding.dateTextView.text = item.createdDate.formatDateTime()
         binding.statusTextView.text = item.status.getStatusText(requireContext())
-        binding.inspectionDateText.text = item.inspectionDate?.formatDateTime() ?: "-"
+        binding.inspectionDateText.text = item.preferredDate?.formatDateTime() ?: "-"
         // The flag is read after the text is set, so a null response or HTML that renders blank
         // hides both the title and the text.
         var hasText = false
