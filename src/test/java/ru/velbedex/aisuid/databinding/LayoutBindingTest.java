@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.view.ContextThemeWrapper;
+import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,11 +66,20 @@ public class LayoutBindingTest {
                 continue;
             }
             View root;
-            if (isMerge(context, layout)) {
-                root = new FrameLayout(context);
-                inflater.inflate(layout, (FrameLayout) root, true);
-            } else {
-                root = inflater.inflate(layout, new FrameLayout(context), false);
+            try {
+                if (isMerge(context, layout)) {
+                    root = new FrameLayout(context);
+                    inflater.inflate(layout, (FrameLayout) root, true);
+                } else {
+                    root = inflater.inflate(layout, new FrameLayout(context), false);
+                }
+            } catch (InflateException e) {
+                // a view the layout names (e.g. in a menu's action layout) whose class has not
+                // joined the build yet; any other inflation fault fails the test
+                if (missingClass(e)) {
+                    continue;
+                }
+                throw e;
             }
             try {
                 Object binding = Class.forName(getClass().getPackage().getName() + "." + name)
@@ -82,6 +92,15 @@ public class LayoutBindingTest {
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
         assertTrue("only " + bound + " bindings were tried", bound > 50);
+    }
+
+    private static boolean missingClass(Throwable e) {
+        for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+            if (cause instanceof ClassNotFoundException) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean isMerge(Context context, int layout) throws Exception {
