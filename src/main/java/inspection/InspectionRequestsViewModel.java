@@ -1,8 +1,8 @@
 package inspection;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import d9.c1_2;
 import d9.n0_2;
@@ -19,7 +19,7 @@ public final class InspectionRequestsViewModel extends ScopedViewModel {
     public final ObjectExaminationGateway interactor;
 
 
-    public final e0_2<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> mutableLoading;
 
 
     public final LiveData<Boolean> loading;
@@ -33,11 +33,11 @@ public final class InspectionRequestsViewModel extends ScopedViewModel {
     public InspectionRequestsViewModel(ObjectExaminationGateway objectExaminationInteractor) {
         super();
         this.interactor = objectExaminationInteractor;
-        mutableLoading = new e0_2<>(Boolean.FALSE);
+        mutableLoading = new MutableLiveData<>(Boolean.FALSE);
         // Exposed through the read-only LiveData type; it starts as FALSE.
         loading = mutableLoading;
         stateFlow = c1_2.a((InspectionRequestsState) InspectionRequestsState.Empty.INSTANCE);
-        state = m_2.a(stateFlow, null, 0L, 1);
+        state = FlowLiveDataConversions.asLiveData(stateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0L);
         // Loading starts from the constructor and is handed this instance, so every field above
         // must already be assigned.
         p5_2.s(this.scope, null, 0, new InspectionRequestsLoader(this, false, null), 3, (Object)null);

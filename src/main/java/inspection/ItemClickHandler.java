@@ -2,7 +2,7 @@ package inspection;
 
 import kotlin.Unit;
 
-import j3.k_2;
+import com.github.terrakok.cicerone.Router;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,11 +33,10 @@ public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implement
         ScopedViewModel viewModel = fragment.getViewModel();
         // The router is read on every click, so the fragment's view model must be available
         // whenever a row is tapped.
-        k_2 router = viewModel.getRouter();
-        int screenFlags = k3.f_2.b;
+        Router router = viewModel.getRouter();
         DocumentDetailsFactory creator = new DocumentDetailsFactory(it);
         // opens the screen built for the clicked item
-        router.d(new k3.e_2(null, creator, true));
+        router.navigateTo(new k3.e_2(null, creator, true));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import f8.n_2;
 
-import g0.b_2;
+import androidx.core.text.HtmlCompat;
 
 import j$.time.LocalDateTime;
 
@@ -150,7 +150,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // A null message leaves spanned null, which clears any text left over from a
                 // recycled row.
                 if (text != null) {
-                    spanned = b_2.a(text, 0, null, null);
+                    spanned = HtmlCompat.fromHtml(text, 0, null, null);
                     c_2.f(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
                 }
                 messageView.setText(spanned);
@@ -185,9 +185,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The diff runs against the list still held in items, before that list is
                 // replaced.
                 final MessageDiffCallback diffCallback = new MessageDiffCallback(oldList, value);
-                final DiffUtil.DiffResult diffResult = DiffUtil.a(diffCallback);
+                final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
-                diffResult.a(new AdapterListUpdateCallback(this));
+                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
 
                 this.items = value;
                 return;
@@ -199,9 +199,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Attachment lists are diffed with AppealDiffCallback, following the same pattern
                 // as messages.
                 final AppealDiffCallback diffCallback = new AppealDiffCallback(oldList, value);
-                final DiffUtil.DiffResult diffResult = DiffUtil.a(diffCallback);
+                final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
-                diffResult.a(new AdapterListUpdateCallback(this));
+                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
 
                 this.items = value;
                 return;

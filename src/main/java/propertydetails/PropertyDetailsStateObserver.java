@@ -73,8 +73,8 @@ public final class PropertyDetailsStateObserver implements Observer {
                 InspectionRequestBottomSheetDialogFragment inspectionRequestBottomSheetDialogFragment = new InspectionRequestBottomSheetDialogFragment();
                 // The dialog gets the examination info and the current property's id under
                 // "arg_examination_info" and "arg_id". The id is boxed to Long for the bundle.
-                inspectionRequestBottomSheetDialogFragment.u0(BundleKt.bundleOf(new Pair("arg_examination_info", it), new Pair("arg_id", Long.valueOf(id))));
-                inspectionRequestBottomSheetDialogFragment.I0(this$02.s(), null);
+                inspectionRequestBottomSheetDialogFragment.setArguments(BundleKt.bundleOf(new Pair("arg_examination_info", it), new Pair("arg_id", Long.valueOf(id))));
+                inspectionRequestBottomSheetDialogFragment.show(this$02.getChildFragmentManager(), null);
                 return;
             case 2:
                 PropertyDetailsFragment this$03 = this.fragment;
@@ -138,7 +138,7 @@ public final class PropertyDetailsStateObserver implements Observer {
                 Event event = Event.TendersEvent.TendersDetailsCallEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.b(null, "tenders_details_call", event.extras, false, true, null);
+                    firebaseAnalytics.logEvent("tenders_details_call", event.extras);
                     NavigationChannel router = viewModel.getAppRouter();
                     int screenCode = ScreenDefaults.code;
                     // it2 is the string emitted on this stream, and it is handed to

@@ -12,14 +12,14 @@ public final class ContractRepositoryFactory extends kotlin.jvm.internal.Lambda 
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        xa.a_2 single = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
         ClientConfigs clientConfigs = ClientConfigs.INSTANCE;
         // createRetrofit is called directly with false. Only the ContextInterceptor created inside
         // createRetrofit is added, unlike the notifications client.
-        ab.z_2 retrofit = NetworkModules.createRetrofit(single, ClientConfigs.tokenConfig, false);
-        return (TokenApi) retrofit.b(TokenApi.class);
+        retrofit2.Retrofit retrofit = NetworkModules.createRetrofit(single, ClientConfigs.tokenConfig, false);
+        return (TokenApi) retrofit.create(TokenApi.class);
     }
 }

@@ -2,6 +2,8 @@ package app.di2;
 
 import defs.JsonDefaults;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Returns a new interceptor on every call and sets it up before handing it out.
  */
@@ -14,17 +16,17 @@ public final class LoggingInterceptorFactoryProvider extends kotlin.jvm.internal
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        xa.a_2 scope2 = (xa.a_2) scope;
-        ua.a_2 parametersHolder2 = (ua.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$factory");
         s4.c_2.g(parametersHolder2, "it");
         // Every instance made here gets the NONE level, stored in field b. Changing it here
         // affects all of them.
-        ea.a_2 interceptor = new ea.a_2(null, 1);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         JsonDefaults jsonDefaults = JsonDefaults.INSTANCE;
-        ea.a_2.a_3 level = ea.a_2.a_3.NONE;
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
         s4.c_2.g(level, "<set-?>");
-        interceptor.b = level;
+        interceptor.setLevel(level);
         return interceptor;
     }
 }

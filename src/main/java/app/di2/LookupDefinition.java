@@ -12,14 +12,14 @@ public final class LookupDefinition extends kotlin.jvm.internal.Lambda implement
 
    @Override
    public Object invoke(Object receiver, Object parameters) {
-      xa.a_2 scope = (xa.a_2) receiver;
-      ua.a_2 parametersHolder = (ua.a_2) parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
       s4.c_2.g(scope, "$this$single");
       s4.c_2.g(parametersHolder, "it");
       QualifierHolder qualifierHolder = QualifierHolder.INSTANCE;
       // TendersApi is built the same way as RegistrationApi and AccountApi.
       // PropertyInteractorDefinition resolves it as its first dependency.
-      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).b(TendersApi.class);
+      Object service = NetworkModules.buildRetrofit(scope, QualifierHolder.ROOT_QUALIFIER, false, 2).create(TendersApi.class);
       return (TendersApi) service;
    }
 }

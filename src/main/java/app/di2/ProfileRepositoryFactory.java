@@ -12,14 +12,14 @@ public final class ProfileRepositoryFactory extends kotlin.jvm.internal.Lambda i
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        xa.a_2 single = (xa.a_2) receiver;
-        ua.a_2 parametersHolder = (ua.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) params;
         s4.c_2.g(single, "$this$single");
         s4.c_2.g(parametersHolder, "it");
         ClientConfigs clientConfigs = ClientConfigs.INSTANCE;
         // Passing false with mask 2 still means true. So this client carries the CoreModule
         // ContextInterceptor as well as the one createRetrofit always adds.
-        ab.z_2 retrofit = NetworkModules.createRetrofitDefault(single, ClientConfigs.notificationsConfig, false, 2);
-        return (UserNotificationsApi) retrofit.b(UserNotificationsApi.class);
+        retrofit2.Retrofit retrofit = NetworkModules.buildRetrofit(single, ClientConfigs.notificationsConfig, false, 2);
+        return (UserNotificationsApi) retrofit.create(UserNotificationsApi.class);
     }
 }

@@ -13,13 +13,13 @@ public final class SingleDataSourceDefinition extends kotlin.jvm.internal.Lambda
 
     @Override
     public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$single");
         s4.c_2.g(parameters, "it");
         ApiServers servers = ApiServers.INSTANCE;
         // ProfileVocabularyApi uses DEFAULT_SERVER, the same server constant as the examination
         // and online-services APIs.
-        return (ProfileVocabularyApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).b(ProfileVocabularyApi.class);
+        return (ProfileVocabularyApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).create(ProfileVocabularyApi.class);
     }
 }

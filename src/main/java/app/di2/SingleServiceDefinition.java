@@ -12,13 +12,13 @@ public final class SingleServiceDefinition extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object vastStorage, Object cacheServiceResourceTask) {
-        xa.a_2 abstractStorage = (xa.a_2) vastStorage;
-        ua.a_2 parameters = (ua.a_2) cacheServiceResourceTask;
+        org.koin.core.scope.Scope abstractStorage = (org.koin.core.scope.Scope) vastStorage;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) cacheServiceResourceTask;
         s4.c_2.g(abstractStorage, "$this$single");
         s4.c_2.g(parameters, "it");
         ApiServers servers = ApiServers.INSTANCE;
         // OnlineServicesApi shares DEFAULT_SERVER with the examination and profile-vocabulary
         // APIs. ServiceFactoryDefinition resolves this type for OnlineServicesInteractor.
-        return (OnlineServicesApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).b(OnlineServicesApi.class);
+        return (OnlineServicesApi) NetworkModules.buildRetrofit(abstractStorage, ApiServers.DEFAULT_SERVER, false, 2).create(OnlineServicesApi.class);
     }
 }

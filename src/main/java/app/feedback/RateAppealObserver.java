@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import s4.Intrinsics;
  * One observer class serves three streams of the rate dialog. `kind` decides how the value is
  * cast, so it must match the stream it is attached to.
  */
-public final class RateAppealObserver implements f0_2 {
+public final class RateAppealObserver implements Observer {
 
     public final RateAppealBottomSheetDialog dialog;
     // 0 = close event, 1 = progress flag, anything else = screen state
@@ -34,7 +34,7 @@ public final class RateAppealObserver implements f0_2 {
     }
 
     @Override
-    public final void a(final Object unit) {
+    public final void onChanged(final Object unit) {
         switch (kind) {
             case 0: {
                 RateAppealBottomSheetDialog rateAppealBottomSheetDialog = (RateAppealBottomSheetDialog) dialog;
@@ -98,7 +98,7 @@ public final class RateAppealObserver implements f0_2 {
                 Intrinsics.g(list, "items");
                 rateCriteriaAdapter.items = list;
                 rateCriteriaAdapter.selectedId = num;
-                rateCriteriaAdapter.a_5.b();
+                rateCriteriaAdapter.notifyDataSetChanged();
                 DialogRateAppealBinding binding5 = rateAppealBottomSheetDialog.binding;
                 Intrinsics.e(binding5);
                 View view4 = binding5.commentInputLayout;

@@ -9,8 +9,7 @@ import app.adapter.ScreenFactory;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.Event;
 import app.routing.NavigationChannel;
-import app.routing.events.NavigationEvent;
-import app.routing.events.NavigationEventFlags;
+import k3.e_2;
 import app.ui.util.ViewUtils;
 
 import ru.velbedex.aisuid.presentation.features.obleria.ObleRiaFragment;
@@ -74,11 +73,10 @@ public final class ObleRiaClickListener implements View.OnClickListener {
                     // The event is logged under a fixed name, and before navigating. If the
                     // tracker field is null, the click ends in an exception and navigation never
                     // happens.
-                    firebaseAnalytics.a.b(null, "tenders_list_show_favorites", params, false, true, null);
+                    firebaseAnalytics.logEvent("tenders_list_show_favorites", params);
                     NavigationChannel router = viewModel2.getAppRouter();
-                    int flags = NavigationEventFlags.DEFAULT;
                     // The true flag is passed unchanged into the navigation event.
-                    router.navigate(new NavigationEvent(null, ScreenFactory.FAVORITE_TENDERS, true));
+                    router.navigate(new e_2(null, ScreenFactory.FAVORITE_TENDERS, true));
                     return;
                 }
                 s4.c_2.n("firebaseAnalytics");

@@ -2,7 +2,7 @@ package app.tasks;
 
 import a9.k_2;
 
-import c5.i_2;
+import com.google.android.gms.tasks.Task;
 
 import h8.d_2;
 
@@ -14,27 +14,27 @@ import java.util.concurrent.CancellationException;
  */
 public final class TaskAwaiter {
 
-    public static final <T> Object await(final i_2<T> task, final d_2<? super T> cont) {
+    public static final <T> Object await(final Task<T> task, final d_2<? super T> cont) {
         Object result;
         // When l() holds, the outcome is taken at once without suspending, in the same order as
         // TaskCompletionListener.
-        if (task.l()) {
-            final Exception e = task.h();
+        if (task.isComplete()) {
+            final Exception e = task.getException();
             if (e != null) {
                 throw TaskAwaiter.<RuntimeException>sneakyThrow(e);
             }
 
-            if (task.k()) {
+            if (task.isCanceled()) {
                 throw new CancellationException("Task " + task + " was cancelled normally.");
             }
 
-            result = task.i();
+            result = task.getResult();
         } else {
             final k_2 cancellable = new k_2<>(y4.a_2.s(cont), 1);
             cancellable.y();
 
             // Registered only after y() has been called on the cancellable.
-            task.b(new TaskCompletionListener<>(cancellable));
+            task.addOnCompleteListener(new TaskCompletionListener<>(cancellable));
 
             result = cancellable.x();
         }

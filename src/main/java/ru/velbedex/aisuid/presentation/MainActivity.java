@@ -69,11 +69,11 @@ import java.util.Objects;
  */
 public final class MainActivity extends AppCompatActivity implements SyncErrorDialogFragment.SyncErrorListener {
 
-    public final Lazy mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ka.a_2.a(this, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null));
+    public final Lazy mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null));
 
-    public final Lazy navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> m9.o0_2.h(this).a(Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, null));
-    public final Lazy configRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> m9.o0_2.h(this).a(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
-    public final Lazy sessionRouter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> m9.o0_2.h(this).a(Reflection.getOrCreateKotlinClass(AppRouter.class), null, null));
+    public final Lazy navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.android.ext.android.ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, null));
+    public final Lazy configRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.android.ext.android.ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
+    public final Lazy sessionRouter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.android.ext.android.ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(AppRouter.class), null, null));
 
     /**
      * Built with the activity but attached to the holder only between onResumeFragments and
@@ -100,7 +100,7 @@ public final class MainActivity extends AppCompatActivity implements SyncErrorDi
         // and the intent has already been handled, so repeating this would stack a second root
         // screen and handle the intent twice.
         if (savedInstanceState == null) {
-            ((AppRouter) sessionRouter.getValue()).e(new k3.e_2(null, FragmentCreators.ROOT_SCREEN, true));
+            ((AppRouter) sessionRouter.getValue()).newRootScreen(new k3.e_2(null, FragmentCreators.ROOT_SCREEN, true));
             var intent = getIntent();
             getMainViewModel().proceedIntent(intent);
         }
@@ -136,7 +136,7 @@ public final class MainActivity extends AppCompatActivity implements SyncErrorDi
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemMessagesCollector(this, Lifecycle.State.STARTED, syncErrors, null, this));
         var lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         var systemMessagesInit = new SystemMessagesInit(this, null);
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.q_2(lifecycleScope, systemMessagesInit, null));
+        lifecycleScope.launchWhenStarted(systemMessagesInit);
 
         // Tied to this activity, so no dialog state is delivered after it is destroyed.
         getMainViewModel().dialogState.observe(this, new DialogStateObserver(this, this, new PlayStoreLauncher(this)));
@@ -259,7 +259,7 @@ public final class MainActivity extends AppCompatActivity implements SyncErrorDi
                     } else {
                         // Nothing left to go back to: show the root screen instead
                         Objects.requireNonNull((AppRouter) this.mainActivity.sessionRouter.getValue());
-                        h(new j3.j_2(new k3.e_2(null, FragmentCreators.ROOT_SCREEN, true)));
+                        replace(new com.github.terrakok.cicerone.Replace(new k3.e_2(null, FragmentCreators.ROOT_SCREEN, true)));
                         return;
                     }
                 } else {

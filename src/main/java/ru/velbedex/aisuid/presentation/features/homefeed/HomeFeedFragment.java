@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -102,7 +102,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
 
     public HomeFeedFragment() {
         // layout inflated for this fragment
-        e0 = R.layout.fragment_home_feed;
+        super(R.layout.fragment_home_feed);
         screenName = "Main";
         // The view model is obtained through ViewModelInitializer with this fragment as owner.
         viewModel = p5_2.t(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
@@ -115,8 +115,8 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
      * only on first creation.
      */
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
         getViewModel().loadData();
     }
 
@@ -136,16 +136,15 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         RecyclerView newsRecyclerView = getBinding().newsRecyclerView;
         requireContext();
         // Orientation 0 is horizontal and not reversed, so the news list scrolls sideways.
-        newsRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        newsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         Integer newsItemWidth = halfScreenWidth;
         LifecycleOwner newsOwner = getViewLifecycleOwner();
         c_2.f(newsOwner, "viewLifecycleOwner");
         OpenNewsDetailOnClick newsClick = new OpenNewsDetailOnClick(this);
         final NewsAdapter newsAdapter = new NewsAdapter(newsItemWidth, newsOwner, newsClick);
-        newsAdapter.c_5 = 2;
-        newsAdapter.a_5.g();
+        newsAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         getBinding().newsRecyclerView.setAdapter(newsAdapter);
-        getViewModel().news.f(getViewLifecycleOwner(), new LiveDataObserver2(newsAdapter));
+        getViewModel().news.observe(getViewLifecycleOwner(), new LiveDataObserver2(newsAdapter));
         Context context = requireContext();
         Integer spacingMicro = R.dimen.spacing_micro;
         Integer spacingSmall = R.dimen.spacing_small;
@@ -163,16 +162,15 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         OpenNewsItemOnClick propertyClick = new OpenNewsItemOnClick(this);
         ToggleNewsFavoriteOnClick favoriteClick = new ToggleNewsFavoriteOnClick(this);
         PropertyListAdapter propertyAdapter = new PropertyListAdapter(propertyOwner, propertyClick, favoriteClick);
-        propertyAdapter.c_5 = 2;
-        propertyAdapter.a_5.g();
+        propertyAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         // The property list is filled from the categories source; the category list below uses
         // investorCategories.
-        getViewModel().categories.f(getViewLifecycleOwner(), new LiveDataObserver2(propertyAdapter));
+        getViewModel().categories.observe(getViewLifecycleOwner(), new LiveDataObserver2(propertyAdapter));
         // The number passed to HomeFeedObserver differs per source: 0 refreshEvents, 1
         // sessionActive, 2 notificationSettingsState, 3 onlineServicesCount, 4 loading, 5
         // notificationsCount. Keep each pairing when adding a source.
-        getViewModel().sessionActive.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 1));
-        getViewModel().notificationSettingsState.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 2));
+        getViewModel().sessionActive.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 1));
+        getViewModel().notificationSettingsState.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 2));
         RecyclerView propertyRecycler = getBinding().propertyRecycler;
         c_2.f(propertyRecycler, "binding.propertyRecycler");
         ViewUtils.setupList(propertyRecycler);
@@ -191,14 +189,14 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         RecyclerView categoryRecyclerView = getBinding().categoryRecyclerView;
         c_2.f(categoryRecyclerView, "binding.categoryRecyclerView");
         ViewUtils.setupList(categoryRecyclerView);
-        getViewModel().investorCategories.f(getViewLifecycleOwner(), new AdapterUpdateObserver(categoryAdapter, 0));
+        getViewModel().investorCategories.observe(getViewLifecycleOwner(), new AdapterUpdateObserver(categoryAdapter, 0));
         getBinding().banner.rootLayout.setBackgroundResource(R.drawable.bg_invest_banner);
         getBinding().banner.button.setText(R.string.invest_banner_button);
         getBinding().banner.description.setText(R.string.invest_banner_description);
         getBinding().banner.title.setText(R.string.invest_banner_title);
-        getViewModel().onlineServicesCount.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 3));
+        getViewModel().onlineServicesCount.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 3));
         getBinding().swipeRefresh.setOnRefreshListener(new DocumentTypeFilter(this));
-        getViewModel().loading.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 4));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 4));
         LinearLayout loginContainer = getBinding().loginContainer;
         c_2.f(loginContainer, "binding.loginContainer");
         ViewUtils.setOnSingleClickListener(loginContainer, 0L, new OpenFragmentOnClick(this), 1);
@@ -207,8 +205,8 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         ViewUtils.setOnSingleClickListener(alertImage, 0L, new OpenFragmentIfAllowed(this), 1);
         MaterialButtonToggleGroup propertyToggleGroup = getBinding().propertyToggleGroup;
         ToggleCheckedListener toggleListener = new ToggleCheckedListener(this);
-        propertyToggleGroup.r.add(toggleListener);
-        getViewModel().notificationsCount.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 5));
+        propertyToggleGroup.addOnButtonCheckedListener(toggleListener);
+        getViewModel().notificationsCount.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 5));
         MaterialButton bannerButton = getBinding().banner.button;
         c_2.f(bannerButton, "binding.banner.button");
         ViewUtils.setOnSingleClickListener(bannerButton, 0L, new ShareServicesLinkOnClick(this), 1);
@@ -227,7 +225,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         c_2.f(onSurfaceColor, "valueOf(requireContext()\u2026r(R.attr.colorOnSurface))");
         getBinding().investBanner.button.setTextColor(surfaceColor);
         getBinding().investBanner.button.setBackgroundTintList(primaryColor);
-        getBinding().investBanner.title.setText(K(R.string.home_invest_banner_description));
+        getBinding().investBanner.title.setText(getString(R.string.home_invest_banner_description));
         getBinding().investBanner.title.setTextColor(onSurfaceColor);
         View largeLabel = getBinding().investBanner.largeLabel;
         c_2.f(largeLabel, "binding.investBanner.largeLabel");
@@ -253,7 +251,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         // The listener is set even when the banner is GONE; a GONE view gets no touches, so it
         // fires only while shown.
         getBinding().censusBanner.setOnClickListener(new ClickDispatcher(this));
-        getViewModel().refreshEvents.f(getViewLifecycleOwner(), new HomeFeedObserver(this, 0));
+        getViewModel().refreshEvents.observe(getViewLifecycleOwner(), new HomeFeedObserver(this, 0));
     }
 
     /**

@@ -95,7 +95,7 @@ public final class MosInvestorThemeListFragment extends Fragment implements Scre
                     return Unit.INSTANCE;
                 });
 
-        getBinding().title.setText(K(R.string.send_mos_appeal_theme_list_title));
+        getBinding().title.setText(getString(R.string.send_mos_appeal_theme_list_title));
         getBinding().recyclerView.setAdapter(adapter);
         RecyclerView recyclerView = getBinding().recyclerView;
         c_2.f(recyclerView, "binding.recyclerView");
@@ -121,7 +121,7 @@ public final class MosInvestorThemeListFragment extends Fragment implements Scre
             }
             String eventName = event.getName();
             Bundle extras = event.extras;
-            firebaseAnalytics.a.b(null, eventName, extras, false, true, null);
+            firebaseAnalytics.logEvent(eventName, extras);
             // With no theme selected the button does nothing visible, and the user stays on this
             // step.
             if (((AppealSelection) viewModel.selection.getValue()).theme != null) {

@@ -58,7 +58,7 @@ implements ScreenNamed {
 
             @Override
             public Object invoke() {
-                return ObleRiaSortFragment.this.p0();
+                return ObleRiaSortFragment.this.requireParentFragment();
             }
         }
 
@@ -79,12 +79,12 @@ implements ScreenNamed {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)dialog;
         BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
         if (behavior != null) {
-            behavior.D(3);
+            behavior.setState(3);
         }
 
         behavior = bottomSheetDialog.getBehavior();
         if (behavior != null) {
-            behavior.D = true;
+            behavior.setSkipCollapsed(true);
         }
 
         return bottomSheetDialog;

@@ -1,8 +1,7 @@
 package ru.velbedex.aisuid.presentation.features.registration.companyinfo;
 
-import a9.j1_2;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import arrayutil.w_2;
@@ -14,9 +13,9 @@ import registration.RegistrationAddressViewModel;
  * or the steps stop sharing RegistrationAddressViewModel.
  */
 public final class LegalViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
-        public final n_2 fragment;
+        public final Fragment fragment;
         public final kotlin.jvm.functions.Function0 $scopeProvider;
-        public LegalViewModelProvider(va.a_2 other, kotlin.jvm.functions.Function0 noArgFunction, n_2 fragment) {
+        public LegalViewModelProvider(org.koin.core.qualifier.Qualifier other, kotlin.jvm.functions.Function0 noArgFunction, Fragment fragment) {
         super(0);
         this.$scopeProvider = noArgFunction;
         this.fragment = fragment;
@@ -25,6 +24,6 @@ public final class LegalViewModelProvider extends Lambda implements kotlin.jvm.f
     // kotlin.jvm.functions.Function0
     @Override
     public Object invoke() {
-        return j1_2.m(za.a_2.a(), null, null, new ScopedViewModelProviderCopy(this.$scopeProvider, this.fragment), w_2.a(RegistrationAddressViewModel.class), null);
+        return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(org.koin.core.context.GlobalContext.INSTANCE.get(), null, null, new ScopedViewModelProviderCopy(this.$scopeProvider, this.fragment), w_2.a(RegistrationAddressViewModel.class), null);
     }
 }

@@ -1,8 +1,7 @@
 package ru.velbedex.aisuid.presentation.features.registration.companyinfo;
 
-import a9.j1_2;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import arrayutil.w_2;
@@ -14,9 +13,9 @@ import registration.RegistrationAddressViewModel;
  * yields; the first argument is not kept.
  */
 public final class ViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
-        public final n_2 fragment;
+        public final Fragment fragment;
         public final kotlin.jvm.functions.Function0 $scopeProvider;
-        public ViewModelProvider(va.a_2 other, kotlin.jvm.functions.Function0 noArgFunction, n_2 fragment) {
+        public ViewModelProvider(org.koin.core.qualifier.Qualifier other, kotlin.jvm.functions.Function0 noArgFunction, Fragment fragment) {
         super(0);
         this.$scopeProvider = noArgFunction;
         this.fragment = fragment;
@@ -27,6 +26,6 @@ public final class ViewModelProvider extends Lambda implements kotlin.jvm.functi
     public Object invoke() {
         // Any screen resolving from the same store and class gets the same
         // RegistrationAddressViewModel, which is how the steps share state.
-        return j1_2.m(za.a_2.a(), null, null, new ScopedViewModelProvider(this.$scopeProvider, this.fragment), w_2.a(RegistrationAddressViewModel.class), null);
+        return org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(org.koin.core.context.GlobalContext.INSTANCE.get(), null, null, new ScopedViewModelProvider(this.$scopeProvider, this.fragment), w_2.a(RegistrationAddressViewModel.class), null);
     }
 }
