@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.isActive
 
 // Emits the stored value, then every change, until the flow's collector goes away.
-private suspend fun ProducerScope<Boolean>.collectBooleanPreference(
+internal suspend fun ProducerScope<Boolean>.collectBooleanPreference(
     delegate: FlowBooleanPref,
 ) {
     val preferenceChangeListener = PrefChangeListener(delegate, this)

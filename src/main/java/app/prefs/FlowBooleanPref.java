@@ -26,6 +26,6 @@ public final class FlowBooleanPref implements ValueGetter {
     @Override
     public Object getValue(Object thisRef, KProperty property) {
         // Flow that follows this preference's changes.
-        return FlowKt.callbackFlow(new FlowBooleanPrefProducer(this, null));
+        return FlowKt.callbackFlow((scope, continuation) -> BooleanPreferenceFlowCollectorKt.collectBooleanPreference(scope, this, continuation));
     }
 }

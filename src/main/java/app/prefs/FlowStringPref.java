@@ -25,7 +25,7 @@ public final class FlowStringPref implements ValueGetter {
     @Override
     public Object getValue(Object thisRef, KProperty property) {
         // Flow that follows this preference's changes.
-        return FlowKt.callbackFlow(new FlowStringPrefProducer(this, null));
+        return FlowKt.callbackFlow((scope, continuation) -> ZonedDateTimePreferenceFlowCollectorKt.collectZonedDateTimePreference(scope, this, continuation));
 
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.isActive
 
 // Emits the stored date, then every change, until the flow's collector goes away.
-private suspend fun ProducerScope<ZonedDateTime?>.collectZonedDateTimePreference(
+internal suspend fun ProducerScope<ZonedDateTime?>.collectZonedDateTimePreference(
     delegate: FlowStringPref,
 ) {
     val preferenceChangeListener = PrefChangeListener(delegate, this)
