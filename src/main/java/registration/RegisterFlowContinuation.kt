@@ -6,7 +6,7 @@ import ru.velbedex.aisuid.domain.entity.registration.RegistrationType
 import ru.mos.velbedex.R
 
 // Coroutine body launched by RegistrationAddressViewModel.register
-private suspend fun RegistrationAddressViewModel.registerFlow(passportData: String) {
+internal suspend fun RegistrationAddressViewModel.registerFlow(passportData: String) {
     // The flag is cleared in finally, so an exception from any register call cannot leave the
     // screen stuck loading.
     isLoadingMutable.value = true

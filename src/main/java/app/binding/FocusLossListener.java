@@ -11,7 +11,6 @@ import android.widget.EditText;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import registration.CheckEmailCoroutine;
 import registration.RegistrationAddressViewModel;
 import ru.velbedex.aisuid.databinding.FragmentRegistrationUserDataBinding;
 import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment;
@@ -89,7 +88,7 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
                         }
                         // After this, appContext holds the job started for the latest non-empty
                         // country.
-                        viewModel.appContext = p5_2.s(viewModel.scope, null, 0, new CheckEmailCoroutine(viewModel, country, null), 3, null);
+                        viewModel.appContext = p5_2.s(viewModel.scope, null, 0, (scope, continuation) -> registration.CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, country, (kotlin.coroutines.Continuation) continuation), 3, null);
                         return;
                     }
                     return;

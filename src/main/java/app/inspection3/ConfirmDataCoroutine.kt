@@ -2,7 +2,7 @@ package app.inspection3
 
 import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationRequest
 
-private suspend fun InspectionRequestFlowViewModel.confirmData() {
+internal suspend fun InspectionRequestFlowViewModel.confirmData() {
     mutableLoading.value = true
     try {
         // A null document id, series or number throws before anything is sent; a null timeSlot

@@ -89,7 +89,7 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
         // Pushed before the download coroutine is launched, so the holder already holds a loading
         // state when the download starts.
         holder.newRootScreen(new e_2(null, LoadingFunction.STATE_LOADING, true));
-        p5_2.s(this.scope, null, 0, new DownloadRequiredDataCoroutine(this, null), 3, null);
+        p5_2.s(this.scope, null, 0, (scope, continuation) -> DownloadRequiredDataCoroutineKt.downloadTheRequiredData(this, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
 
     /**

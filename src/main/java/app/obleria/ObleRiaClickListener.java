@@ -41,7 +41,7 @@ public final class ObleRiaClickListener implements View.OnClickListener {
                 ObleRiaViewModel viewModel = this$0.getViewModel();
                 // Filter handling runs as a coroutine in the view model's scope, so the click
                 // returns at once.
-                y4.p5_2.s(viewModel.scope, null, 0, new OnFiltersClickedCoroutine(viewModel, null), 3, null);
+                y4.p5_2.s(viewModel.scope, null, 0, (scope, continuation) -> OnFiltersClickedCoroutineKt.onFiltersClickedCoroutine(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
                 return;
             case 1:
                 ObleRiaFragment this$02 = fragment;

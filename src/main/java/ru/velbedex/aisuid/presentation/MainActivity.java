@@ -40,10 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.main.DialogWindowCallbacks;
 import app.main.MainViewModel;
 import app.main.PlayStoreLauncher;
-import app.main.ProgressCollector;
 import app.main.RunSyncRoutine;
-import app.main.SystemMessagesCollector;
-import app.main.SystemMessagesInit;
 import app.main.WindowInsetsApplier;
 
 import navigation.AppCommand;
@@ -133,9 +130,9 @@ public final class MainActivity extends AppCompatActivity implements SyncErrorDi
 
         var syncErrors = c9.l_2.f(getMainViewModel().syncErrors);
         // Launched in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemMessagesCollector(this, Lifecycle.State.STARTED, syncErrors, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> app.main.SystemMessagesCollectorKt.collectSystemMessages(this, Lifecycle.State.STARTED, syncErrors, this, continuation));
         var lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        var systemMessagesInit = new SystemMessagesInit(this, null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> systemMessagesInit = (scope, continuation) -> app.main.SystemMessagesInitKt.initSystemMessages(this, continuation);
         lifecycleScope.launchWhenStarted(systemMessagesInit);
 
         // Tied to this activity, so no dialog state is delivered after it is destroyed.
@@ -144,7 +141,7 @@ public final class MainActivity extends AppCompatActivity implements SyncErrorDi
         final var progressView = (ProgressView) findViewById(R.id.progress_view);
         ViewInsetsUtilsKt.applyBottomPadding(progressView, null, false, 3);
         var isBusy = c9.l_2.g(getMainViewModel().isBusy);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressCollector(this, Lifecycle.State.STARTED, isBusy, null, progressView));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> app.main.ProgressCollectorKt.collectProgress(this, Lifecycle.State.STARTED, isBusy, progressView, continuation));
     }
 
     /**

@@ -19,8 +19,6 @@ import app.appeal.ui.ListState;
 import app.appeal.ui.LoadMoreScrollListener;
 import app.appeal.ui.ScopedViewModel;
 
-import app.property2.AddOrRemoveFavoriteContinuation;
-import app.property2.LoadMoreContinuation;
 import app.property2.ObserverDispatcher;
 import app.property2.PropertyViewModel;
 
@@ -202,7 +200,7 @@ public final class FavoriteBidsFragment extends Fragment implements ScreenNamed 
                         // works from these values instead of reading them again.
                         ListState<PropertyRow> state = viewModel.listState.getValue();
                         if (state != null) {
-                            CoroutineLauncher.launch(viewModel.scope, null, 0, new AddOrRemoveFavoriteContinuation(viewModel, property, items, state, null), 3, null);
+                            CoroutineLauncher.launch(viewModel.scope, null, 0, (scope, continuation) -> app.property2.AddOrRemoveFavoriteContinuationKt.addOrRemoveFavoriteAndRefresh(viewModel, property, items, state, (kotlin.coroutines.Continuation) continuation), 3, null);
                         }
                     }
                 }
@@ -234,7 +232,7 @@ public final class FavoriteBidsFragment extends Fragment implements ScreenNamed 
                     content = null;
                 }
                 if (content != null) {
-                    CoroutineLauncher.launch(viewModel.scope, null, 0, new LoadMoreContinuation(content, viewModel, null), 3, null);
+                    CoroutineLauncher.launch(viewModel.scope, null, 0, (scope, continuation) -> app.property2.LoadMoreContinuationKt.loadMore(viewModel, content, (kotlin.coroutines.Continuation) continuation), 3, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,6 @@ import app.notifications.ui.NotificationAdapter;
 import app.notifications.ui.OnItemSwipedListener;
 import app.notifications.ui.SwipeToDeleteCallback;
 import notifications.ItemReadContinuation;
-import notifications.LoadMoreContinuation;
 import notifications.NotificationListViewModel;
 import observers.FragmentEventObserver;
 import app.appeal.ui.ListState;
@@ -190,7 +189,7 @@ public final class NotificationListFragment extends Fragment implements ScreenNa
                     content = null;
                 }
                 if (content != null) {
-                    CoroutineLauncher.launch(viewModel.scope, null, 0, new LoadMoreContinuation(content, viewModel, null), 3, null);
+                    CoroutineLauncher.launch(viewModel.scope, null, 0, (scope, continuation) -> notifications.LoadMoreContinuationKt.loadMore(viewModel, content, (kotlin.coroutines.Continuation) continuation), 3, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,6 @@ import app.binding.LiveDataObserver2;
 
 import app.seldanor.SeldaNorCheckedListener;
 
-import registration.RegisterFlowContinuation;
 import registration.RegistrationAddressViewModel;
 
 import ru.velbedex.aisuid.databinding.FragmentRegistrationPasswordCreateBinding;
@@ -171,7 +170,7 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
                     .matcher(password).matches()) {
                 // Registration runs in the view model's scope, so it continues after this handler
                 // returns and ends with that scope.
-                CoroutineLauncher.launch(viewModel.scope, null, 0, new RegisterFlowContinuation(viewModel, password, null), 3, null);
+                CoroutineLauncher.launch(viewModel.scope, null, 0, (scope, continuation) -> registration.RegisterFlowContinuationKt.registerFlow(viewModel, password, (kotlin.coroutines.Continuation) continuation), 3, null);
             } else {
                 viewModel.showError(R.string.registration_password_validation_error);
             }

@@ -17,7 +17,6 @@ import app.clicks.ClickDispatcher;
 import app.confirmlist.InspectionRequestConfirmAdapter;
 import app.examination.PropertyExaminationTimePeriod;
 import app.inspection.InspectionRequestPersonalData;
-import app.inspection3.ConfirmDataCoroutine;
 import app.inspection3.InspectionRequestViewModel;
 import ui.message.UiText;
 import app.ui.util.ViewInsetsUtilsKt;
@@ -228,7 +227,7 @@ public final class InspectionRequestConfirmFragment extends Fragment {
                     viewModel.scope,
                     null,
                     0,
-                    new ConfirmDataCoroutine(viewModel, null),
+                    (scope, continuation) -> app.inspection3.ConfirmDataCoroutineKt.confirmData(viewModel, (kotlin.coroutines.Continuation) continuation),
                     3,
                     null
                 );
