@@ -129,7 +129,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
     }
 
     // Recomputed whenever either mutableState or the authorization flow emits.
-    this.uiState = FlowLiveDataConversions.a(FlowKt.combine(this.mutableState, this.isPushEnabled, new StateCombiner(null)), null, 0L, 3);
+    this.uiState = FlowLiveDataConversions.asLiveData(FlowKt.combine(this.mutableState, this.isPushEnabled, new StateCombiner(null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0L);
     EventLiveData<Unit> eventLiveData = new EventLiveData<>();
     this.messageChannel = eventLiveData;
     this.messages = eventLiveData;
