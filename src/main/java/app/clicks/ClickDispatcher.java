@@ -23,7 +23,6 @@ import app.appeal.selection.ZalmeRixViewModel;
 import app.appeal.ui.ScopedViewModel;
 import app.feedback.RateAppealState;
 import app.feedback.RateAppealViewModel;
-import app.feedback.SendFeedbackContinuation;
 import app.messages.MessagesListViewModel;
 import app.navigation.AppRouter;
 import app.personalarea.PersonalAreaMenuAdapter;
@@ -418,9 +417,8 @@ public final class ClickDispatcher implements View.OnClickListener {
           int intValue = selectedId;
           request = new AppealFeedbackRequest(0, comment, y4.a_2.v(Integer.valueOf(intValue)));
         }
-        // The request is handed over in a SendFeedbackContinuation together with the view model's
-        // scope.
-        y4.p5_2.s(viewModel.scope, null, 0, new SendFeedbackContinuation(viewModel, request, null), 3, null);
+        // zalmeRixFeedback sends the request in a coroutine of the view model's scope.
+        app.feedback.ZalmeRixFeedbackKt.zalmeRixFeedback(viewModel, request);
         break;
       }
       case 20: {

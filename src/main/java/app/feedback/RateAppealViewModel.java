@@ -41,7 +41,7 @@ public final class RateAppealViewModel extends ScopedViewModel {
         closeEventData = eventLiveData;
         // The state starts being filled as soon as the view model is created, not when a view
         // subscribes.
-        CoroutineLauncher.launch(scope, null, 0, new InitStateContinuation(this, null), 3, null);
+        InitStateKt.initState(this);
     }
 
     public static final class Companion {
