@@ -1,25 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER") // the library keeps these declarations internal
+
 package k9
 
 import kotlinx.serialization.descriptors.SerialDescriptor
-import serialization.l_2
-import serialization.n0_2
+import kotlinx.serialization.internal.CachedNames
+import kotlinx.serialization.internal.compactArray
+import kotlinx.serialization.internal.hashCodeImpl
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 internal class e_2(
     override val serialName: String,
-    override val kind: g_2,
+    override val kind: SerialKind,
     override val elementsCount: Int,
     typeParameters: List<SerialDescriptor>,
-    builder: a_2
-) : SerialDescriptor, l_2 {
-    private val annotations: List<Annotation> = builder.a
-    private val elementNameSet: Set<String> = builder.b.toHashSet()
+    builder: ClassSerialDescriptorBuilder
+) : SerialDescriptor, CachedNames {
+    override val annotations: List<Annotation> = builder.annotations
+    private val elementNameSet: Set<String> = builder.elementNames.toHashSet()
 
-    private val elementsNamesArray: Array<String> = builder.b.toTypedArray()
+    private val elementsNamesArray: Array<String> = builder.elementNames.toTypedArray()
     private val elementDescriptorsArray: Array<SerialDescriptor> =
-        n0_2.b(builder.d)
+        builder.elementDescriptors.compactArray()
     private val elementAnnotationsArray: Array<List<Annotation>> =
-        builder.e.toTypedArray()
-    private val elementOptionalityArray: BooleanArray = builder.f.toBooleanArray()
+        builder.elementAnnotations.toTypedArray()
+    private val elementOptionalityArray: BooleanArray = builder.elementOptionality.toBooleanArray()
 
     /**
      * If a name appears twice, put keeps the later index, e.g. names [a, b, a] map a to 2.
@@ -30,7 +35,7 @@ internal class e_2(
         }
     }
 
-    private val typeParameterDescriptorsArray = n0_2.b(typeParameters)
+    private val typeParameterDescriptorsArray = typeParameters.compactArray()
 
     public override val isInline: Boolean
         get() = false
@@ -52,13 +57,15 @@ internal class e_2(
     override fun getElementDescriptor(index: Int): SerialDescriptor =
         elementDescriptorsArray[index]
 
+    override fun isElementOptional(index: Int): Boolean = elementOptionalityArray[index]
+
     override fun getElementAnnotations(index: Int): List<Annotation> =
         elementAnnotationsArray[index]
 
-    override fun g(): Set<String> = elementNameSet
+    override val serialNames: Set<String> get() = elementNameSet
 
     private val hashCode: Int by lazy {
-        c9.l_2.v(this, typeParameterDescriptorsArray)
+        hashCodeImpl(typeParameterDescriptorsArray)
     }
 
     override fun hashCode(): Int = hashCode

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the library keeps these declarations internal
+
 package serialization
 
+import kotlinx.serialization.internal.CachedNames
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 internal val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = emptyArray()

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the library keeps these declarations internal
+
 package serialization
 
+import kotlinx.serialization.internal.*
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 

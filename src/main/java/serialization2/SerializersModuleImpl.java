@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.SerializersModuleCollectorImpl;
+import kotlinx.serialization.modules.SerializersModuleCollector;
 
 import kotlin.reflect.KClass;
 
@@ -70,12 +70,10 @@ public final class SerializersModuleImpl extends SerializersModuleBase {
             Map.Entry entry = (Map.Entry) it.next();
             KClass kClass = (KClass) entry.getKey();
             TypeArgsSerializerProvider typeArgsSerializerProvider = (TypeArgsSerializerProvider) entry.getValue();
-            // The collector must be a SerializersModuleCollectorImpl, or the cast throws
-            // ClassCastException.
             if (typeArgsSerializerProvider instanceof TypeArgsSerializerProvider.DefaultProvider) {
-                ((SerializersModuleCollectorImpl) collector).registerDefaultProvider(kClass, null);
+                collector.contextual(kClass, (KSerializer) null);
             } else if (typeArgsSerializerProvider instanceof TypeArgsSerializerProvider.UnsupportedProvider) {
-                ((SerializersModuleCollectorImpl) collector).registerUnsupportedProvider(kClass, null);
+                collector.contextual(kClass, (kotlin.jvm.functions.Function1) null);
             }
         }
         // Each entry is registered as outer key, inner key, serializer, in that order.
@@ -88,7 +86,7 @@ public final class SerializersModuleImpl extends SerializersModuleBase {
                 Map.Entry entry3 = (Map.Entry) it3.next();
                 KClass<Object> baseClass = (KClass) entry3.getKey();
                 KSerializer serializer = (KSerializer) entry3.getValue();
-                ((SerializersModuleCollectorImpl) collector).registerPolymorphic(kClass2, baseClass, serializer);
+                collector.polymorphic(kClass2, baseClass, serializer);
             }
         }
         // Default deserializer providers are reported last, one per base class.
@@ -97,7 +95,7 @@ public final class SerializersModuleImpl extends SerializersModuleBase {
             Map.Entry entry4 = (Map.Entry) it4.next();
             KClass<Object> baseClass2 = (KClass) entry4.getKey();
             UnaryFunction<String, DeserializationStrategy<?>> polymorphicDeserializerProvider = (UnaryFunction) entry4.getValue();
-            ((SerializersModuleCollectorImpl) collector).registerPolymorphicDefault(baseClass2, polymorphicDeserializerProvider);
+            collector.polymorphicDefault(baseClass2, (kotlin.jvm.functions.Function1) polymorphicDeserializerProvider);
         }
     }
 

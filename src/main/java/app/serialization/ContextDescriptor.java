@@ -39,7 +39,7 @@ public final class ContextDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public SerialKind getKind() {
+    public kotlinx.serialization.descriptors.SerialKind getKind() {
         return original.getKind();
     }
 
@@ -84,6 +84,16 @@ public final class ContextDescriptor implements SerialDescriptor {
     @Override
     public List<Annotation> getElementAnnotations(int index) {
         return original.getElementAnnotations(index);
+    }
+
+    @Override
+    public boolean isElementOptional(int index) {
+        return original.isElementOptional(index);
+    }
+
+    @Override
+    public List<Annotation> getAnnotations() {
+        return original.getAnnotations();
     }
 
     @Override
