@@ -9,7 +9,7 @@ import app.navigation.AppRouter;
 import app.notification.SystemMessage;
 import app.notification.SystemMessageNotifier;
 
-import j9.f_2;
+import kotlinx.serialization.SerializationException;
 
 import java.util.concurrent.CancellationException;
 
@@ -54,7 +54,7 @@ public final class ErrorMessageMapper {
 
     /**
      * ServerException and ServiceIOException use their own message and fall back to error_unknown
-     * when it is null. NetworkException maps to error_connection, f_2 to error_serialization, and
+     * when it is null. NetworkException maps to error_connection, SerializationException to error_serialization, and
      * anything else to error_unknown.
      */
     public final String getErrorMessage(Throwable error) {
@@ -70,7 +70,7 @@ public final class ErrorMessageMapper {
         } else if (error instanceof ServiceIOException) {
             String message2 = error.getMessage();
             return message2 == null ? getUnknownErrorMessage() : message2;
-        } else if (!(error instanceof f_2)) {
+        } else if (!(error instanceof SerializationException)) {
             return getUnknownErrorMessage();
         } else {
             String string2 = this.context.getString(R.string.error_serialization);
