@@ -117,7 +117,7 @@ class NewsInteractor(
             // Each item is rebuilt so that its last field holds topImgSrc resolved against the
             // current base URL.
             NewsInfo(
-                it.id, it.title, it.subtitle, it.date, it.imageUri, it.topImgSrc, it.tags,
+                it.id, it.title, it.body, it.date, it.imageUri, it.topImgSrc, it.tags,
                 it.isTop, ImageUrlBuilder.buildUrl(environmentProvider.getBaseUrl(), it.topImgSrc))
 
         }

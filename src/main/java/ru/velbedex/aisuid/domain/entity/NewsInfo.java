@@ -26,69 +26,40 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One news article of the news list ("News" in NewsResponse). Only "Id" is required; the other
- * keys may be absent or null. shareUrl is not sent by the server: the interactor fills it from
- * topImgSrc and the current base URL.
+ * keys may be absent or null. image is not sent by the server: the interactor fills it with
+ * topImgSrc resolved against the current base URL. A digest (isDigest true) is shown merged.
  */
 @kotlinx.serialization.Serializable
 public final class NewsInfo implements Serializable {
     public static final Companion Companion = new Companion();
     public final long id;
     public final String title;
-    public final String subtitle;
+    public final String body;
     public final LocalDateTime date;
     public final String imageUri;
     public final String topImgSrc;
     public final List<String> tags;
     public final boolean isTop;
-    public final String shareUrl;
+    public final String image;
+    public final Boolean isDigest;
 
-    public NewsInfo(long id, String title, String subtitle, LocalDateTime date, String imageUri,
-                    String topImgSrc, List<String> tags, boolean isTop, String shareUrl) {
+    public NewsInfo(long id, String title, String body, LocalDateTime date, String imageUri,
+                    String topImgSrc, List<String> tags, boolean isTop, String image) {
+        this(id, title, body, date, imageUri, topImgSrc, tags, isTop, image, null);
+    }
+
+    public NewsInfo(long id, String title, String body, LocalDateTime date, String imageUri,
+                    String topImgSrc, List<String> tags, boolean isTop, String image, Boolean isDigest) {
         this.id = id;
         this.title = title;
-        this.subtitle = subtitle;
+        this.body = body;
         this.date = date;
         this.imageUri = imageUri;
         this.topImgSrc = topImgSrc;
         this.tags = tags;
         this.isTop = isTop;
-        this.shareUrl = shareUrl;
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
-    }
-
-    public LocalDateTime getDate() {
-        return date;
-    }
-
-    public String getImageUri() {
-        return imageUri;
-    }
-
-    public String getTopImgSrc() {
-        return topImgSrc;
-    }
-
-    public List<String> getTags() {
-        return tags;
-    }
-
-    public boolean isTop() {
-        return isTop;
-    }
-
-    public String getShareUrl() {
-        return shareUrl;
+        this.image = image;
+        this.isDigest = isDigest;
     }
 
     @Override
@@ -101,21 +72,22 @@ public final class NewsInfo implements Serializable {
         }
         NewsInfo that = (NewsInfo) other;
         return id == that.id && isTop == that.isTop && Objects.equals(title, that.title)
-                && Objects.equals(subtitle, that.subtitle) && Objects.equals(date, that.date)
+                && Objects.equals(body, that.body) && Objects.equals(date, that.date)
                 && Objects.equals(imageUri, that.imageUri) && Objects.equals(topImgSrc, that.topImgSrc)
-                && Objects.equals(tags, that.tags) && Objects.equals(shareUrl, that.shareUrl);
+                && Objects.equals(tags, that.tags) && Objects.equals(image, that.image)
+                && Objects.equals(isDigest, that.isDigest);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, title, subtitle, date, imageUri, topImgSrc, tags, isTop, shareUrl);
+        return Objects.hash(id, title, body, date, imageUri, topImgSrc, tags, isTop, image, isDigest);
     }
 
     @Override
     public String toString() {
-        return "NewsInfo(id=" + id + ", title=" + title + ", subtitle=" + subtitle + ", date=" + date
+        return "NewsInfo(id=" + id + ", title=" + title + ", body=" + body + ", date=" + date
                 + ", imageUri=" + imageUri + ", topImgSrc=" + topImgSrc + ", tags=" + tags
-                + ", isTop=" + isTop + ", shareUrl=" + shareUrl + ")";
+                + ", isTop=" + isTop + ", image=" + image + ", isDigest=" + isDigest + ")";
     }
 
     public static final class Companion {
@@ -129,15 +101,16 @@ public final class NewsInfo implements Serializable {
         public static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.NewsInfo", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ru.velbedex.aisuid.domain.entity.NewsInfo", INSTANCE, 9);
             d.addElement("Id", false);
             d.addElement("Title", true);
-            d.addElement("Subtitle", true);
+            d.addElement("Body", true);
             d.addElement("Date", true);
             d.addElement("ImageUri", true);
             d.addElement("TopImgSrc", true);
             d.addElement("Tags", true);
             d.addElement("IsTop", true);
+            d.addElement("IsDigest", true);
             descriptor = d;
         }
 
@@ -155,7 +128,7 @@ public final class NewsInfo implements Serializable {
             return new KSerializer[]{LongSerializer.INSTANCE, str, str,
                     BuiltinSerializersKt.getNullable(LocalDateTimeSerializer.INSTANCE), str, str,
                     BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)),
-                    BooleanSerializer.INSTANCE};
+                    BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -169,14 +142,14 @@ public final class NewsInfo implements Serializable {
             SerialDescriptor desc = getDescriptor();
             KSerializer<?>[] children = childSerializers();
             CompositeDecoder input = decoder.beginStructure(desc);
-            Object[] values = new Object[8];
+            Object[] values = new Object[9];
             int seen = 0;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 }
-                if (index < 0 || index >= 8) {
+                if (index < 0 || index >= 9) {
                     throw new UnknownFieldException(index);
                 }
                 values[index] = input.decodeSerializableElement(desc, index, (KSerializer<Object>) children[index], values[index]);
@@ -188,7 +161,7 @@ public final class NewsInfo implements Serializable {
             }
             return new NewsInfo((Long) values[0], (String) values[1], (String) values[2], (LocalDateTime) values[3],
                     (String) values[4], (String) values[5], (List<String>) values[6],
-                    values[7] != null && (Boolean) values[7], null);
+                    values[7] != null && (Boolean) values[7], null, (Boolean) values[8]);
         }
 
         @Override
@@ -196,7 +169,7 @@ public final class NewsInfo implements Serializable {
         public void serialize(Encoder encoder, NewsInfo value) {
             SerialDescriptor desc = getDescriptor();
             KSerializer<?>[] children = childSerializers();
-            Object[] values = {value.id, value.title, value.subtitle, value.date, value.imageUri, value.topImgSrc, value.tags, value.isTop};
+            Object[] values = {value.id, value.title, value.body, value.date, value.imageUri, value.topImgSrc, value.tags, value.isTop, value.isDigest};
             CompositeEncoder output = encoder.beginStructure(desc);
             for (int i = 0; i < values.length; i++) {
                 output.encodeSerializableElement(desc, i, (KSerializer<Object>) children[i], values[i]);

@@ -113,10 +113,12 @@ public class EntityJsonTest {
         assertEquals(MemberType.Undefined, roundTrip(AccountProfile.Companion.serializer(), "{\"Inn\":null}").memberType);
 
         // News list.
-        String news = "{\"News\":[{\"Id\":5,\"Title\":\"t\",\"Date\":\"2021-07-08T09:10:11\",\"Tags\":[\"a\"],\"IsTop\":true}]}";
+        String news = "{\"News\":[{\"Id\":5,\"Title\":\"t\",\"Body\":\"b\",\"Date\":\"2021-07-08T09:10:11\",\"Tags\":[\"a\"],\"IsTop\":true,\"IsDigest\":true}]}";
         NewsInfo newsInfo = roundTrip(NewsResponse.Companion.serializer(), news).news.get(0);
         assertEquals(5L, newsInfo.id);
         assertEquals(LocalDateTime.of(2021, 7, 8, 9, 10, 11), newsInfo.date);
         assertTrue(newsInfo.isTop);
+        assertEquals("b", newsInfo.body);
+        assertEquals(Boolean.TRUE, newsInfo.isDigest);
     }
 }
