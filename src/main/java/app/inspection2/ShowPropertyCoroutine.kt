@@ -3,7 +3,7 @@ package app.inspection2
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.Event
 import app.navigation.DocumentTypeFilter
-import app.navigation.NavigationEvent
+import k3.e_2 as NavigationEvent
 
 /**
  * The property is loaded before navigating. If loading throws, navigation and analytics are
@@ -15,8 +15,8 @@ private suspend fun InspectionRequestDetailsViewModel.showProperty() {
         val property = propertyInteractor.getPropertyById(item.propertyId)
         appRouter.navigate(NavigationEvent(
             null,
-            content = DocumentTypeFilter(property),
-            isActive = true
+            DocumentTypeFilter(property),
+            true
         )
         )
         AnalyticsTracker.firebaseAnalytics.logEvent(

@@ -14,7 +14,7 @@ import app.interactor.SolveLiaSelectionCollector
 import app.interactor.IxraRexHistoryCollector
 import app.interactor.IxraRexInteractor
 import app.interactor.ValueNotNullCollector
-import app.navigation.NavigationEvent
+import k3.e_2 as NavigationEvent
 import app.documents.DocumentTypeFilter
 import app.property.Property
 import kotlinx.coroutines.channels.BufferOverflow
@@ -197,9 +197,9 @@ class ObleRiaViewModel(
     fun onTenderSelected(property: Property) {
         appRouter.execute(
             NavigationEvent(
-                id = null,
-                document = DocumentTypeFilter(property = property),
-                needLoad = true
+                null,
+                DocumentTypeFilter(property = property),
+                true
             )
         )
     }
