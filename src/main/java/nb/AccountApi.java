@@ -8,7 +8,7 @@ import retrofit2.http.POST;
 
 import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.ChangePasswordRequest;
 import ru.velbedex.aisuid.domain.entity.PasswordRecoveryRequest;

@@ -6,7 +6,7 @@ import retrofit2.http.Path;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.NewsDigest;
 import ru.velbedex.aisuid.domain.entity.NewsInfo;

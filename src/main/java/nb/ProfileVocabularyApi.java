@@ -2,7 +2,7 @@ package nb;
 
 import retrofit2.http.GET;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.VocabularyEntity;
 

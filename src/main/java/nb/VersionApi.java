@@ -3,7 +3,7 @@ package nb;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.velbedex.aisuid.domain.entity.CheckVersionResponse;
 

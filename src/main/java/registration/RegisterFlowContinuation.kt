@@ -2,25 +2,25 @@ package registration
 
 import message.MessageStatus
 import message.ScreenMessage
-import ru.velbedex.aisuid.domain.entity.registration.RegistrationType
+import ru.velbedex.aisuid.domain.entity.registration.ApplicantType
 import ru.mos.velbedex.R
 
-// Coroutine body launched by RegistrationFlowViewModel.register
-private suspend fun RegistrationFlowViewModel.registerFlow(passportData: String) {
+// Coroutine body launched by RegistrationAddressViewModel.register
+internal suspend fun RegistrationAddressViewModel.registerFlow(passportData: String) {
     // The flag is cleared in finally, so an exception from any register call cannot leave the
     // screen stuck loading.
     isLoadingMutable.value = true
     try {
         when (registrationType) {
-            RegistrationType.COMPANY -> {
+            ApplicantType.LEGAL_ENTITY -> {
                 val registrationRequest = buildJuriRequest(passportData)
                 registrationInteractor.registerJuri(registrationRequest)
             }
-            RegistrationType.IP -> {
+            ApplicantType.INDIVIDUAL_ENTREPRENEUR -> {
                 val registrationRequest = buildIpRequest(passportData)
                 registrationInteractor.registerIp(registrationRequest)
             }
-            RegistrationType.INDIVIDUAL -> {
+            ApplicantType.INDIVIDUAL -> {
                 val registrationRequest = buildPhizRequest(passportData)
                 registrationInteractor.registerPhiz(registrationRequest)
             }

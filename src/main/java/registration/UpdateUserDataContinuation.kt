@@ -5,14 +5,14 @@ import app.appeal.ui.SingleUseValue
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import legal.ResultCode
 import legal.UserData
-import ru.velbedex.aisuid.domain.entity.registration.RegistrationType
+import ru.velbedex.aisuid.domain.entity.registration.ApplicantType
 import ru.mos.velbedex.R
 import screens.CompanyScreenCreator
 import screens.IndividualScreenCreator
 import screens.IpScreenCreator
 
-// Coroutine body launched by RegistrationFlowViewModel.updateUserData
-private suspend fun RegistrationFlowViewModel.updateUserData(
+// Coroutine body launched by RegistrationAddressViewModel.updateUserData
+private suspend fun RegistrationAddressViewModel.updateUserData(
     lastName: String?,
     firstName: String?,
     middleName: String?,
@@ -36,7 +36,7 @@ private suspend fun RegistrationFlowViewModel.updateUserData(
             )
         )
         // The INN check runs only for INDIVIDUAL registrations.
-        if (registrationType == RegistrationType.INDIVIDUAL) {
+        if (registrationType == ApplicantType.INDIVIDUAL) {
             registrationInteractor.validateInn(snilsOrInn, registrationType)?.let {
                 errors.add(it)
             }
@@ -67,7 +67,7 @@ private suspend fun RegistrationFlowViewModel.updateUserData(
             emailAddress = emailAddress,
             phoneNumber = phoneNumber?.emptyToNull(),
             deliveryDocumentOffice = placeOfIssue,
-            snils = if (registrationType == RegistrationType.INDIVIDUAL) {
+            snils = if (registrationType == ApplicantType.INDIVIDUAL) {
                 // The field is filled only for INDIVIDUAL. Other types always get null.
                 snilsOrInn?.emptyToNull()
             } else {
@@ -77,9 +77,9 @@ private suspend fun RegistrationFlowViewModel.updateUserData(
 
         // Each registration type continues on its own data screen
         val screen = when (registrationType) {
-            RegistrationType.COMPANY -> FragmentScreen(fragmentCreator = CompanyScreenCreator)
-            RegistrationType.IP -> FragmentScreen(fragmentCreator = IpScreenCreator)
-            RegistrationType.INDIVIDUAL -> FragmentScreen(fragmentCreator = IndividualScreenCreator)
+            ApplicantType.LEGAL_ENTITY -> FragmentScreen(fragmentCreator = CompanyScreenCreator)
+            ApplicantType.INDIVIDUAL_ENTREPRENEUR -> FragmentScreen(fragmentCreator = IpScreenCreator)
+            ApplicantType.INDIVIDUAL -> FragmentScreen(fragmentCreator = IndividualScreenCreator)
         }
         router.navigateTo(screen)
     } finally {

@@ -1,6 +1,8 @@
 package app.binding;
 
-import a9.f1_2;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 
 import android.text.Editable;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.widget.EditText;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import registration.CheckEmailCoroutine;
 import registration.RegistrationAddressViewModel;
 import ru.velbedex.aisuid.databinding.FragmentRegistrationUserDataBinding;
 import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment;
@@ -81,13 +82,13 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
                     // A null or empty country starts no check, and any earlier job stays in
                     // appContext.
                     if (!isEmpty) {
-                        f1_2 job = viewModel.appContext;
+                        Job job = viewModel.appContext;
                         if (job != null) {
-                            job.d(null);
+                            job.cancel((CancellationException) null);
                         }
                         // After this, appContext holds the job started for the latest non-empty
                         // country.
-                        viewModel.appContext = p5_2.s(viewModel.scope, null, 0, new CheckEmailCoroutine(viewModel, country, null), 3, null);
+                        viewModel.appContext = p5_2.s(viewModel.scope, null, 0, (scope, continuation) -> registration.CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, country, (kotlin.coroutines.Continuation) continuation), 3, null);
                         return;
                     }
                     return;

@@ -1,12 +1,14 @@
 package app.channel;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 public final class SendFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     @Override
     public Object invoke(Object o, Object o2) {
         final Channel.Result result = (Channel.Result) o;
-        final h8.d_2 continuation = (h8.d_2) o2;
+        final Continuation continuation = (Continuation) o2;
         // Forwards both arguments unchanged to the sender bound at construction, held in receiver.
         return ((Channel.Sender) receiver).send(result, continuation);
     }

@@ -5,10 +5,10 @@ import app.prefs.BooleanPref;
 
 import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.DebugMetadata;
-import j8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that loads the dialog's first state once and publishes it as State.Loaded.
  */
 @DebugMetadata(c = "ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.NotificationSettingsDialogViewModel$initState$1", f = "NotificationSettingsDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitStateCoroutine extends SuspendLambda implements Function2 {
+public final class InitStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final NotificationSettingsViewModel viewModel;
 
   public InitStateCoroutine(NotificationSettingsViewModel notificationSettingsViewModel,

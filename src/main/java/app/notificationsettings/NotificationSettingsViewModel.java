@@ -16,26 +16,25 @@ import app.notifications.NotificationSettingUI;
 import app.notifications.NotificationSettingsMapper;
 import app.settings.NotificationSettingsStore;
 
-import c9.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d9.MutableStateFlow;
-import d9.StateFlow;
-import d9.StateFlowKt;
-import d9.j0_2;
-import d9.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import j$.time.ZonedDateTime;
 
-import j8.DebugMetadata;
-import j8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,13 +75,13 @@ public final class NotificationSettingsViewModel extends ViewModel {
     this.itemMapper = new NotificationSettingsMapper();
     // Follows observeAuthorized(), starting at false, so the merged state treats the user as
     // logged out until the first value arrives.
-    this.isPushEnabled = FlowKt.stateIn(sessionInteractor.observeAuthorized(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), x0_2.a_2.b, Boolean.FALSE);
+    this.isPushEnabled = FlowKt.stateIn(sessionInteractor.observeAuthorized(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
     // Stays Empty until InitStateCoroutine publishes Loaded.
     this.mutableState = StateFlowKt.MutableStateFlow(State.Empty.INSTANCE);
 
     // Combines the loaded state with the authorization flag
     @DebugMetadata(c = "ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.NotificationSettingsDialogViewModel$state$1", f = "NotificationSettingsDialogViewModel.kt", l = {}, m = "invokeSuspend")
-    final class StateCombiner extends SuspendLambda implements Function3 {
+    final class StateCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
       public Object state;
       public boolean authorized;
 
@@ -115,7 +114,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
             // replaces the selection.
             for (NotificationSettingUI item : (Iterable<NotificationSettingUI>) items) {
               // without authorization, items that require it are shown unselected
-              list.add(NotificationSettingUI.copy$default(item, null, 0, 0, false, item.type.authRequired ? 7 : 15));
+              list.add(NotificationSettingUI.copy$default(item, null, 0, 0, false, item.type.isRequired ? 7 : 15));
             }
             // Mask 6 replaces only the item list; the other two fields keep their loaded values.
             state = State.Loaded.copy$default(loaded, list, false, null, 6);
@@ -130,7 +129,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
     }
 
     // Recomputed whenever either mutableState or the authorization flow emits.
-    this.uiState = FlowLiveDataConversions.a(new j0_2(this.mutableState, this.isPushEnabled, new StateCombiner(null)), null, 0L, 3);
+    this.uiState = FlowLiveDataConversions.asLiveData(FlowKt.combine(this.mutableState, this.isPushEnabled, new StateCombiner(null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0L);
     EventLiveData<Unit> eventLiveData = new EventLiveData<>();
     this.messageChannel = eventLiveData;
     this.messages = eventLiveData;

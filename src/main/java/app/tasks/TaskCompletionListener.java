@@ -1,6 +1,6 @@
 package app.tasks;
 
-import a9.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
  * otherwise resumes it with the task's result or failure.
  */
 public final class TaskCompletionListener<TResult> implements OnCompleteListener {
-    public final j_2<Object> source;
+    public final CancellableContinuation<Object> source;
 
     @Override
     public final void onComplete(final Task task) {
@@ -20,16 +20,16 @@ public final class TaskCompletionListener<TResult> implements OnCompleteListener
         if (failure == null) {
             if (task.isCanceled()) {
                 // Resumed through n with null when k() holds; otherwise i() resumes the caller.
-                this.source.n(null);
+                this.source.cancel(null);
             } else {
-                this.source.j(task.getResult());
+                this.source.resumeWith(task.getResult());
             }
         } else {
-            this.source.j(y4.a_2.m(failure));
+            this.source.resumeWith(y4.a_2.m(failure));
         }
     }
 
-    public TaskCompletionListener(final j_2<Object> source) {
+    public TaskCompletionListener(final CancellableContinuation<Object> source) {
         this.source = source;
     }
 }

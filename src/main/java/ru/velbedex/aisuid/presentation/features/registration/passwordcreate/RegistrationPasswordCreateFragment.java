@@ -34,12 +34,11 @@ import app.binding.LiveDataObserver2;
 
 import app.seldanor.SeldaNorCheckedListener;
 
-import registration.RegisterFlowContinuation;
 import registration.RegistrationAddressViewModel;
 
 import ru.velbedex.aisuid.databinding.FragmentRegistrationPasswordCreateBinding;
 import ru.velbedex.aisuid.databinding.MergeCollapsingToolbarBinding;
-import ru.velbedex.aisuid.domain.entity.registration.RegistrationType;
+import ru.velbedex.aisuid.domain.entity.registration.ApplicantType;
 import ru.mos.velbedex.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +74,7 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
         ViewInsetsUtilsKt.applyPaddingWithListener(nestedScrollView, linearLayout, false, null, 6);
         // The step number depends on the registration type: INDIVIDUAL shows step 3 and any other
         // type shows step 4.
-        binding.titleTextView.setText(getViewModel().registrationType == RegistrationType.INDIVIDUAL ? R.string.registration_password_step3 : R.string.registration_password_step4);
+        binding.titleTextView.setText(getViewModel().registrationType == ApplicantType.INDIVIDUAL ? R.string.registration_password_step3 : R.string.registration_password_step4);
         binding.termsCheckBox.setOnCheckedChangeListener(new SeldaNorCheckedListener(binding));
         MaterialButton materialButton = binding.registrationButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.registrationButton");
@@ -171,7 +170,7 @@ public final class RegistrationPasswordCreateFragment extends Fragment implement
                     .matcher(password).matches()) {
                 // Registration runs in the view model's scope, so it continues after this handler
                 // returns and ends with that scope.
-                CoroutineLauncher.launch(viewModel.scope, null, 0, new RegisterFlowContinuation(viewModel, password, null), 3, null);
+                CoroutineLauncher.launch(viewModel.scope, null, 0, (scope, continuation) -> registration.RegisterFlowContinuationKt.registerFlow(viewModel, password, (kotlin.coroutines.Continuation) continuation), 3, null);
             } else {
                 viewModel.showError(R.string.registration_password_validation_error);
             }
