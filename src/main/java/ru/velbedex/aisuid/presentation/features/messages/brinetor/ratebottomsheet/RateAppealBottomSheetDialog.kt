@@ -81,7 +81,7 @@ class RateAppealBottomSheetDialog : BottomSheetDialogFragment(), ScreenNamed {
                         adapter.getCriteriaById(id = it)?.isSelected = true
                     }
                     adapter.setItems(state.criterias)
-                    binding!!.resolvedRadioGroup.check(if (userRate.isResolved) R.id.positive_answer else R.id.negative_answer)
+                    binding!!.resolvedRadioGroup.check(if (userRate.isResolved) R.id.resolved_radio_button else R.id.unresolved_radio_button)
                     binding!!.rateButton.text =
                         activity!!.getString(R.string.rate_appeal_disable_review_mode_button_title)
                     binding!!.commentInputEditText.setText(userRate.comment)
@@ -118,11 +118,11 @@ class RateAppealBottomSheetDialog : BottomSheetDialogFragment(), ScreenNamed {
             viewModel.updateState {
                 copy(
                     isResolved = when (checkedId) {
-                        R.id.positive_answer -> true
-                        R.id.negative_answer -> false
+                        R.id.resolved_radio_button -> true
+                        R.id.unresolved_radio_button -> false
                         else -> null
                     },
-                    isPositiveResolved = checkedId == R.id.positive_answer,
+                    isPositiveResolved = checkedId == R.id.resolved_radio_button,
                 )
             }
         }
