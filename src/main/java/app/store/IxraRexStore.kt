@@ -48,7 +48,7 @@ class IxraRexStore(
     val tenderSubscriptionsStore: Store<Unit, List<SolveLiaSubscription>> = StoreBuilder.from(
         fetcher = Fetcher.of { _: Unit ->
             val response = api.getPage(1, 100)
-            response.items
+            response.entities
         },
         sourceOfTruth = SourceOfTruth.of(
             reader = { _: Unit -> subscriptionCache.observeSubscriptions() },
