@@ -48,7 +48,7 @@ public final class NewsViewModel extends ScopedViewModel {
                     scope,
                     null,
                     0,
-                    new NewsViewModel$mergeNewsDigest$1(this, null),
+                    (launched, continuation) -> MergeNewsDigestContinuationKt.mergeNewsDigestInfo(this, (kotlin.coroutines.Continuation) continuation),
                     3,
                     null
             );

@@ -42,7 +42,7 @@ public final class PropertyViewModel extends ScopedViewModel {
                 scope,
                 null,
                 0,
-                new PropertyViewModel$loadData$1(this, null),
+                (launched, continuation) -> LoadDataContinuationKt.loadData(this, (kotlin.coroutines.Continuation) continuation),
                 3,
                 null
         );
