@@ -54,7 +54,7 @@ public abstract class ScopedViewModel extends ViewModel implements na.a_2 {
     }
 
     @Override
-    public void d() {
+    public void onCleared() {
         CoroutineScope scope = this.scope;
         CoroutineContext coroutineContext = scope.getCoroutineContext();
         // The constructor puts a job into the scope's context. If none is found, this throws
