@@ -25,6 +25,9 @@ for aar in "$target"/aars/*.aar; do
   case $name in androidx.test.*) out=$target/test-classes ;; *) out=$target/classes ;; esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [[ -f $jar ]] && unzip -q -o "$jar" -d "$out" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (lifecycleScope, repeatOnLifecycle, bundleOf …)
+    # only through its META-INF/*.kotlin_module
+    [[ -f $jar ]] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
   done
   [[ $name == androidx.test.* ]] && continue
   if [[ -d $dir/res ]] && [[ -n $(ls -A "$dir/res") ]]; then res_args+=(-S "$dir/res"); fi
