@@ -31,24 +31,30 @@ class AuthenticationStorage(context: Context) {
         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
     )
 
+    /**
+     * The file that holds encryptedPrefs. Its listeners hear every write and also clear(), which
+     * EncryptedSharedPreferences doesn't pass on to its own listeners.
+     */
+    private val encryptedFile: SharedPreferences = context.getSharedPreferences("ru.mos.velbedex.authentication.storage.secure", Context.MODE_PRIVATE)
+
     var accessTokenExpires by DateTimePref(plainPrefs, "access_token_expires")
 
     /**
-     * Emits the current state once, then again on each change to plainPrefs. The listener is
+     * Emits the current state once, then again on each change to encryptedPrefs. The listener is
      * removed when the collector cancels.
      */
     val authorizedFlow: Flow<Boolean> = callbackFlow {
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreference, _ ->
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
             if (isActive) {
-                trySend(sharedPreference.contains("access_token"))
+                trySend(encryptedPrefs.contains("access_token"))
             }
         }
         if (isActive) {
             trySend(encryptedPrefs.contains("access_token"))
         }
-        plainPrefs.registerOnSharedPreferenceChangeListener(listener)
+        encryptedFile.registerOnSharedPreferenceChangeListener(listener)
         awaitClose {
-            plainPrefs.unregisterOnSharedPreferenceChangeListener(listener)
+            encryptedFile.unregisterOnSharedPreferenceChangeListener(listener)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import app.delegate.ValueReader;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.reflect.KProperty;
 
 public final class DateTimePref implements ValueReader {
@@ -27,8 +27,12 @@ public final class DateTimePref implements ValueReader {
 
 
     @Override
-    public Object getValue(Object thisRef, KProperty property) {
+    public ZonedDateTime getValue(Object thisRef, KProperty property) {
         return readDateTime(property);
+    }
+
+    public void setValue(Object thisRef, KProperty property, ZonedDateTime value) {
+        setValue(property, value);
     }
 
     public void setValue(KProperty property, ZonedDateTime value) {
