@@ -147,4 +147,11 @@ public class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram
         this.bindTypes[index] = 4;
         this.stringBindings[index] = value;
     }
+
+    @Override
+    public void clearBindings() {
+        java.util.Arrays.fill(bindTypes, 1);
+        java.util.Arrays.fill(stringBindings, null);
+        java.util.Arrays.fill(blobBindings, null);
+    }
 }

@@ -2,8 +2,8 @@ package app.solvelia.convert;
 
 import kotlin.collections.CollectionsKt;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 
 public final class DateFormats {
     public static final DateFormats instance = null;
+    public static final DateFormats INSTANCE = new DateFormats();
     public static final DateTimeFormatter isoDateFormatter;
     public static final DateTimeFormatter isoDateTimeFormatter;
 

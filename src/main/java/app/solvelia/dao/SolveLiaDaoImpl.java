@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,19 +269,8 @@ public final class SolveLiaDaoImpl implements SolveLiaDao {
                 // batch. An empty array commits an empty transaction.
                 __db.beginTransaction();
                 try {
-                    // One compiled statement is rebound for every filter instead of compiling the
-                    // insert per row.
-                    final SupportSQLiteStatement stmt = __insertionAdapterOfSolveLia.acquire();
-                    try {
-                        for (SolveLia filter : filters) {
-                            __insertionAdapterOfSolveLia.bind(stmt, filter);
-                            stmt.executeInsert();
-                        }
-                    } finally {
-                        // Released before endTransaction, even when an insert throws, so the
-                        // adapter can hand the statement out again.
-                        __insertionAdapterOfSolveLia.release(stmt);
-                    }
+                    // One compiled statement is rebound for every filter.
+                    __insertionAdapterOfSolveLia.insert(filters);
                     // Reached only after every filter was inserted; without this call
                     // endTransaction discards the inserts.
                     __db.setTransactionSuccessful();
@@ -617,11 +606,7 @@ public final class SolveLiaDaoImpl implements SolveLiaDao {
                 } finally {
                     __db.endTransaction();
                     // hands the shared statement back so it can be reused
-                    if (stmt == __preparedStmtOfDeleteById.stmt) {
-                        // Only the shared statement carries the lock, so a separately acquired
-                        // statement needs no unlock here.
-                        __preparedStmtOfDeleteById.lock.set(false);
-                    }
+                    __preparedStmtOfDeleteById.release(stmt);
                 }
             }
         }, $completion);
@@ -648,9 +633,7 @@ public final class SolveLiaDaoImpl implements SolveLiaDao {
                 } finally {
                     __db.endTransaction();
                     // hands the shared statement back so it can be reused
-                    if (stmt == __preparedStmtOfDeleteOldest.stmt) {
-                        __preparedStmtOfDeleteOldest.lock.set(false);
-                    }
+                    __preparedStmtOfDeleteOldest.release(stmt);
                 }
             }
         }, $completion);

@@ -9,4 +9,9 @@ import app.solvelia.dao.SolveLiaDao;
 public abstract class IxraRexHistoryDatabase extends RoomDatabase {
 
     public abstract SolveLiaDao getHistoryDao();
+
+    // The name IxraRexHistoryCache asks for.
+    public SolveLiaDao solveLiaDao() {
+        return getHistoryDao();
+    }
 }

@@ -7,43 +7,75 @@ import java.time.LocalDate
  * different keys compare equal and hash alike. A new field must be added to both equals and
  * hashCode, or equal objects could hash differently.
  */
-data class SolveLiaDbEntity(
-    val key: Long,
-    val minPrice: Double?,
-    val maxPrice: Double?,
-    val minArea: Double?,
-    val maxArea: Double?,
-    val minRent: Double?,
-    val maxRent: Double?,
-    val minYield: Double?,
-    val maxYield: Double?,
-    val furnished: Boolean?,
-    val vacant: Boolean?,
-    val startDate: LocalDate?,
-    val endDate: LocalDate?,
-    val publishDate: LocalDate?,
-    val closeDate: LocalDate?,
-    val reviewDate: LocalDate?,
-    val resultDate: LocalDate?,
-    val districtIds: List<Int>?,
-    val typeIds: List<Int>?,
-    val statusIds: List<Int>?,
-    val categoryIds: List<Int>?,
-    val ownerIds: List<Int>?,
-    val regionIds: List<Int>?,
-    val cityIds: List<Int>?,
-    val buildingIds: List<Int>?,
-    val roomIds: List<Int>?,
-    val extraIds: List<Int>?,
-    val tagIds: List<Int>?,
-    val labelIds: List<Int>?,
+data class SolveLia(
+    @JvmField val key: Long,
+    @JvmField val minPrice: Double?,
+    @JvmField val maxPrice: Double?,
+    @JvmField val minArea: Double?,
+    @JvmField val maxArea: Double?,
+    @JvmField val minRent: Double?,
+    @JvmField val maxRent: Double?,
+    @JvmField val minYield: Double?,
+    @JvmField val maxYield: Double?,
+    @JvmField val furnished: Boolean?,
+    @JvmField val vacant: Boolean?,
+    @JvmField val startDate: LocalDate?,
+    @JvmField val endDate: LocalDate?,
+    @JvmField val publishDate: LocalDate?,
+    @JvmField val closeDate: LocalDate?,
+    @JvmField val reviewDate: LocalDate?,
+    @JvmField val resultDate: LocalDate?,
+    @JvmField val districtIds: List<Int>?,
+    @JvmField val typeIds: List<Int>?,
+    @JvmField val statusIds: List<Int>?,
+    @JvmField val categoryIds: List<Int>?,
+    @JvmField val ownerIds: List<Int>?,
+    @JvmField val regionIds: List<Int>?,
+    @JvmField val cityIds: List<Int>?,
+    @JvmField val buildingIds: List<Int>?,
+    @JvmField val roomIds: List<Int>?,
+    @JvmField val extraIds: List<Int>?,
+    @JvmField val tagIds: List<Int>?,
+    @JvmField val labelIds: List<Int>?,
 ) {
+
+    // The DAO of tender_filter_history reads the row under its column names; each is the field in the
+    // same position above.
+    @JvmField val generatedId = key
+    @JvmField val priceFrom = minPrice
+    @JvmField val priceTo = maxPrice
+    @JvmField val finalPriceFrom = minArea
+    @JvmField val finalPriceTo = maxArea
+    @JvmField val areaFrom = minRent
+    @JvmField val areaTo = maxRent
+    @JvmField val groundAreaFrom = minYield
+    @JvmField val groundAreaTo = maxYield
+    @JvmField val mustHavePhoto = furnished
+    @JvmField val with3d = vacant
+    @JvmField val requestDateFrom = startDate
+    @JvmField val requestDateTo = endDate
+    @JvmField val selParticipantsDateFrom = publishDate
+    @JvmField val selParticipantsDateTo = closeDate
+    @JvmField val tenderDateFrom = reviewDate
+    @JvmField val tenderDateTo = resultDate
+    @JvmField val objectTypes = districtIds
+    @JvmField val bidTypes = typeIds
+    @JvmField val regions = statusIds
+    @JvmField val districts = categoryIds
+    @JvmField val subwayStations = ownerIds
+    @JvmField val functionalityPurposeIds = regionIds
+    @JvmField val tradeForms = cityIds
+    @JvmField val tenderStatusIds = buildingIds
+    @JvmField val origins = roomIds
+    @JvmField val programs = extraIds
+    @JvmField val roomFloors = tagIds
+    @JvmField val entranceTypes = labelIds
 
     // The key is left out of equality and the hash code
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as SolveLiaDbEntity
+        other as SolveLia
         if (minPrice != other.minPrice) return false
         if (maxPrice != other.maxPrice) return false
         if (minArea != other.minArea) return false
