@@ -10,6 +10,7 @@ import app.tender.filter.SolveLia;
 import app.tender.filter.SolveLiaSubscriptionDbEntity;
 
 import app.solvelia.convert.DateFormats;
+import subscriptiondao.TenderFilterSubscriptionDao;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -19,8 +20,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ import androidx.room.util.DBUtil;
  * no filter. The insertion adapter and the three shared statements are built once per instance and
  * reused by every call on it.
  */
-public final class FilterSubscriptionDaoImpl implements ItemRepository {
+public final class FilterSubscriptionDaoImpl implements TenderFilterSubscriptionDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<SolveLiaSubscriptionDbEntity> __insertionAdapterOfSolveLiaSubscriptionDbEntity;
@@ -362,7 +363,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
                 __db.assertNotSuspendingTransaction();
                 __db.beginTransaction();
                 try {
-                    __insertionAdapter.insert(subscription);
+                    __insertionAdapterOfSolveLiaSubscriptionDbEntity.insert(subscription);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -400,7 +401,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
      * rows and raises no error.
      */
     @Override
-    public Object refreshById(final long filterSubscriptionId, final boolean isSubscribed,
+    public Object setSubscribed(final long filterSubscriptionId, final boolean isSubscribed,
             final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -465,7 +466,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
      * nothing is deleted and no error is raised.
      */
     @Override
-    public Object loadById(final long filterSubscriptionId, final Continuation<? super Unit> $completion) {
+    public Object delete(final long filterSubscriptionId, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -494,7 +495,7 @@ public final class FilterSubscriptionDaoImpl implements ItemRepository {
      * call() runs.
      */
     @Override
-    public Object loadSummaryById(final long filterSubscriptionId,
+    public Object loadById(final long filterSubscriptionId,
             final Continuation<? super SolveLiaSubscriptionDbEntity> $completion) {
         final String _sql = "SELECT * FROM filter_subscriptions WHERE id LIKE ?";
         // The 1 is the number of bind arguments and matches the single placeholder in _sql.

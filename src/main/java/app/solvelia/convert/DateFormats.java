@@ -21,6 +21,8 @@ import kotlin.text.StringsKt;
 public final class DateFormats {
     public static final DateFormats instance = null;
     public static final DateFormats INSTANCE = new DateFormats();
+    // The update_date text of filter_subscriptions.
+    public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME;
     public static final DateTimeFormatter isoDateFormatter;
     public static final DateTimeFormatter isoDateTimeFormatter;
 

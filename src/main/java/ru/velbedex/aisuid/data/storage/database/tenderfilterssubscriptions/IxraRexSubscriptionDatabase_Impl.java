@@ -14,7 +14,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
 import app.filter.FilterSubscriptionDaoImpl;
-import app.filter.ItemRepository;
+import subscriptiondao.TenderFilterSubscriptionDao;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -35,7 +35,7 @@ public final class IxraRexSubscriptionDatabase_Impl extends IxraRexSubscriptionD
      * Volatile so that the unlocked read in getSubscriptionDao sees a fully built repository once
      * another thread has stored it.
      */
-    public volatile ItemRepository subscriptionDao;
+    public volatile TenderFilterSubscriptionDao subscriptionDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -205,7 +205,7 @@ public final class IxraRexSubscriptionDatabase_Impl extends IxraRexSubscriptionD
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The repository needs no type converters.
-        _typeConvertersMap.put(ItemRepository.class, Collections.emptyList());
+        _typeConvertersMap.put(TenderFilterSubscriptionDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -246,7 +246,7 @@ public final class IxraRexSubscriptionDatabase_Impl extends IxraRexSubscriptionD
     }
 
     @Override
-    public ItemRepository getSubscriptionDao() {
+    public TenderFilterSubscriptionDao getSubscriptionDao() {
         // Double-checked creation gives at most one FilterSubscriptionDaoImpl per database. Only
         // calls made before it exists take the lock.
         if (subscriptionDao != null) {
