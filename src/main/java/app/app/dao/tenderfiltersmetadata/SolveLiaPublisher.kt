@@ -21,6 +21,35 @@ import solvelia.SettingsInteractor
  */
 abstract class SolveLiaPublisher : OpenFirstRangePicker(1) {
 
+    /** Each publish call empties one table. */
+    abstract suspend fun publishSettings()
+    abstract suspend fun publishObjectTypes()
+    abstract suspend fun publishTenderTypes()
+    abstract suspend fun publishRegions()
+    abstract suspend fun publishDistricts()
+    abstract suspend fun publishSubwayStations()
+    abstract suspend fun publishTradeForms()
+    abstract suspend fun publishPurposes()
+    abstract suspend fun publishStatuses()
+    abstract suspend fun publishOrigins()
+    abstract suspend fun publishFloors()
+    abstract suspend fun publishPrograms()
+    abstract suspend fun publishEntranceTypes()
+
+    abstract suspend fun insertSettings(settings: SettingsInteractor)
+    abstract suspend fun insertObjectTypes(items: List<IdValuePairD>)
+    abstract suspend fun insertTenderTypes(items: List<IdValuePairN>)
+    abstract suspend fun insertRegions(items: List<IdValuePairH>)
+    abstract suspend fun insertDistricts(items: List<IdValuePairA>)
+    abstract suspend fun insertSubwayStations(items: List<IdValuePairJ>)
+    abstract suspend fun insertTradeForms(items: List<IdValuePairO>)
+    abstract suspend fun insertPurposes(items: List<IdValuePairG>)
+    abstract suspend fun insertStatuses(items: List<IdValuePairI>)
+    abstract suspend fun insertOrigins(items: List<IdValuePairE>)
+    abstract suspend fun insertFloors(items: List<IdValuePairC>)
+    abstract suspend fun insertPrograms(items: List<IdValuePairF>)
+    abstract suspend fun insertEntranceTypes(items: List<IdValuePairB>)
+
     /**
      * Calls run one after another in this order, and an exception from any of them skips the rest.
      * publish also calls this, so an override changes publish too.

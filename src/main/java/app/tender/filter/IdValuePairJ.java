@@ -1,0 +1,29 @@
+package app.tender.filter;
+
+import java.util.Objects;
+
+/**
+ * One row of tender_filter_metadata_subway_stations: an id and its display value.
+ */
+public final class IdValuePairJ {
+    public final int id;
+    public final String value;
+
+    public IdValuePairJ(int id, String value) {
+        this.id = id;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof IdValuePairJ)) return false;
+        IdValuePairJ pair = (IdValuePairJ) other;
+        return id == pair.id && Objects.equals(value, pair.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * id + Objects.hashCode(value);
+    }
+}

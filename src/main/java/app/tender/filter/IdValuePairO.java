@@ -1,0 +1,29 @@
+package app.tender.filter;
+
+import java.util.Objects;
+
+/**
+ * One row of tender_filter_metadata_trade_forms: an id and its display value.
+ */
+public final class IdValuePairO {
+    public final int id;
+    public final String value;
+
+    public IdValuePairO(int id, String value) {
+        this.id = id;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof IdValuePairO)) return false;
+        IdValuePairO pair = (IdValuePairO) other;
+        return id == pair.id && Objects.equals(value, pair.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * id + Objects.hashCode(value);
+    }
+}
