@@ -1,8 +1,10 @@
-// Retrofit declares these API methods in Java with a trailing Continuation; Kotlin sees them as
-// suspend functions only through these extensions, which hand the caller's continuation over.
+// These interfaces declare their suspend methods in Java, with a trailing Continuation (the Retrofit
+// APIs, SuspendAction); Kotlin sees them as suspend functions only through these extensions, which
+// hand the caller's continuation over.
 
 package app.interactor
 
+import app.actions.SuspendAction
 import nb.AppealsApi
 import nb.MosAppealsApi
 import nb.OnlineServicesApi
@@ -111,3 +113,6 @@ suspend fun TokenApi.postTokenSettings(postTokenSettingsRequest: PostTokenSettin
 
 suspend fun TokenApi.postAnonymousTokenSettings(postTokenSettingsRequest: PostTokenSettingsRequest?): Response<Unit> =
     suspendCoroutineUninterceptedOrReturn { postAnonymousTokenSettings(postTokenSettingsRequest, it) }
+
+suspend fun SuspendAction.execute(): Unit =
+    suspendCoroutineUninterceptedOrReturn { execute(it) }
