@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import k3.e_2;
 

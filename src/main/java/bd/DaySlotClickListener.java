@@ -2,7 +2,7 @@ package bd;
 
 import android.view.View;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.time.InspectionRequestTimeSelectFragment;
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.request.time.TimeSlotStatus;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
 
 import java.util.Arrays;
 import java.util.Locale;

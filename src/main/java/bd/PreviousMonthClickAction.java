@@ -6,7 +6,7 @@ import com.kizitonwose.calendarview.CalendarView;
 
 import kotlin.Unit;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,8 +5,8 @@ import com.kizitonwose.calendarview.ui.ViewContainer;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.DayOfWeek;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 

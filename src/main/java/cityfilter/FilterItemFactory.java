@@ -17,8 +17,8 @@ import app.filter2.SolveLiaDescription.FilterDescriptionItem;
 
 import format.NumberFormatter;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -11,7 +11,7 @@ import app.filter2.SelectionDialogGroup;
 import app.filter2.SelectionDialogItem;
 import app.filter2.SelectionItem;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import f8.m_2;
 import f8.n_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;

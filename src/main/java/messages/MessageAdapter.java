@@ -30,7 +30,7 @@ import f8.n_2;
 
 import androidx.core.text.HtmlCompat;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

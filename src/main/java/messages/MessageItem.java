@@ -1,6 +1,6 @@
 package messages;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import s4.c_2;
 

@@ -3,7 +3,7 @@ package registration2;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.functions.Function1;
 

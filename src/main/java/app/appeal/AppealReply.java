@@ -7,7 +7,7 @@ import androidx.activity.b_2;
 
 import app.lists.ListHashUtil;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.lists.ListHashUtil;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

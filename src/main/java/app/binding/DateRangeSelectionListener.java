@@ -2,9 +2,9 @@ package app.binding;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment;
 

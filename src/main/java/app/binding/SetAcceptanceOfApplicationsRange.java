@@ -1,6 +1,6 @@
 package app.binding;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.filter2.PropertyFilter;
 import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import com.github.terrakok.cicerone.Router;
 

@@ -15,7 +15,7 @@ import app.screens.NavigationRequest;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Calendar;
 

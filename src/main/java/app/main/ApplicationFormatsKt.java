@@ -2,8 +2,8 @@ package app.main;
 
 import android.content.Context;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import ru.velbedex.aisuid.domain.entity.UserApplicationStatus;
 import ru.mos.velbedex.R;

@@ -1,6 +1,6 @@
 package app.news;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.adapter.TextBuilderUtil;
 

@@ -2,9 +2,9 @@ package app.newsfilter;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import news.NewsState;

@@ -12,8 +12,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.Event;
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import news.NewsState;

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import app.delegate.ValueReader;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.reflect.KProperty;
 
 public final class DateTimePref implements ValueReader {

@@ -1,8 +1,8 @@
 package app.prefs;
 
 import coroutines.KotlinHelpers;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import kotlin.Result;
 
 public final class DateTimeUtils {

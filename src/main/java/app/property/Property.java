@@ -10,7 +10,7 @@ import app.property.model.ParcelableLink;
 import app.property.model.PropertyDetailsItem;
 import app.adapter.TextBuilderUtil;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

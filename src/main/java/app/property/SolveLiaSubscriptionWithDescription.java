@@ -1,6 +1,6 @@
 package app.property;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.filter2.SolveLiaDescription;
 

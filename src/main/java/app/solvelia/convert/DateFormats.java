@@ -2,8 +2,8 @@ package app.solvelia.convert;
 
 import kotlin.collections.CollectionsKt;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -18,8 +18,8 @@ import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import app.examination.PropertyExaminationTimePeriod;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.Iterator;
 import java.util.List;
