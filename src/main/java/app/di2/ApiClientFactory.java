@@ -16,7 +16,7 @@ import app.network.EnvironmentInterceptor;
 import app.network.NetworkInterceptor;
 import app.notification.SystemMessageNotifier;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import okhttp3.Dispatcher;
 import okhttp3.Interceptor;

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import auth.AuthInterceptor;
 import config.ClientConfig;

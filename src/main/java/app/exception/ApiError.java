@@ -1,6 +1,6 @@
 package app.exception;
 
-public final class ApiError extends ServiceIOException {
+public final class ApiError extends ApiException {
     public final String details;
     public final Throwable cause;
     public final String message;

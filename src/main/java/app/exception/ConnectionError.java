@@ -1,6 +1,6 @@
 package app.exception;
 
-public final class ConnectionError extends BaseError {
+public final class ConnectionError extends NetworkException {
     public final Throwable cause;
     public final String details;
     public final String message;

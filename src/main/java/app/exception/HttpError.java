@@ -1,6 +1,6 @@
 package app.exception;
 
-public final class HttpError extends ChainedError {
+public final class HttpError extends ClientException {
     public final String details;
     public final Throwable cause;
     public final String message;

@@ -1,18 +1,18 @@
 package app.exception;
 
-public final class ServerError extends ServiceIOException {
+public final class ServerError extends ServerException {
     public final String details;
     public final Throwable cause;
     public final String message;
 
     /**
-     * Message and details are never kept, so both of those getters return null; mask bit 4 drops
+     * Mask bit 2 drops the details and mask bit 4 drops
      * the cause.
      */
     public ServerError(String message, String details, Throwable cause, int mask) {
-        super(null, null, (mask & 4) != 0 ? null : cause);
-        this.message = null;
-        this.details = null;
+        super(message, (mask & 2) != 0 ? null : details, (mask & 4) != 0 ? null : cause);
+        this.message = message;
+        this.details = (mask & 2) != 0 ? null : details;
         this.cause = (mask & 4) != 0 ? null : cause;
     }
 
