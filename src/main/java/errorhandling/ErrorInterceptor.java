@@ -14,14 +14,10 @@ import okhttp3.ResponseBody;
 /**
  * Turns failures into the app's errors: no answer is a ConnectionError; an error status whose body
  * carries the server's message ({"Message": …}) is a ServerError with that message, any other
- * error status an HttpError. A 401 also tells the sign-in that the session is over.
+ * error status an HttpError. A 401 goes back unchanged to the sign-in's AuthInterceptor, which
+ * ends the session.
  */
 public final class ErrorInterceptor implements Interceptor {
-    public final Runnable onUnauthorized;
-
-    public ErrorInterceptor(Runnable onUnauthorized) {
-        this.onUnauthorized = onUnauthorized;
-    }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
@@ -33,11 +29,8 @@ public final class ErrorInterceptor implements Interceptor {
         } catch (IOException e) {
             throw new ConnectionError(String.valueOf(e.getMessage()), null, e, 0);
         }
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() || response.code() == 401) {
             return response;
-        }
-        if (response.code() == 401) {
-            onUnauthorized.run();
         }
         ResponseBody body = response.body();
         String text = body == null ? "" : body.string();

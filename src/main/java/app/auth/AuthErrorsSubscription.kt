@@ -1,7 +1,6 @@
 package app.auth
 
 import kotlinx.coroutines.channels.consumeEach
-import ru.velbedex.aisuid.data.authorization.AuthorizationService
 
 class AuthErrorsSubscription(
   private val owner: AuthorizationService
@@ -13,7 +12,7 @@ class AuthErrorsSubscription(
       val startTime = System.currentTimeMillis()
       // errors that follow the previous one within 50 ms are handled once
       if (startTime - savedTime > 50L) {
-        owner.refreshEvents.value = Unit
+        owner.refreshEvents.tryEmit(Unit)
         owner.refreshOrUnauthorize()
       }
       // Updated even when the signal is skipped, so a burst with gaps under 50 ms triggers only

@@ -3,7 +3,7 @@ package app.auth
 import android.content.Context
 import app.actions.SuspendAction
 import app.exception.ChainedError
-import exception.ServiceException
+import app.exception.ServiceException
 import config.AuthConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.velbedex.aisuid.domain.entity.AuthorizationResponse
 import ru.mos.velbedex.R
-import concurrency.AppDispatchers
+import app.dispatchers.AppDispatchers
 import notifications.SystemMessageNotifier
 import java.time.ZonedDateTime
 import kotlin.coroutines.CoroutineContext
@@ -38,9 +38,9 @@ class AuthorizationService(
      * Rendezvous channel: send suspends until a receiver takes the value, so senders wrap it in
      * launch instead of sending inline.
      */
-    private val unauthorizedSignal = Channel<Boolean>()
+    internal val unauthorizedSignal = Channel<Boolean>()
 
-    private val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val mutex = Mutex()
 
     /**
@@ -125,7 +125,7 @@ class AuthorizationService(
      * Makes a blocking network call while getValidAccessToken holds the mutex. On ChainedError it
      * signals unauthorized without waiting, then throws. It does not clear stored tokens.
      */
-    private fun refreshOrUnauthorize() {
+    internal fun refreshOrUnauthorize() {
         try {
             saveTokens(
                 authApi.refreshToken(

@@ -37,6 +37,9 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda implements kotl
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleProvider2);
         }
+        // The sign-in client of ApiClientFactory resolves its ClientInterceptor here, a new one each time.
+        org.koin.core.definition.BeanDefinition providerFactory3 = new org.koin.core.definition.BeanDefinition<>(rootKey, q8.w_2.a(app.httpclient.ClientInterceptor.class), null, ClientInterceptorFactoryProvider.INSTANCE, org.koin.core.definition.Kind.Factory, secondaryTypes);
+        ModuleRegistry.registerDefinition(providerFactory3, module, org.koin.core.definition.BeanDefinitionKt.indexKey(providerFactory3.getPrimaryType(), null, rootKey), false);
         return kotlin.Unit.INSTANCE;
     }
 }

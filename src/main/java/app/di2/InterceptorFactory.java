@@ -1,7 +1,7 @@
 package app.di2;
 
-import app.auth.AuthorizationService;
-import app.network.NetworkInterceptor;
+import android.content.Context;
+import interceptor.ContextInterceptor;
 
 public final class InterceptorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final InterceptorFactory INSTANCE = new InterceptorFactory();
@@ -11,8 +11,8 @@ public final class InterceptorFactory extends kotlin.jvm.internal.Lambda impleme
     }
 
     /**
-     * Needs AuthorizationService, which ApiClientFactory builds. This NetworkInterceptor takes
-     * that service, while the one inside the client takes a Context.
+     * The ContextInterceptor singleton of CoreModule, which createRetrofit adds when
+     * addContextInterceptor is set.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
@@ -20,6 +20,6 @@ public final class InterceptorFactory extends kotlin.jvm.internal.Lambda impleme
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) p2;
         s4.c_2.g($this$single, "$this$single");
         s4.c_2.g(it, "it");
-        return new NetworkInterceptor((AuthorizationService) $this$single.get(q8.w_2.a(AuthorizationService.class), null, null));
+        return new ContextInterceptor((Context) $this$single.get(q8.w_2.a(Context.class), null, null));
     }
 }

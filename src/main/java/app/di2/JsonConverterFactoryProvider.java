@@ -22,9 +22,8 @@ public final class JsonConverterFactoryProvider extends kotlin.jvm.internal.Lamb
         s4.c_2.g(parametersHolder2, "it");
         // The format is requested under Json but used as a StringFormat, which every Json is.
         kotlinx.serialization.StringFormat serialFormat = (kotlinx.serialization.StringFormat) scope2.get(q8.w_2.a(kotlinx.serialization.json.Json.class), null, null);
-        r9.z_2.a_2 companion = r9.z_2.f;
         // The content type given to the factory is built from the string application/json.
-        r9.z_2 parse = r9.z_2.a_2.a("application/json");
+        MediaType parse = MediaType.get("application/json");
         s4.c_2.g(serialFormat, "$this$asConverterFactory");
         s4.c_2.g(parse, "contentType");
         return KotlinSerializationConverterFactory.create(serialFormat, parse);

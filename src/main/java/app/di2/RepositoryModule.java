@@ -34,7 +34,7 @@ public final class RepositoryModule extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object receiver) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         s4.c_2.g(module, "$this$module");
-        ModelLookupDefinition definition = ModelLookupDefinition.INSTANCE;
+        ErrorInterceptorFactoryProvider definition = ErrorInterceptorFactoryProvider.INSTANCE;
         org.koin.core.registry.ScopeRegistry.Companion tagRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.Qualifier stringValue = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind instanceScope = org.koin.core.definition.Kind.Factory;
