@@ -114,5 +114,3 @@ suspend fun TokenApi.postTokenSettings(postTokenSettingsRequest: PostTokenSettin
 suspend fun TokenApi.postAnonymousTokenSettings(postTokenSettingsRequest: PostTokenSettingsRequest?): Response<Unit> =
     suspendCoroutineUninterceptedOrReturn { postAnonymousTokenSettings(postTokenSettingsRequest, it) }
 
-suspend fun SuspendAction.execute(): Unit =
-    suspendCoroutineUninterceptedOrReturn { execute(it) }
