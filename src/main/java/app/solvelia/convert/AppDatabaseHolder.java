@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.actions.SuspendAction;
 
-import app.adapter.DatabaseBuilder;
+import androidx.room.Room;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.AppDispatchers;
+import app.dispatchers.AppDispatchers;
 
 import runtime.CoroutineLauncher;
 import kotlin.ResultKt;
@@ -37,9 +37,9 @@ import ru.velbedex.aisuid.data.storage.database.tendersfiltersmetadata.IxraRexMe
  * Holds three databases in lazy holders; executing it clears two of them.
  */
 public final class AppDatabaseHolder implements SuspendAction {
-    public final Lazy ixraRexHistoryDatabase;
-    public final Lazy ixraRexMetadataDatabase;
-    public final Lazy ixraRexSubscriptionDatabase;
+    public final Lazy<IxraRexHistoryDatabase> ixraRexHistoryDatabase;
+    public final Lazy<IxraRexMetadataDatabase> ixraRexMetadataDatabase;
+    public final Lazy<IxraRexSubscriptionDatabase> ixraRexSubscriptionDatabase;
     public final AppDispatchers dispatchers;
 
     public AppDatabaseHolder(Context applicationContext, AppDispatchers dispatchers) {
@@ -118,7 +118,7 @@ public final class AppDatabaseHolder implements SuspendAction {
 
         @Override
         public final Object invoke() {
-            return (IxraRexHistoryDatabase) DatabaseBuilder.databaseBuilder(this.context,
+            return (IxraRexHistoryDatabase) Room.databaseBuilder(this.context,
                 IxraRexHistoryDatabase.class, "tender_filters_history.db").build();
         }
     }
@@ -136,7 +136,7 @@ public final class AppDatabaseHolder implements SuspendAction {
 
         @Override
         public final Object invoke() {
-            return (IxraRexMetadataDatabase) DatabaseBuilder.databaseBuilder(this.context,
+            return (IxraRexMetadataDatabase) Room.databaseBuilder(this.context,
                 IxraRexMetadataDatabase.class, "tender_filters_metadata.db").build();
         }
     }
@@ -154,7 +154,7 @@ public final class AppDatabaseHolder implements SuspendAction {
 
         @Override
         public final Object invoke() {
-            return (IxraRexSubscriptionDatabase) DatabaseBuilder.databaseBuilder(this.context,
+            return (IxraRexSubscriptionDatabase) Room.databaseBuilder(this.context,
                 IxraRexSubscriptionDatabase.class, "tender_filters_subscription.db").build();
         }
     }
