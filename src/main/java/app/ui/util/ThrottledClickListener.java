@@ -24,10 +24,10 @@ public final class ThrottledClickListener implements View.OnClickListener {
         // lastClickTime is static, so one accepted click throttles every ThrottledClickListener.
         // With a 500 throttle and the last click at 1000, a click at 1500 is ignored and one at
         // 1501 is accepted.
-        long elapsed = currentTimeMillis - ClickThrottle.lastClickTime;
+        long elapsed = currentTimeMillis - ViewUtils.getClickDebounceMillis();
         // Clicks within the throttle interval after the last accepted click are ignored
         if (!(0L <= elapsed && elapsed <= throttleMillis)) {
-            ClickThrottle.lastClickTime = currentTimeMillis;
+            ViewUtils.setClickDebounceMillis(currentTimeMillis);
             clickListener.invoke(view);
         }
     }

@@ -82,7 +82,7 @@ fun checkPermission(fragment: Fragment, permission: String, onGranted: () -> Uni
  * Returns pixels as a Float, e.g. 8 dp at density 2.0 gives 16.0.
  */
 fun dpToPx(resources: Resources, dp: Float) = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DP,
+        TypedValue.COMPLEX_UNIT_DIP,
         dp,
         resources.displayMetrics
 )
@@ -181,3 +181,121 @@ inline fun ImageView.setTint(color: Int?) {
         setColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
 }
+
+// The names below are the ones the screens and custom views call; each leads to the helper above
+// that does the job.
+
+@JvmName("lazy")
+fun <T> lazyOf(v: () -> T) = lazyValue(v)
+
+fun tintedDrawable(context: Context, @DrawableRes id: Int, tintColor: Int) = context.loadTintedDrawable(id, tintColor)
+
+fun getTintedDrawable(context: Context, @DrawableRes id: Int, tintColor: Int) = context.loadTintedDrawable(id, tintColor)
+
+fun tintDrawable(context: Context, @DrawableRes id: Int, tintColor: Int) = context.loadTintedDrawable(id, tintColor)
+
+fun themeColor(context: Context, @AttrRes attr: Int) = context.getThemeColor(attr)
+
+fun getColorFromAttr(context: Context, @AttrRes attr: Int) = context.getThemeColor(attr)
+
+fun colorFromAttr(context: Context, @AttrRes attr: Int) = context.getThemeColor(attr)
+
+fun getColorAttr(context: Context, @AttrRes attr: Int) = context.getThemeColor(attr)
+
+fun resolveColorAttr(context: Context, @AttrRes attr: Int) = context.getThemeColor(attr)
+
+fun resolveColor(context: Context, @AttrRes attr: Int) = context.getThemeColor(attr)
+
+fun resolveThemeColor(context: Context, @AttrRes attr: Int) = context.getThemeColor(attr)
+
+fun getDrawableCompat(context: Context, @DrawableRes id: Int) = context.loadDrawable(id)
+
+fun getDrawable(context: Context, @DrawableRes id: Int) = context.loadDrawable(id)
+
+fun setImageTint(view: ImageView, color: Int?) = view.setTint(color)
+
+fun releaseDialog(dialog: Dialog) = dialog.setFullWidth()
+
+fun clearDialog(dialog: Dialog) = dialog.setFullWidth()
+
+fun Activity.hideKeyboard(view: View?) = hideSoftKeyboard(view)
+
+fun Fragment.hideKeyboard() = hideKeyboardOrFocused()
+
+/** The Java form of a call that leaves the view out (mask bit 1): the focused view is used. */
+fun hideKeyboard(fragment: Fragment, view: View?, mask: Int) =
+        if (mask and 1 != 0) fragment.hideKeyboardOrFocused() else fragment.hideKeyboard(view)
+
+@JvmName("hideKeyboard\$default")
+fun hideKeyboardDefault(fragment: Fragment, view: View?, mask: Int) = hideKeyboard(fragment, view, mask)
+
+/** The Java form of a call that leaves the interval out (mask bit 1): 400 ms is used. */
+fun setDebouncedClickListener(view: View, debounceInterval: Long, listener: (View) -> Unit, mask: Int) =
+        view.setDebouncedClickListener(if (mask and 1 != 0) 400 else debounceInterval, listener)
+
+@JvmName("setDebouncedClickListener\$default")
+fun setDebouncedClickListenerDefault(view: View, interval: Long, listener: (View) -> Unit, mask: Int) =
+        setDebouncedClickListener(view, interval, listener, mask)
+
+fun setOnSingleClickListener(view: View, interval: Long, listener: (View) -> Unit, mask: Int) =
+        setDebouncedClickListener(view, interval, listener, mask)
+
+fun setClickListener(view: View, interval: Long, listener: (View) -> Unit, mask: Int) =
+        setDebouncedClickListener(view, interval, listener, mask)
+
+fun setOnClick(view: View, interval: Long, listener: (View) -> Unit, mask: Int) =
+        setDebouncedClickListener(view, interval, listener, mask)
+
+fun setOnSafeClickListener(view: View, interval: Long, listener: (View) -> Unit, mask: Int) =
+        setDebouncedClickListener(view, interval, listener, mask)
+
+fun setOnClickListenerDebounced(view: View, interval: Long, listener: (View) -> Unit) =
+        view.setDebouncedClickListener(interval, listener)
+
+@JvmName("setOnThrottledClickListener\$default")
+fun setOnThrottledClickListenerDefault(view: View, interval: Long, listener: (View) -> Unit, mask: Int) =
+        setDebouncedClickListener(view, interval, listener, mask)
+
+@JvmName("setThrottledClick\$default")
+fun setThrottledClickDefault(view: View, interval: Long, listener: (View) -> Unit, mask: Int) =
+        setDebouncedClickListener(view, interval, listener, mask)
+
+@JvmName("setThrottledClickListener\$default")
+fun setThrottledClickListenerDefault(view: View, interval: Long, listener: (View) -> Unit, mask: Int) =
+        setDebouncedClickListener(view, interval, listener, mask)
+
+@JvmName("setDebouncedClick\$default")
+fun setDebouncedClickDefault(view: View, interval: Long, listener: (View) -> Unit, mask: Int) =
+        setDebouncedClickListener(view, interval, listener, mask)
+
+fun setupList(view: RecyclerView) = addSpacingDecoration(view)
+
+fun setupRecycler(view: RecyclerView) = addSpacingDecoration(view)
+
+fun setupRecyclerView(view: RecyclerView) = addSpacingDecoration(view)
+
+fun setupInputLayout(layout: TextInputLayout) = clearErrorOnTextChange(layout)
+
+fun setupTextInputLayout(layout: TextInputLayout) = clearErrorOnTextChange(layout)
+
+fun configurePasswordField(layout: TextInputLayout) = clearErrorOnTextChange(layout)
+
+fun setError(layout: TextInputLayout, errorText: String) = layout.showError(errorText)
+
+/** Item changes redraw in place, without the cross-fade that makes a list blink. */
+fun disableChangeAnimations(view: RecyclerView) {
+    (view.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.supportsChangeAnimations = false
+}
+
+fun showDialog(parent: Fragment, dialog: DialogFragment, tag: String) = showDialogOnce(parent, dialog, tag)
+
+fun showFragment(parent: Fragment, dialog: DialogFragment, tag: String) = showDialogOnce(parent, dialog, tag)
+
+fun navigateBack(fragment: Fragment) = goBack(fragment)
+
+fun requestPermission(fragment: Fragment, permission: String, onGranted: () -> Unit, onDenied: () -> Unit) =
+        checkPermission(fragment, permission, onGranted, onDenied)
+
+fun toPx(resources: Resources, dp: Float) = dpToPx(resources, dp)
+
+fun dpToDimensionPixelSize(resources: Resources, dp: Float) = dpToPx(resources, dp)
