@@ -66,6 +66,15 @@ public final class RangeSliderWithLogarithm extends com.google.android.material.
       this.setValues(y4.a_2.w(new Float[]{Companion.toLogValue(from), Companion.toLogValue(to)}));
    }
 
+   // The names the filter screen calls.
+   public static double fromLogScale(float value) {
+      return Companion.fromLogValue(value);
+   }
+
+   public final void setBorders(double from, double to, double minBorder, double maxBorder) {
+      setRange(from, to, minBorder, maxBorder);
+   }
+
    // Slider positions are base-10 logarithms of the real values.
    public static final class LogarithmScale {
       public LogarithmScale(kotlin.jvm.internal.DefaultConstructorMarker marker) {
@@ -79,6 +88,11 @@ public final class RangeSliderWithLogarithm extends com.google.android.material.
 
          // 1 000 000 maps to 6.0.
          return (float)(Math.log(value) / Math.log(10.0));
+      }
+
+      // The name the label formatter calls.
+      public final double toRealValue(float value) {
+         return fromLogValue(value);
       }
 
       // Result is rounded to three decimal places.
