@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** The app router (AppRouter) as the view models see it. */
+public interface NavigationChannel extends navigation.NavigationChannel {
+}

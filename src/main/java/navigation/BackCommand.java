@@ -1,0 +1,5 @@
+package navigation;
+
+/** Back one screen; on the last screen the root screen replaces it. */
+public final class BackCommand extends AppCommand {
+}
