@@ -17,6 +17,7 @@ import ru.mos.velbedex.R
 import app.dispatchers.AppDispatchers
 import notifications.SystemMessageNotifier
 import java.time.ZonedDateTime
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 class AuthorizationService(
@@ -46,9 +47,10 @@ class AuthorizationService(
     /**
      * Clears all stored auth state. Both clears are applied asynchronously.
      */
-    override suspend fun execute() {
+    override fun execute(cont: Continuation<in Unit>): Any? {
         storage.plainPrefs.edit().clear().apply()
         storage.encryptedPrefs.edit().clear().apply()
+        return Unit
     }
 
     init {
