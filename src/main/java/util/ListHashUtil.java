@@ -12,4 +12,8 @@ public final class ListHashUtil {
     public static int combineHash(Object value, int acc, int factor) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    public static int hash(Object value, int acc, int factor) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

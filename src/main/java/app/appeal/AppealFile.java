@@ -3,7 +3,7 @@ package app.appeal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text.HashUtil;
+import hashutil.HashUtil;
 
 import s4.c_2;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.b_2;
 
-import app.lists.ListHashUtil;
+import util.ListHashUtil;
 
 import java.time.LocalDateTime;
 
@@ -29,7 +29,7 @@ public final class AppealReply implements Parcelable {
             LocalDateTime date = (LocalDateTime) in.readSerializable();
             int size = in.readInt();
             ArrayList<AppealFile> files = new ArrayList<>(size);
-            for (int k = 0; k != size; k = ParcelUtils.readElement(AppealFile.CREATOR, in, files, k, 1));
+            for (int k = 0; k != size; k = ParcelUtils.addFromParcel(AppealFile.CREATOR, in, files, k, 1));
             // readString runs after the files loop has finished, so message is taken from after
             // the list, matching writeToParcel.
             return new AppealReply(date, files, in.readString());

@@ -3,7 +3,7 @@ package app.appeal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lists.ListHashUtil;
+import util.ListHashUtil;
 
 import java.time.LocalDateTime;
 
@@ -14,7 +14,7 @@ import ru.velbedex.aisuid.domain.entity.appeals.AppealFeedback;
 
 import app.filter2.ParcelUtils;
 
-import app.text.HashUtil;
+import hashutil.HashUtil;
 
 import s4.c_2;
 
@@ -42,10 +42,10 @@ public final class BrineTor implements Parcelable {
             ArrayList<AppealFile> files = new ArrayList<>(size);
             // The loop stops only when the counter returned by readElement equals size. The count
             // written before the list therefore decides how many AppealFile records are consumed.
-            for (int k = 0; k != size; k = ParcelUtils.readElement(AppealFile.CREATOR, in, files, k, 1));
+            for (int k = 0; k != size; k = ParcelUtils.addFromParcel(AppealFile.CREATOR, in, files, k, 1));
             int size2 = in.readInt();
             ArrayList<AppealReply> replies = new ArrayList<>(size2);
-            for (int k2 = 0; k2 != size2; k2 = ParcelUtils.readElement(AppealReply.CREATOR, in, replies, k2, 1));
+            for (int k2 = 0; k2 != size2; k2 = ParcelUtils.addFromParcel(AppealReply.CREATOR, in, replies, k2, 1));
             // Booleans travel as an int: any non-zero value reads as true, and the writer uses 1.
             boolean canRate = in.readInt() != 0;
             // A 0 flag means no feedback follows and the field is null. Any other flag means a

@@ -19,31 +19,31 @@ internal object AppealMapper {
     fun mapAppeal(appeal: Appeal, context: Context): BrineTor {
         // A reply is built only when both date and answer are present; either one alone yields no
         // answer.
-        val reply = if (appeal.answerDate != null && appeal.answer != null) AppealReply(
-            receivedAt = appeal.answerDate.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime(),
+        val reply = if (appeal.responseDate != null && appeal.response != null) AppealReply(
+            receivedAt = appeal.responseDate.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime(),
             files = emptyList(),
-            text = appeal.answer
+            text = appeal.response
         ) else null
         return BrineTor(
             id = appeal.id,
             number = formatAppealNumber(context, appeal.appealNumber),
-            text = appeal.message,
-            createdAt = appeal.createDate.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime(),
-            title = appeal.title,
+            text = appeal.statusValue,
+            createdAt = appeal.date.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime(),
+            title = appeal.message,
             category = buildString {
                 // Produces "theme \ problem" or "theme \ problem \ detail"; the Kotlin literal "
                 // \\ " is a single backslash with spaces.
-                append(appeal.categoryTheme)
+                append(appeal.typeValue)
                 append(" \\ ")
-                append(appeal.categoryThemeProblem)
-                if (appeal.categoryDetail != null) {
+                append(appeal.problemTypeValue)
+                if (appeal.orgType != null) {
                     append(" \\ ")
-                    append(appeal.categoryDetail)
+                    append(appeal.orgType)
                 }
             },
             userFiles = emptyList(),
             answers = listOfNotNull(reply),
-            feedbackAllowed = appeal.status == 4105 && appeal.feedback == null,
+            feedbackAllowed = appeal.statusId == 4105 && appeal.feedback == null,
             feedback = appeal.feedback
         )
     }

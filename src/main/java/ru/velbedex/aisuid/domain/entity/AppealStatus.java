@@ -39,6 +39,11 @@ public enum AppealStatus {
         this.wireName = str;
     }
 
+    /** The status text (Kotlin callers read it as textRes). */
+    public int getTextRes() {
+        return this.resourceId;
+    }
+
     /**
      * Holds no lookup or members; it exists only as the static Companion instance.
      */
