@@ -3,7 +3,7 @@ package app.feedback;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.resources.StringConcat;
+import util.StringConcat;
 
 import s4.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.filter2.RateAppealAnswer;
 
-import i2.ListHashUtil;
+import util.ListHashUtil;
 
 import java.util.List;
 

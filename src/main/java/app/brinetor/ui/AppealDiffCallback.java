@@ -24,22 +24,22 @@ public final class AppealDiffCallback extends DiffUtil.Callback {
     }
 
     @Override // DiffUtil.Callback
-    public int e() {
+    public int getOldListSize() {
         return oldItems.size();
     }
 
     @Override // DiffUtil.Callback
-    public int getItemCount() {
+    public int getNewListSize() {
         return newItems.size();
     }
 
     @Override // DiffUtil.Callback
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return c_2.c(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
     }
 
     @Override // DiffUtil.Callback
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         AppealFile appealFile = oldItems.get(oldItemPosition);
         AppealFile appealFile2 = newItems.get(newItemPosition);
         // Two positions count as the same file when their ids match with ==. Content is compared
@@ -48,7 +48,7 @@ public final class AppealDiffCallback extends DiffUtil.Callback {
     }
 
     @Override // DiffUtil.Callback
-    public Object c(int oldItemPosition, int newItemPosition) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         // Each call returns a new object, so no two payloads are ever the same instance.
         return new Object();
     }

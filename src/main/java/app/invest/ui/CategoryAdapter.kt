@@ -10,7 +10,9 @@ import coil.load
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import app.filter2.InvestorCategoryItem
-import app.ui.util.ViewUtils
+import app.ui.util.dpToPx
+import app.ui.util.getThemeColor
+import app.ui.util.getTintedDrawable
 import kotlin.math.roundToInt
 import ru.velbedex.aisuid.databinding.ItemInvestCategoryBinding
 import ru.mos.velbedex.R
@@ -32,7 +34,7 @@ class CategoryAdapter(
         ).let { binding ->
             CategoryViewHolder(binding).also { holder ->
                 binding.root.layoutParams = (binding.root.layoutParams as RecyclerView.LayoutParams).also { params ->
-                    params.height = ViewUtils.dpToDimensionPixelSize(parent.context.resources, 75f).roundToInt()
+                    params.height = dpToPx(parent.context.resources, 75f).roundToInt()
                 }
                 // The position is read at click time, so a recycled holder reports the item it
                 // currently shows.
@@ -40,16 +42,16 @@ class CategoryAdapter(
             }
         }
 
-    override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) = items[position].let { item ->
+    override fun onBindViewHolder(holder: CategoryViewHolder, position: Int): Unit = items[position].let { item ->
         holder.titleView.text = item.name
         // A disabled card does not fire its click listener, and it is drawn at 40% opacity.
         holder.card.isEnabled = item.enabled
         holder.card.alpha = if (item.enabled) 1f else 0.4f
 
-        val placeholder = ViewUtils.getDrawable(
+        val placeholder = getTintedDrawable(
             holder.context,
             R.drawable.ic_cached_load,
-            ViewUtils.getThemeColor(holder.context, R.attr.colorPrimary)
+            holder.context.getThemeColor(R.attr.colorPrimary)
         )
         // One placeholder, tinted with the theme's colorPrimary, covers loading, failure and a
         // null URL.
