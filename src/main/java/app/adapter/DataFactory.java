@@ -49,6 +49,12 @@ public final class DataFactory implements ScreenCreator {
     public static final DataFactory variant22 = new DataFactory(22);
     public static final DataFactory variant23 = new DataFactory(23);
 
+    /** The screens under the names their callers use. */
+    public static final DataFactory TOOLBAR_SCREEN = variant21;
+    public static final DataFactory APPEAL_LPO_FORM = variant22;
+    public static final DataFactory LPO_APPEAL_FORM = variant22;
+    public static final DataFactory MENU_PAGE_SCREEN = variant23;
+
     /**
      * Kinds 12 to 22 have their own screens. Every other kind, including 23, gets the messages
      * flow.

@@ -54,6 +54,15 @@ public final class ScreenFactory implements ScreenCreator {
     public static final ScreenFactory variant19 = new ScreenFactory(19);
     public static final ScreenFactory variant20 = new ScreenFactory(20);
 
+    /** The screens under the names their callers use. */
+    public static final ScreenFactory ScanDocFactory = variant11;
+    public static final ScreenFactory INSTANCE = variant10;
+    public static final ScreenFactory EDIT_PROFILE = variant15;
+    public static final ScreenFactory FAVORITE_TENDERS = variant18;
+    public static final ScreenFactory MENU_SECTION_SCREEN = variant18;
+    public static final ScreenFactory PROPOSAL_FORM = variant19;
+    public static final ScreenFactory MENU_SCREEN = variant20;
+
     /**
      * Returns a fragment for most kinds but an Intent for kind 17, so callers must check the type
      * before using the result. Kinds without a case here, including 20 and the non-screen kinds,

@@ -9,4 +9,15 @@ public class AppRouter extends NavigationChannel {
     public AppRouter(SessionInteractor sessionInteractor) {
         this.sessionInteractor = sessionInteractor;
     }
+
+    /** Signed in: the sign-in screens close and the root screen (the main tabs) shows again. */
+    public void onLoginSuccess() {
+        backTo(null);
+    }
+
+    /** The session is ended (e.g. the server no longer accepts it) and the root screen shows. */
+    public void logout() {
+        sessionInteractor.logout();
+        backTo(null);
+    }
 }

@@ -1,0 +1,50 @@
+package creators;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+
+import app.property.Property;
+import kotlin.Pair;
+import navigation.ScreenCreator;
+import ru.velbedex.aisuid.domain.entity.NewsInfo;
+import ru.velbedex.aisuid.presentation.features.mosappeal.SendMosAppealFragment;
+import ru.velbedex.aisuid.presentation.features.newsview.NewsViewFragment;
+import ru.velbedex.aisuid.presentation.features.propertydetails.PropertyDetailsFragment;
+
+/**
+ * The screens the home feed opens for a tapped card: an investor appeal in a category (null: none
+ * chosen), a news item, a property.
+ */
+public final class DocumentTypeFilter implements ScreenCreator {
+    public final Object argument;
+
+    public DocumentTypeFilter(Integer categoryId) {
+        this.argument = categoryId;
+    }
+
+    public DocumentTypeFilter(NewsInfo newsInfo) {
+        this.argument = newsInfo;
+    }
+
+    public DocumentTypeFilter(Property property) {
+        this.argument = property;
+    }
+
+    @Override
+    public Object createFragment(Object source) {
+        Fragment fragment;
+        Pair<String, Object> arg;
+        if (argument instanceof NewsInfo) {
+            fragment = new NewsViewFragment();
+            arg = new Pair<>("arg_news_info", argument);
+        } else if (argument instanceof Property) {
+            fragment = new PropertyDetailsFragment();
+            arg = new Pair<>("arg_property", argument);
+        } else {
+            fragment = new SendMosAppealFragment();
+            arg = new Pair<>("arg_category_id", argument);
+        }
+        fragment.setArguments(BundleKt.bundleOf(arg));
+        return fragment;
+    }
+}
