@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import zb.NewsState
+import app.news.NewsState
 
 class NewsFeedViewModel(
     args: Tag,
@@ -24,7 +24,7 @@ class NewsFeedViewModel(
 
     val uiState = MutableStateFlow<UiState>(UiState.Loading)
     val currentNews = MutableStateFlow<NewsState?>(null)
-    private val filteredNews = MutableStateFlow<NewsState?>(null)
+    val filteredNews = MutableStateFlow<NewsState?>(null)
 
     init {
         startLoading()
@@ -62,12 +62,12 @@ class NewsFeedViewModel(
             viewModel.currentNews.value = value
             viewModel.filteredNews.value = value
             if (value != null) {
-                viewModel.uiState.value = UiState.Failure
+                viewModel.uiState.value = UiState.Idle
             }
         }
     }
 
-    private fun updateNewsState(value: NewsState) {
+    fun updateNewsState(value: NewsState) {
         filteredNews.value = value
         // Failure only when there is no news and every filter list is empty or missing.
         uiState.value = if (

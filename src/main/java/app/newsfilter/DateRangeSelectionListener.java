@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import news.NewsState;
+import app.news.NewsState;
 import ru.velbedex.aisuid.presentation.features.newsfeed.filter.NewsFilterFragment;
 
 /**

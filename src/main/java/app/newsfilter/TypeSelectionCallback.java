@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import news.NewsState;
+import app.news.NewsState;
 import ru.velbedex.aisuid.presentation.features.newsfeed.filter.NewsFilterFragment;
 
 /**

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import news.NewsState;
+import app.news.NewsState;
 
 import newsfeed.NewsFeedViewModel;
 
@@ -191,7 +191,7 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
             c_2.n("filters");
             throw null;
         }
-        kotlin.Pair pair = cityFilters.dateRange;
+        kotlin.Pair pair = cityFilters.period;
         String date = null;
         if (pair != null) {
             LocalDate localDate = (LocalDate) pair.getFirst();
@@ -212,7 +212,7 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
             c_2.n("filters");
             throw null;
         }
-        kotlin.Pair pair2 = cityFilters2.dateRange;
+        kotlin.Pair pair2 = cityFilters2.period;
         String date2 = null;
         if (pair2 != null) {
             LocalDate localDate2 = (LocalDate) pair2.getSecond();
