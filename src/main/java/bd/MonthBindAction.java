@@ -48,7 +48,7 @@ public final class MonthBindAction extends Lambda implements Function1 {
             this.fragment.updateSelectedDate(null);
         }
         String monthDisplayName = month.yearMonth.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
-        TextView textView = this.fragment.getBinding().monthTitle;
+        TextView textView = this.fragment.getBinding().monthTextView;
         // Month name in the default locale followed by the year, for example "March 2024".
         String string = String.format("%s %s", Arrays.copyOf(new Object[]{monthDisplayName, Integer.valueOf(month.year)}, 2));
         Intrinsics.f(string, "java.lang.String.format(format, *args)");

@@ -12,7 +12,7 @@ import com.kizitonwose.calendarview.model.CalendarMonth;
 /**
  * bind does nothing because the weekday labels are filled once, when the container is created.
  */
-public final class MonthHeaderBinder implements MonthHeaderFooterBinder {
+public class MonthHeaderBinder implements MonthHeaderFooterBinder {
     @Override
     public ViewContainer create(View view) {
         return new WeekHeaderContainer(view);

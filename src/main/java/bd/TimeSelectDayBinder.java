@@ -31,7 +31,7 @@ import com.kizitonwose.calendarview.model.DayOwner;
  * Computes a status for each day cell, then derives its text, background, colour, weight and click
  * behaviour from that status.
  */
-public final class TimeSelectDayBinder implements DayBinder {
+public class TimeSelectDayBinder implements DayBinder {
     public final InspectionRequestTimeSelectFragment fragment;
     public TimeSelectDayBinder(InspectionRequestTimeSelectFragment fragment) {
         this.fragment = fragment;

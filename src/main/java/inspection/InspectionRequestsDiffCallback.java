@@ -47,4 +47,29 @@ public final class InspectionRequestsDiffCallback extends DiffUtil.Callback {
         this.oldItems = oldItems;
         this.newItems = newItems;
     }
+
+    @Override
+    public int getOldListSize() {
+        return e();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return getItemCount();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return b(oldItemPosition, newItemPosition);
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return a(oldItemPosition, newItemPosition);
+    }
+
+    @Override
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
+        return c(oldItemPosition, newItemPosition);
+    }
 }

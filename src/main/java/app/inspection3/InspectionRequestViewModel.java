@@ -30,10 +30,10 @@ import app.inspection.InspectionRequestPersonalData;
 
 import app.navigation.DocumentTypeFilter;
 
-import app.examination.ExaminationSchedule;
+import app.examination.ExaminationTimeInfo;
 import app.examination.PropertyExaminationTimePeriod;
 
-import app.adapter.LoadingFunction;
+import app.adapter.DataFactory;
 
 import s4.c_2;
 
@@ -49,7 +49,7 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
     public final SessionInteractor sessionInteractor;
 
     public List<IdValueEntity> identityDocumentTypes;
-    public PropertyExaminationTimePeriod examinationTimeInfo;
+    public ExaminationTimeInfo examinationTimeInfo;
     public AccountProfile accountProfile;
 
     public final Cicerone<Router> statusHolder;
@@ -62,7 +62,7 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
     public final LiveData<Unit> events;
 
     public Spannable messageText;
-    public ExaminationSchedule.ExaminationPeriod timeSlot;
+    public PropertyExaminationTimePeriod.ExaminationPeriod timeSlot;
 
     public InspectionRequestViewModel(long examinationId, PropertyExaminationInfo examinationInfo, ObjectExaminationGateway objectInteractor, SessionInteractor sessionInteractor) {
         super();
@@ -88,7 +88,7 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
         this.events = eventLiveData;
         // Pushed before the download coroutine is launched, so the holder already holds a loading
         // state when the download starts.
-        holder.newRootScreen(new e_2(null, LoadingFunction.STATE_LOADING, true));
+        holder.newRootScreen(new e_2(null, DataFactory.variant12, true));
         p5_2.s(this.scope, null, 0, (scope, continuation) -> DownloadRequiredDataCoroutineKt.downloadTheRequiredData(this, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
 
@@ -126,8 +126,8 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
      * Same rule as getAccountProfile: an unassigned examinationTimeInfo ends in an exception,
      * never a null return.
      */
-    public final PropertyExaminationTimePeriod getExaminationTimeInfo() {
-        PropertyExaminationTimePeriod propertyExaminationTimePeriod = this.examinationTimeInfo;
+    public final ExaminationTimeInfo getExaminationTimeInfo() {
+        ExaminationTimeInfo propertyExaminationTimePeriod = this.examinationTimeInfo;
         if (propertyExaminationTimePeriod != null) {
             return propertyExaminationTimePeriod;
         }

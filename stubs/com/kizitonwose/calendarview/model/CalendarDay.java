@@ -8,10 +8,12 @@ import java.util.Objects;
 public final class CalendarDay {
     public final LocalDate date;
     public final DayOwner owner;
+    public final int day;
 
     public CalendarDay(LocalDate date, DayOwner owner) {
         this.date = date;
         this.owner = owner;
+        this.day = date.getDayOfMonth();
     }
 
     public LocalDate getDate() {

@@ -25,12 +25,18 @@ public abstract class Event {
    */
   public final Bundle extras;
 
+  /** The same parameters under the names some screens read. */
+  public final Bundle bundle;
+  public final Bundle params;
+
   /**
    * Nothing is validated: name and extras are stored as given, so null is accepted for both.
    */
   public Event(String name, Bundle extras) {
     this.name = name;
     this.extras = extras;
+    this.bundle = extras;
+    this.params = extras;
   }
 
   /**
@@ -825,6 +831,7 @@ public abstract class Event {
     public static final class OrganizationInfoEditDataEvent extends ProfileEvent {
       public static final OrganizationInfoEditDataEvent instance =
         new OrganizationInfoEditDataEvent();
+      public static final OrganizationInfoEditDataEvent INSTANCE = instance;
 
       public OrganizationInfoEditDataEvent() {
         super("organization_info_edit_data");

@@ -79,6 +79,11 @@ public abstract class ScopedViewModel extends ViewModel implements na.a_2 {
         return (AppRouter) this.appRouter$delegate.getValue();
     }
 
+    /** The app router under the name most screens call. */
+    public final AppRouter getRouter() {
+        return getAppRouter();
+    }
+
     public final ErrorMessageMapper getErrorHandler() {
         return (ErrorMessageMapper) this.errorHandler$delegate.getValue();
     }

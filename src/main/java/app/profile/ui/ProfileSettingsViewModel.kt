@@ -10,6 +10,11 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import kotlinx.coroutines.launch
 import ru.velbedex.aisuid.domain.entity.profile.MemberType
 import ru.mos.velbedex.R
+import ru.velbedex.aisuid.presentation.features.companyinfo.IECompanyInfoFragment
+import ru.velbedex.aisuid.presentation.features.companyinfo.LegalCompanyInfoFragment
+import ru.velbedex.aisuid.presentation.features.notificationsettings.screen.NotificationSettingsFragment
+import ru.velbedex.aisuid.presentation.features.passwordedit.PasswordEditFragment
+import ru.velbedex.aisuid.presentation.features.personaldatasettings.PersonalDataSettingsFragment
 
 class ProfileSettingsViewModel(
     private val sessionInteractor: SessionInteractor,
@@ -31,7 +36,7 @@ class ProfileSettingsViewModel(
                 profileItemActions.add(
                     ProfileSettingsAdapter.ProfileSettingsItem(value = R.string.profile_settings_personal_data) {
                         // Each action navigates first, then logs its analytics event.
-                        appRouter.navigateTo(FragmentScreen { PersonalInfoFragment() })
+                        appRouter.navigateTo(FragmentScreen { PersonalDataSettingsFragment() })
 
                         Event.ProfileEvent.PersonalInfoEvent.instance.let { event ->
                             AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.bundle)
@@ -45,7 +50,7 @@ class ProfileSettingsViewModel(
                 when (memberType) {
                     MemberType.LegalEntity -> {
                         ProfileSettingsAdapter.ProfileSettingsItem(value = R.string.profile_settings_organisation_info) {
-                            appRouter.navigateTo(FragmentScreen { OrganisationInfoFragment() })
+                            appRouter.navigateTo(FragmentScreen { LegalCompanyInfoFragment() })
 
                             Event.ProfileEvent.OrganizationInfoEvent.instance.let { event ->
                                 AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.bundle)
@@ -54,7 +59,7 @@ class ProfileSettingsViewModel(
                     }
                     MemberType.IndividualEntrepreneur -> {
                         ProfileSettingsAdapter.ProfileSettingsItem(value = R.string.profile_settings_organisation_info) {
-                            appRouter.navigateTo(FragmentScreen { EntrepreneurInfoFragment() })
+                            appRouter.navigateTo(FragmentScreen { IECompanyInfoFragment() })
 
                             Event.ProfileEvent.OrganizationInfoEvent.instance.let { event ->
                                 AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.bundle)
@@ -69,7 +74,7 @@ class ProfileSettingsViewModel(
 
                 profileItemActions.add(
                     ProfileSettingsAdapter.ProfileSettingsItem(value = R.string.profile_settings_edit_password) {
-                        appRouter.navigateTo(FragmentScreen { PasswordInitFragment() })
+                        appRouter.navigateTo(FragmentScreen { PasswordEditFragment() })
 
                         Event.ProfileEvent.PasswordChangeScreenEvent.instance.let { event ->
                             AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.bundle)
@@ -79,7 +84,7 @@ class ProfileSettingsViewModel(
 
                 profileItemActions.add(
                     ProfileSettingsAdapter.ProfileSettingsItem(value = R.string.profile_settings_push_settings) {
-                        appRouter.navigateTo(FragmentScreen { PushNotificationsFragment() })
+                        appRouter.navigateTo(FragmentScreen { NotificationSettingsFragment() })
 
                         Event.ProfileEvent.PushNotificationsScreenEvent.instance.let { event ->
                             AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.bundle)
@@ -91,5 +96,10 @@ class ProfileSettingsViewModel(
                 _profileItems.value = profileItemActions.toList()
             }
         }
+    }
+
+    /** Ends the session; the main screen follows the logout. */
+    fun logout() {
+        sessionInteractor.logout()
     }
 }

@@ -56,6 +56,8 @@ public final class PropertyExaminationInfoSlot implements Parcelable {
 	public final boolean allDay;
 	public final boolean showTime;
 	public final boolean enabled;
+	/** The half of the day the slot stands for (5500 first, 5501 second), the same as dateHalf. */
+	public final long type;
 
 	/**
 	 * Bits 0 to 5 map to Start, End, DateHalf, AllDay, ShowTime and Enabled, and 63 (0x3f) means
@@ -76,6 +78,7 @@ public final class PropertyExaminationInfoSlot implements Parcelable {
 		this.allDay = allDay;
 		this.showTime = showTime;
 		this.enabled = enabled;
+		this.type = dateHalf;
 	}
 
 	public PropertyExaminationInfoSlot(LocalDateTime start, LocalDateTime end, long dateHalf, boolean allDay,
@@ -86,6 +89,24 @@ public final class PropertyExaminationInfoSlot implements Parcelable {
 		this.allDay = allDay;
 		this.showTime = showTime;
 		this.enabled = enabled;
+		this.type = dateHalf;
+	}
+
+	/** The slot's time as its calendar date. */
+	public final TimeInfo getTimeInfo() {
+		return new TimeInfo(start);
+	}
+
+	public static final class TimeInfo {
+		public final LocalDateTime start;
+
+		public TimeInfo(LocalDateTime start) {
+			this.start = start;
+		}
+
+		public final java.time.LocalDate getDate() {
+			return start.toLocalDate();
+		}
 	}
 
 	@Override

@@ -32,18 +32,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LiveDataObserver2;
 
-import personalmenu.FavoriteBidsAction;
-import personalmenu.InspectionRequestsAction;
-import personalmenu.MessagesAction;
+import app.personalarea.OpenMenuSectionAction;
+import app.personalarea.OpenMenuScreenAction;
+import app.personalarea.OpenMenuPageAction;
 import app.personalarea.PersonalAreaClickListener;
 import app.personalarea.PersonalAreaMenuAdapter;
 import app.personalarea.PersonalAreaTextObserver;
 import app.personalarea.PersonalAreaViewModel;
-import personalmenu.ProfileSettingsAction;
-import personalmenu.ReportProblemAction;
-import personalmenu.SavedFiltersAction;
-import personalmenu.SendAppealAction;
-import personalmenu.SubmitOfferAction;
+import app.personalarea.OpenProfileSettingsAction;
+import app.personalarea.OpenPlaceholderAction;
+import app.personalarea.OpenSavedFiltersAction;
+import app.personalarea.OpenAppealLpoFormAction;
+import app.personalarea.OpenProposalFormAction;
 
 import ru.velbedex.aisuid.databinding.FragmentPersonalAreaBinding;
 import ru.velbedex.aisuid.presentation.customviews.CounterTextView;
@@ -58,6 +58,9 @@ import app.ui.util.ViewUtils;
  */
 public final class PersonalAreaFragment extends Fragment implements ScreenNamed {
     public static final int $stable = 0;
+
+    /** The same value under the name the menu actions read. */
+    public static final int defaultValue = $stable;
 
     public final Lazy viewModel$delegate;
 
@@ -163,13 +166,13 @@ public final class PersonalAreaFragment extends Fragment implements ScreenNamed 
         // click.
         final PersonalAreaMenuAdapter.MenuItem2[] topMenuItems = new PersonalAreaMenuAdapter.MenuItem2[]{
                 new PersonalAreaMenuAdapter.MenuItem2(R.drawable.ic_file, R.string.personal_area_send_appeal,
-                        new SendAppealAction(this)),
+                        new OpenAppealLpoFormAction(this)),
                 new PersonalAreaMenuAdapter.MenuItem2(R.drawable.ic_dialog, R.string.personal_area_report_a_problem,
-                        new ReportProblemAction(this)),
+                        new OpenPlaceholderAction(this)),
                 new PersonalAreaMenuAdapter.MenuItem2(R.drawable.ic_note, R.string.personal_area_submit_offer,
-                        new SubmitOfferAction(this)),
+                        new OpenProposalFormAction(this)),
                 new PersonalAreaMenuAdapter.MenuItem2(R.drawable.ic_message, R.string.personal_area_messages,
-                        new MessagesAction(this))
+                        new OpenMenuPageAction(this))
         };
         // asList gives a fixed-size view over the array. items is set as a plain field, which
         // notifies nothing, so notifyDataSetChanged must follow.
@@ -180,13 +183,13 @@ public final class PersonalAreaFragment extends Fragment implements ScreenNamed 
         final PersonalAreaMenuAdapter.MenuItem2[] bottomMenuItems =
                 new PersonalAreaMenuAdapter.MenuItem2[]{
                 new PersonalAreaMenuAdapter.MenuItem2(R.drawable.ic_mail_paper, R.string.personal_area_inspection_requests,
-                        new InspectionRequestsAction(this)),
+                        new OpenMenuScreenAction(this)),
                 new PersonalAreaMenuAdapter.MenuItem2(R.drawable.ic_favorite_filled, R.string.personal_area_favorite_bids,
-                        new FavoriteBidsAction(this)),
+                        new OpenMenuSectionAction(this)),
                 new PersonalAreaMenuAdapter.MenuItem2(R.drawable.ic_loudspeaker, R.string.saved_filters_title,
-                        new SavedFiltersAction(this)),
+                        new OpenSavedFiltersAction(this)),
                 new PersonalAreaMenuAdapter.MenuItem2(R.drawable.ic_settings, R.string.personal_area_profile_settings,
-                        new ProfileSettingsAction(this))
+                        new OpenProfileSettingsAction(this))
         };
         // The same rule applies here: the field assignment alone does not refresh the second list.
         List bottomProp = ArraysKt.asList(bottomMenuItems);

@@ -38,7 +38,6 @@ import ru.mos.velbedex.R;
 
 import s4.c_2;
 
-import app.delegate.b_2;
 
 import app.ui.util.ViewInsetsUtilsKt;
 import app.ui.util.ViewUtils;
@@ -53,8 +52,11 @@ import y4.p5_2;
  */
 public final class InspectionRequestsListFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
+
+    /** The same properties under the name the click handler reads. */
+    public static final KProperty[] delegatedProperties;
     public final kotlin.Lazy viewModel;
-    public final b_2 bindingDelegate;
+    public final FragmentViewBindingProperty bindingDelegate;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -64,6 +66,7 @@ public final class InspectionRequestsListFragment extends Fragment {
         kotlin.jvm.internal.Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     public InspectionRequestsListFragment() {
@@ -103,7 +106,7 @@ public final class InspectionRequestsListFragment extends Fragment {
         getBinding().recyclerView.addItemDecoration(dividerDecoration);
         RecyclerView recyclerView = getBinding().recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recyclerView.setAdapter(adapter);
         // State goes to ObserverDispatcher, which holds both the adapter and this fragment.
         getViewModel().state.observe(getViewLifecycleOwner(), new ObserverDispatcher(adapter, this));

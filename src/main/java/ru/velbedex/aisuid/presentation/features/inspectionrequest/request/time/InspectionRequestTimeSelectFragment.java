@@ -69,6 +69,9 @@ public final class InspectionRequestTimeSelectFragment extends Fragment {
 
   public static final KProperty[] delegatedProperties;
 
+  /** The same properties under the name the bd/* click actions read. */
+  public static final KProperty[] bindingProperties;
+
   public InspectionRequestTimeSelectFragment() {
     super(R.layout.fragment_inspection_request_time_select);
   }
@@ -108,6 +111,10 @@ public final class InspectionRequestTimeSelectFragment extends Fragment {
             new ServiceLocator(this, null, null)
     );
   }
+
+  /** The message service under the name the bd/* click actions read. */
+  @SuppressWarnings("unchecked")
+  public final Lazy<service.Service> service = (Lazy<service.Service>) service$delegate;
 
   @NonNull
   public final FragmentInspectionRequestTimeSelectBinding getBinding() {
@@ -301,12 +308,16 @@ public final class InspectionRequestTimeSelectFragment extends Fragment {
 
   static {
     delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(InspectionRequestTimeSelectFragment.class, "binding", "getBinding()Lru/velbedex/aisuid/databinding/FragmentInspectionRequestTimeSelectBinding;", 0))};
+    bindingProperties = delegatedProperties;
   }
 
   // контейнер ячейки дня календаря
   public final class DayViewHolder extends ViewContainer {
     @NonNull
     public final ViewCalendarDayBinding binding;
+
+    /** The screen the cell belongs to, read by the day binder. */
+    public final InspectionRequestTimeSelectFragment fragment = InspectionRequestTimeSelectFragment.this;
 
     @NonNull
     public final Context getContext() {
