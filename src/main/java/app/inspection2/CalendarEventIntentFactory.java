@@ -29,7 +29,7 @@ public final class CalendarEventIntentFactory implements IntentFactory {
                 .putExtra("beginTime", beginMillis).putExtra("endTime", endMillis)
                 .putExtra("title",
                 viewModel.getContext().getString(ru.mos.velbedex.R.string.inspection_requests_list_details_calendar_event_title))
-                .putExtra("description", viewModel.item.description).putExtra("availability", 0);
+                .putExtra("description", viewModel.item.tender).putExtra("availability", 0);
         return intent;
     }
 }

@@ -14,10 +14,10 @@ private suspend fun InspectionRequestDetailsViewModel.cancelInspection() {
     try {
         mutableBusy.value = true
         examinationInteractor.objectExaminationApi.cancelExamination(item.id)
-        appRouter.close()
+        appRouter.exit()
         AnalyticsTracker.firebaseAnalytics.logEvent(
             "object_examination_cancel",
-            Event.ObjectExaminationEvent.ObjectExaminationCancelEvent.bundle
+            Event.ObjectExaminationEvent.ObjectExaminationCancelEvent.instance.bundle
         )
         notifier.show(
             AlertParams(
@@ -30,3 +30,6 @@ private suspend fun InspectionRequestDetailsViewModel.cancelInspection() {
         mutableBusy.value = false
     }
 }
+
+/** Cancels the request shown on the details screen (after the user confirmed it). */
+suspend fun PropertyExaminationViewModel.cancelExamination() = cancelInspection()

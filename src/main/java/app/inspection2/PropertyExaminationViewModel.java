@@ -11,7 +11,7 @@ import app.appeal.ui.ScopedViewModel;
 import app.interactor.ObjectExaminationGateway;
 import app.interactor.PropertyInteractor;
 import app.navigation.NavigationChannel;
-import app.screens.NavigationRequest;
+import screens.IntentScreen;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -50,7 +50,7 @@ public final class PropertyExaminationViewModel extends ScopedViewModel {
         mutableBusy = new MutableLiveData<>(Boolean.FALSE);
         // busy is the read-only view of mutableBusy and starts as false.
         busy = mutableBusy;
-        Event event = Event.InspectionRequest.DetailsScreen.INSTANCE;
+        Event event = Event.ObjectExaminationEvent.ObjectExaminationDetailsEvent.instance;
         // Every instance logs the details screen event once. The static firebaseAnalytics is
         // dereferenced here, so it must be set before this view model is created.
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
@@ -112,6 +112,6 @@ public final class PropertyExaminationViewModel extends ScopedViewModel {
         // runs.
         NavigationChannel router = getRouter();
         CalendarEventIntentFactory intentFactory = new CalendarEventIntentFactory(beginMillis, endMillis, this);
-        router.navigateTo(new NavigationRequest(null, intentFactory, null));
+        router.navigateTo(new IntentScreen(null, intentFactory, null));
     }
 }

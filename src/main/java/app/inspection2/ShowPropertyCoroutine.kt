@@ -12,7 +12,7 @@ import k3.e_2 as NavigationEvent
 private suspend fun InspectionRequestDetailsViewModel.showProperty() {
     try {
         mutableBusy.value = true
-        val property = propertyInteractor.getPropertyById(item.propertyId)
+        val property = propertyInteractor.getPropertyById(item.tenderId)
         appRouter.navigate(NavigationEvent(
             null,
             DocumentTypeFilter(property),
@@ -21,9 +21,12 @@ private suspend fun InspectionRequestDetailsViewModel.showProperty() {
         )
         AnalyticsTracker.firebaseAnalytics.logEvent(
             "object_examination_details_inspect",
-            Event.ObjectExaminationEvent.ObjectExaminationDetailsInspectEvent.bundle
+            Event.ObjectExaminationEvent.ObjectExaminationDetailsInspectEvent.instance.bundle
         )
     } finally {
         mutableBusy.value = false
     }
 }
+
+/** Opens the details of the property the request is for. */
+suspend fun PropertyExaminationViewModel.openProperty() = showProperty()

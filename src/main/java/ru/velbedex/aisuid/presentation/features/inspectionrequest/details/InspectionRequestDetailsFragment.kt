@@ -17,6 +17,8 @@ import app.binding.LiveDataObserver2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.inspection2.PropertyExaminationViewModel
+import app.inspection2.cancelExamination
+import app.inspection2.openProperty
 import ru.velbedex.aisuid.databinding.FragmentInspectionRequestdetailsBinding
 import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationItem
 import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty
@@ -58,37 +60,9 @@ class InspectionRequestDetailsFragment : Fragment(R.layout.fragment_inspection_r
         }
         applyTopPadding(binding.toolbar)
         applyBottomPadding(binding.root)
-        // only the first two inspection types offer the toolbar action
-        val isInspection =
-            when (viewModel.inspectionType().ordinal) {
-                0, 1 -> true
-                2 -> false
-                else -> throw NoWhenBranchMatchedException()
-            }
-        // The action also stays hidden until an inspection date is set.
-        binding.toolbar.menu.getItem(0).apply {
-            isVisible = isInspection && item.preferredDate != null
-        }
-        binding.toolbar.setOnMenuItemClickListener {
-            CaseFilesAlertDialog(requireActivity()).show { docType ->
-                val privateDocType =
-                    when (docType) {
-                        DocumentType.CASE -> DocumentType.CASE_CONTROL
-                        DocumentType.DOCUMENTS -> DocumentType.DOCUMENTS_CONTROL
-                        else -> null
-                    }
-                if (privateDocType != null) {
-                    DocumentsFragment.show(
-                        parentFragmentManager,
-                        viewModel.item.eventNumber,
-                        privateDocType,
-                        defaultType = DocumentsFragment.DefaultType.PRIVATE,
-                    )
-                }
-            }
-            // Returning true marks the menu click as handled.
-            true
-        }
+        // The toolbar's case-files action stays hidden: no endpoint of the API serves the case
+        // files or documents of a request.
+        binding.toolbar.menu.getItem(0).isVisible = false
 
         binding.messageTextView.text = item.tender
         binding.dateTextView.text = item.createdDate.formatDateTime()
@@ -110,10 +84,7 @@ class InspectionRequestDetailsFragment : Fragment(R.layout.fragment_inspection_r
 
         viewModel.busy.observe(viewLifecycleOwner, LiveDataObserver2(this))
         binding.showPropertyButton.setOnClickListener {
-            PropertyInfoFragment.show(
-                parentFragmentManager,
-                viewModel.item.eventNumber,
-            )
+            viewModel.scope.launch { viewModel.openProperty() }
         }
         binding.cancelButton.run {
             // requests in the statuses with ordinals 3..5 can no longer be cancelled
