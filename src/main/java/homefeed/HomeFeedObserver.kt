@@ -56,3 +56,14 @@ private val homeFeedObservers = fun HomeFeedFragment.() = arrayOf(
         binding.alertImageCounter.text = it.toString()
     },
 )
+
+/**
+ * One of the home feed's observers, picked by kind: 0 refresh events (settings sheet), 1 session,
+ * 2 settings suggestion (bell animation), 3 online services count, 4 loading, 5 unread count.
+ */
+class HomeFeedObserver(fragment: HomeFeedFragment, kind: Int) : Observer<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private val observer = homeFeedObservers(fragment)[kind] as Observer<Any?>
+
+    override fun onChanged(value: Any?) = observer.onChanged(value)
+}

@@ -32,22 +32,22 @@ class HomeFeedViewModel(
     private val newsInteractor: NewsInteractor,
     val propertyInteractor: PropertyInteractor,
     private val investInteractor: InvestInteractor,
-    private val sessionInteractor: SessionInteractor,
+    @JvmField val sessionInteractor: SessionInteractor,
     private val notificationsInteractor: NotificationsInteractor,
     private val onlineServicesInteractor: OnlineServicesInteractor,
     notificationSettingsInteractor: NotificationSettingsRepository
 ) : ScopedViewModel() {
 
     private val newsSource = MutableLiveData<List<NewsInfo>>()
-    val news: LiveData<List<NewsInfo>> = newsSource
+    @JvmField val news: LiveData<List<NewsInfo>> = newsSource
 
     private val categoriesSource = MutableLiveData<List<PropertyRow>>()
-    val categories: LiveData<List<PropertyRow>> = categoriesSource
+    @JvmField val categories: LiveData<List<PropertyRow>> = categoriesSource
 
     private val loadingSource = MutableLiveData(false)
-    val loading: LiveData<Boolean> = loadingSource
+    @JvmField val loading: LiveData<Boolean> = loadingSource
 
-    val investorCategories = TopCategoriesFlow(
+    @JvmField val investorCategories = TopCategoriesFlow(
         CategoryMapFlow(
             serviceCategories =
             investInteractor.appStateCache.investorCategories,
@@ -55,10 +55,10 @@ class HomeFeedViewModel(
         )
     ).asLiveData()
 
-    val onlineServicesCount = onlineServicesInteractor.onlineServicesCount.asLiveData()
+    @JvmField val onlineServicesCount = onlineServicesInteractor.onlineServicesCount.asLiveData()
 
     // Combines the stored dialog preferences with the access token to decide on the settings dialog
-    val notificationSettingsState = combine(
+    @JvmField val notificationSettingsState = combine(
         notificationSettingsInteractor.preferences
             .lastConfirmDateFlow,
         notificationSettingsInteractor.preferences
@@ -72,10 +72,13 @@ class HomeFeedViewModel(
         .flowOn(notificationSettingsInteractor.dispatcher.io)
         .asLiveData()
 
-    private val refreshEventSource = EventLiveData<Unit>()
-    val refreshEvents: LiveData<Unit> = refreshEventSource
+    @JvmField val refreshEventSource = EventLiveData<Unit>()
+    @JvmField val refreshEvents: LiveData<Unit> = refreshEventSource
 
-    val sessionActive = sessionInteractor.observeAuthorized().asLiveData()
+    @JvmField val sessionActive = sessionInteractor.observeAuthorized().asLiveData()
+
+    /** The session flag under the name the favourite toggle reads. */
+    @JvmField val loggedInState = sessionActive
 
     /**
      * Both sections are kept so that switching feedType can republish without fetching again.
@@ -83,9 +86,9 @@ class HomeFeedViewModel(
     var newList = listOf<PropertyRow>()
     var otherList = listOf<PropertyRow>()
 
-    var feedType = HomeFeedSection.NEW
+    @JvmField var feedType = HomeFeedSection.NEW
 
-    val notificationsCount = notificationsInteractor
+    @JvmField val notificationsCount = notificationsInteractor
         .appStateCache
         .unreadNotificationsAmount
         .asLiveData()
@@ -141,7 +144,7 @@ class HomeFeedViewModel(
     fun publishList() {
         val listToPublish = when (feedType) {
             HomeFeedSection.NEW -> newList
-            HomeFeedSection.OTHER -> otherList
+            HomeFeedSection.POPULAR -> otherList
         }
         categoriesSource.value = listToPublish
     }

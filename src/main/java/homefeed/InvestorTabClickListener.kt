@@ -12,3 +12,8 @@ import ru.velbedex.aisuid.presentation.features.maintabs.MainTabsSelectDelegate
 private val investorTabClickListener = fun HomeFeedFragment.(view: View) {
     (parentFragment as MainTabsSelectDelegate).selectTab(MainTab.INVESTOR)
 }
+
+/** The click on the home feed's "more" button: `investorTabClickListener` as a class the fragment creates. */
+class InvestorTabClickListener(private val fragment: HomeFeedFragment) : (View) -> Unit {
+    override fun invoke(view: View) = investorTabClickListener(fragment, view)
+}

@@ -11,3 +11,8 @@ import ru.velbedex.aisuid.presentation.features.maintabs.MainTabsSelectDelegate
 private val newsTabClickListener = fun HomeFeedFragment.(view: View) {
     (parentFragment as MainTabsSelectDelegate).selectTab(MainTab.NEWS)
 }
+
+/** The click on the home feed's "more" button: `newsTabClickListener` as a class the fragment creates. */
+class NewsTabClickListener(private val fragment: HomeFeedFragment) : (View) -> Unit {
+    override fun invoke(view: View) = newsTabClickListener(fragment, view)
+}

@@ -11,8 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.util.ViewUtils;
 import ru.velbedex.aisuid.databinding.ItemNewsBinding;
 import ru.mos.velbedex.R;
-import shape.MaterialShapeDrawable;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public final class NewsViewHolder extends RecyclerView.ViewHolder {
     public final Context context;

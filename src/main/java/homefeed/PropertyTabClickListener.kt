@@ -12,3 +12,8 @@ import ru.velbedex.aisuid.presentation.features.maintabs.MainTabsSelectDelegate
 private val propertyTabClickListener = fun HomeFeedFragment.(view: View) {
     (parentFragment as MainTabsSelectDelegate).selectTab(MainTab.PROPERTY)
 }
+
+/** The click on the home feed's "more" button: `propertyTabClickListener` as a class the fragment creates. */
+class PropertyTabClickListener(private val fragment: HomeFeedFragment) : (View) -> Unit {
+    override fun invoke(view: View) = propertyTabClickListener(fragment, view)
+}

@@ -30,9 +30,9 @@ public final class ToggleCheckedListener implements MaterialButtonToggleGroup.On
 
         if (section != null) {
             HomeFeedViewModel viewModel = fragment.getViewModel();
-            // feedType is set before loadFeed, so the load uses the newly chosen section.
+            // feedType is set before publishList, so the load uses the newly chosen section.
             viewModel.feedType = section;
-            viewModel.loadFeed();
+            viewModel.publishList();
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ToggleNewsFavoriteOnClick extends Lambda implements Function1
             Bundle extras = event.extras;
             analytics.logEvent(name, extras);
             // The list of the section currently shown.
-            List list = viewModel.feedType == HomeFeedSection.NEW ? viewModel.newProperties : viewModel.popularProperties;
+            List list = viewModel.feedType == HomeFeedSection.NEW ? viewModel.getNewList() : viewModel.getOtherList();
             // The analytics event is logged before the task is launched, so it is recorded even if
             // the toggle later fails. The task runs on the view model's scope.
             CoroutineLauncher.launch(viewModel.scope, null, 0, new ToggleFavoriteTask(viewModel, property, list, null), 3, null);
