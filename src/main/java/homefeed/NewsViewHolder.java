@@ -45,7 +45,7 @@ public final class NewsViewHolder extends RecyclerView.ViewHolder {
         MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable();
         // The shape is set directly on the drawable state, so invalidateSelf is needed to redraw
         // with the rounded corners.
-        shapeDrawable.drawableState.shapeAppearanceModel = roundedShape;
+        shapeDrawable.setShapeAppearanceModel(roundedShape);
         shapeDrawable.invalidateSelf();
         // Zero elevation draws no shadow under the date label.
         shapeDrawable.setElevation(0.0F);

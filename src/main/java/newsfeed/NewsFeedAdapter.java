@@ -36,6 +36,11 @@ public final class NewsFeedAdapter extends ListAdapter<NewsInfo, NewsFeedAdapter
     this.onItemClick = (Function1<NewsInfo, Unit>) onItemClick;
   }
 
+  /** Shows the items of a state that carries them; Loading and Empty show an empty list. */
+  public void submitState(NewsFeedState state) {
+    submitList(state instanceof NewsFeedState.ItemsState ? ((NewsFeedState.ItemsState) state).getItems() : java.util.Collections.emptyList());
+  }
+
   @Override
   public void onBindViewHolder(NewsViewHolder holder, int position) {
     NewsInfo item = getItem(position);

@@ -18,19 +18,19 @@ class NewsFeedViewModel(
     args: Tag,
     private val newsInteractor: NewsInteractor,
 ) : ScopedViewModel() {
-    private val mutableState = MutableLiveData<NewsFeedState>(NewsFeedState.Loading)
+    private val mutableState = MutableLiveData<NewsFeedState>(NewsFeedState.Loading.INSTANCE)
     val state: LiveData<NewsFeedState>
         get() = mutableState
 
-    val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val uiState = MutableStateFlow<UiState>(UiState.Loading.INSTANCE)
     val currentNews = MutableStateFlow<NewsState?>(null)
     val filteredNews = MutableStateFlow<NewsState?>(null)
 
     init {
         startLoading()
         args.tag?.let {
-            val event = Event.News.FilterByTagApply
-            AnalyticsTracker.firebaseAnalytics.logEvent("news_filter_by_tag_apply", event.bundle)
+            val event = Event.NewsScreenEvent.NewsFilterByTagApplyEvent.instance
+            AnalyticsTracker.firebaseAnalytics.logEvent("news_filter_by_tag_apply", event.extras)
             scope.launch {
                 // Suspends until the collector below publishes a non-null state, so the tag is
                 // applied only after news has arrived.
@@ -62,7 +62,7 @@ class NewsFeedViewModel(
             viewModel.currentNews.value = value
             viewModel.filteredNews.value = value
             if (value != null) {
-                viewModel.uiState.value = UiState.Idle
+                viewModel.uiState.value = UiState.Idle.INSTANCE
             }
         }
     }
@@ -77,7 +77,7 @@ class NewsFeedViewModel(
             !value.hasItems(value.tags) &&
             !value.hasItems(value.sections) &&
             !value.hasItems(value.subjects)
-        ) UiState.Failure else UiState.Idle
+        ) UiState.Failure.INSTANCE else UiState.Idle.INSTANCE
         // Reloads the first page using the newly filtered state.
         startLoading()
     }
@@ -89,18 +89,18 @@ class NewsFeedViewModel(
                 // this coroutine started, possibly null.
                 val currentNewsState = filteredNews.value
                 newsInteractor.loadFiltersIfNeed()
-                mutableState.value = NewsFeedState.Loading
+                mutableState.value = NewsFeedState.Loading.INSTANCE
                 val newsById =
                     newsInteractor.loadNewsPage(currentState = currentNewsState, currentItemId = 0)
                 mutableState.value =
                     if (newsById.isNullOrEmpty()) {
-                        NewsFeedState.Empty
+                        NewsFeedState.Empty.INSTANCE
                     } else {
                         NewsFeedState.ItemsState.Loaded(newsById)
                     }
             } catch (e: Throwable) {
                 // The list falls back to Empty before the error is rethrown to the scope.
-                mutableState.value = NewsFeedState.Empty
+                mutableState.value = NewsFeedState.Empty.INSTANCE
                 throw e
             }
         }
@@ -131,4 +131,15 @@ class NewsFeedViewModel(
             }
         }
     }
+
+    /** The app router under the name the feed screen uses. */
+    val router get() = appRouter
+
+    /** Pull-to-refresh: loads the first page again with the current filter. */
+    fun onRefresh() = startLoading()
+
+    fun onBackPressed() = appRouter.exit()
+
+    /** The toolbar's profile icon opens the personal area. */
+    fun onProfileClicked() = appRouter.navigate(k3.e_2(null, app.adapter.MultiFunction.STATE_PERSONAL_AREA, true))
 }

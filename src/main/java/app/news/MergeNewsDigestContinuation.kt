@@ -1,13 +1,16 @@
 package app.news
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ru.velbedex.aisuid.domain.entity.NewsDigest
+
 internal suspend fun NewsViewModel.mergeNewsDigestInfo() {
     // Image and tags come from newsInfo; date, caption and text come from the digest.
-    val digestInfo = newsInteractor.newsRepository.getNewsDigest(newsInfo.id)
+    val digestInfo = suspendCoroutineUninterceptedOrReturn<NewsDigest> { newsInteractor.newsApi.getInvestDigest(newsInfo.id, it) }
     mutableNews.value = NewsViewData(
-        image = newsInfo.image,
-        date = digestInfo.date,
-        caption = digestInfo.caption,
-        description = digestInfo.content,
-        type = newsInfo.tags
+        newsInfo.image,
+        digestInfo.date,
+        digestInfo.caption,
+        digestInfo.content,
+        newsInfo.tags
     )
 }

@@ -61,13 +61,13 @@ public final class NewsFilterClickListener implements View.OnClickListener {
                 NewsState newsState2 = newsFilterFragment.filters;
                 if (newsState2 != null) {
                     viewModel.updateNewsState(newsState2);
-                    Event event = Event.NewsScreenEvent.NewsFilterApplyEvent.INSTANCE;
+                    Event event = Event.NewsScreenEvent.NewsFilterApplyEvent.instance;
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    Bundle bundle = event.bundle;
+                    Bundle bundle = event.extras;
                     firebaseAnalytics.logEvent("news_filter_apply", bundle);
                     newsFilterFragment.dismiss();
                     return;
@@ -83,13 +83,13 @@ public final class NewsFilterClickListener implements View.OnClickListener {
                 NewsState newsState3 = newsFilterFragment.filters;
                 if (newsState3 != null) {
                     viewModel2.updateNewsState(newsState3);
-                    Event event = Event.NewsScreenEvent.NewsFilterApplyEvent.INSTANCE;
+                    Event event = Event.NewsScreenEvent.NewsFilterApplyEvent.instance;
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    Bundle bundle = event.bundle;
+                    Bundle bundle = event.extras;
                     // Both apply paths send the same "news_filter_apply" name, so the event does
                     // not tell them apart.
                     firebaseAnalytics.logEvent("news_filter_apply", bundle);

@@ -153,7 +153,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
         // Clears any fling listener already on the list before the next line runs; keep this
         // order.
         getBinding().newsRecyclerView.setOnFlingListener(null);
-        new z_2().a(getBinding().newsRecyclerView);
+        new PagerSnapHelper().attachToRecyclerView(getBinding().newsRecyclerView);
         MaterialButton moreNewsButton = getBinding().moreNewsButton;
         c_2.f(moreNewsButton, "binding.moreNewsButton");
         ViewUtils.setOnSingleClickListener(moreNewsButton, 0L, new NewsTabClickListener(this), 1);

@@ -16,6 +16,13 @@ import app.analytics.events.Event
 import app.analytics.events.ScreenNamed
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.appeal.ui.LoadMoreScrollListener
+import app.appeal.ui.UiState
+import newsfeed.NewsFeedAdapter
+import newsfeed.Tag as NewsFeedArgs
+import newsfeed.NewsFeedState
+import newsfeed.NewsFeedViewModel
+import ru.velbedex.aisuid.presentation.features.newsview.NewsViewFragment as NewsDetailsFragment
+import ru.velbedex.aisuid.presentation.features.newsview.newInstance
 import host.HostFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,10 +31,10 @@ import org.koin.core.parameter.parametersOf
 import ru.velbedex.aisuid.databinding.FragmentNewsFeedBinding
 import ru.mos.velbedex.R
 
-import utils.ArgumentProperty
-import utils.applyBottomPadding
-import utils.applyTopPadding
-import utils.getDrawableSafe
+import extensions.ArgumentProperty
+import extensions.applyBottomPadding
+import extensions.applyTopPadding
+import extensions.getDrawableSafe
 
 class NewsFeedFragment : Fragment(), ScreenNamed {
 
@@ -45,11 +52,7 @@ class NewsFeedFragment : Fragment(), ScreenNamed {
      */
     val viewModel by viewModel<NewsFeedViewModel> { parametersOf(args) }
 
-    private val screenName = "News"
-
-    override fun getScreenName(): String {
-        return screenName
-    }
+    override val screenName = "News"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,9 +84,9 @@ class NewsFeedFragment : Fragment(), ScreenNamed {
             ?.applyBottomPadding()
 
         val newsFeedAdapter = NewsFeedAdapter(
-            onItemClick = { newsInfo ->
-                val event = Event.News.ItemClick
-                AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
+            { newsInfo ->
+                val event = Event.NewsScreenEvent.NewsDetailsShowEvent.instance
+                AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.extras)
                 viewModel.router.navigateTo(
                     FragmentScreen(fragmentCreator = { NewsDetailsFragment.newInstance(newsInfo) })
                 )
@@ -111,10 +114,10 @@ class NewsFeedFragment : Fragment(), ScreenNamed {
         binding.feedRecyclerView.addOnScrollListener(LoadMoreScrollListener(5) {
             // Only a loaded Success.Content state can page. Scrolling during any other state
             // requests nothing.
-            val content = viewModel.mutableState.value as? NewsFeedState.Success.Content
+            val content = viewModel.state.value as? NewsFeedState.ItemsState.Loaded
             if (content != null) {
                 // Runs in the view model's scope, so the load isn't tied to this view's lifecycle.
-                viewModel.scope.launch { viewModel.loadNextPage(content) }
+                viewModel.loadMore(content)
             }
         })
 
@@ -130,7 +133,7 @@ class NewsFeedFragment : Fragment(), ScreenNamed {
             newsFeedAdapter.submitState(state)
         }
         viewModel.uiState.asLiveData().observe(viewLifecycleOwner) {
-            binding.swipeRefresh.isRefreshing = it
+            binding.swipeRefresh.isRefreshing = it is UiState.Loading
         }
 
         return binding.root

@@ -61,8 +61,8 @@ class NewsViewFragment : Fragment(), ScreenNamed {
         // Observing with the view lifecycle stops updates when the view is destroyed, so a stale
         // binding is never written to.
         viewModel.news.observe(viewLifecycleOwner) { newsItem ->
-            binding.title.text = newsItem.header.text
-            binding.newsDescription.text = newsItem.fullText
+            binding.title.text = newsItem.title
+            binding.body.loadData(newsItem.body ?: "", "text/html; charset=utf-8", "utf-8")
         }
         return binding.root
     }
@@ -70,4 +70,9 @@ class NewsViewFragment : Fragment(), ScreenNamed {
     /* END APPLICATION FUNCTIONS SECTION */
 
     companion object
+}
+
+/** The news details screen for one news item (read back as the "arg_news_info" argument). */
+fun NewsViewFragment.Companion.newInstance(newsInfo: NewsInfo) = NewsViewFragment().apply {
+    arguments = androidx.core.os.bundleOf("arg_news_info" to newsInfo)
 }

@@ -51,6 +51,17 @@ public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> exten
         }
         title = CoroutineLauncher.lazy(new TitleArgument());
         items = new MutableLiveData<>();
+        selectionItems = items;
+        titleData = title;
+    }
+
+    /** The list and the title under the names the filter's selection dialog uses. */
+    public final MutableLiveData<List<SelectionItem>> selectionItems;
+    public final Lazy titleData;
+
+    /** editValue under the name the filter's selection dialog uses. */
+    public final <T> void dispatchItemAction(MutableLiveData<T> liveData, Function1<? super T, Unit> action) {
+        editValue(liveData, action);
     }
 
     public static final class Companion {
@@ -103,7 +114,7 @@ public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> exten
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.t0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             ViewUtils.releaseDialog(dialog);
         }

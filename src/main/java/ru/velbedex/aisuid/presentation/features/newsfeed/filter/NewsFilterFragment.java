@@ -151,7 +151,7 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
 
     public final void showFilterSelectionDialog(String title,
                                                 List<SelectionDialogItem> items) {
-        ViewUtils.showDialog(this, FilterSelectionDialog.Companion.newInstance(title, items), "FilterSelectionDialog");
+        ViewUtils.showDialog(this, FilterSelectionDialog.Companion.create(title, items), "FilterSelectionDialog");
     }
 
     /**
