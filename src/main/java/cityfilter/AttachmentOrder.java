@@ -10,6 +10,6 @@ import ru.velbedex.aisuid.domain.entity.propertytender.Attachment;
 public final class AttachmentOrder<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return y4.a_2.j(((Attachment) first).published, ((Attachment) second).published);
+      return y4.a_2.j(((Attachment) first).isActual, ((Attachment) second).isActual);
    }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.annotation.StringRes;
 
 import app.filter2.CityPropertyFilterData;
-import filters.FilterValue.AreaFilter;
-import filters.FilterValue.DateRangeFilter;
-import filters.FilterValue.ListFilter;
-import filters.FilterValue.PriceFilter;
+import app.filter2.PropertyFilter.AreaFilter;
+import app.filter2.PropertyFilter.DateRangeFilter;
+import app.filter2.PropertyFilter.ListFilter;
+import app.filter2.PropertyFilter.PriceFilter;
 import app.filter2.SelectionDialogGroup;
 import app.filter2.SelectionDialogItem;
 import app.filter2.SelectionItem;

@@ -3,10 +3,10 @@ package cityfilter;
 import android.content.Context;
 
 import app.filter2.CityPropertyFilterData;
-import filters.FilterValue.AreaFilter;
-import filters.FilterValue.DateRangeFilter;
-import filters.FilterValue.ListFilter;
-import filters.FilterValue.PriceFilter;
+import app.filter2.PropertyFilter.AreaFilter;
+import app.filter2.PropertyFilter.DateRangeFilter;
+import app.filter2.PropertyFilter.ListFilter;
+import app.filter2.PropertyFilter.PriceFilter;
 import app.filter2.SelectionDialogGroup;
 import app.filter2.SelectionDialogItem;
 import app.filter2.SelectionItem;
@@ -205,7 +205,7 @@ public final class FilterMapper {
                 propertyFilterSelection.entranceTypes);
         // The mapped filters replace the defaults. The borders inside them still come from the
         // metadata.
-        return CityPropertyFilterData.copy$default(
+        return CityPropertyFilterData.copy(
                 defaultFilterData,
                 onlyWithPhoto,
                 withPanoramas,

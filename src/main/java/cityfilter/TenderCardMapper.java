@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 
 import app.environment.EnvironmentProvider;
 
-import formatter.NumberFormatter;
+import format.NumberFormatter;
 
 import app.main.ApplicationFormatsKt;
 
@@ -74,13 +74,13 @@ public final class TenderCardMapper {
       if (attachments != null) {
          ArrayList result = new ArrayList<>();
          for (Attachment attachment : attachments) {
-            String title = attachment.title;
+            String title = attachment.name;
             ParcelableLink link;
-            if (title != null && attachment.objectId != null) {
+            if (title != null && attachment.entityId != null) {
                // The download URL is keyed by attachment.id. No separator is added between the
                // base URL and the path.
                String url = this.environmentProvider.getBaseUrl() + "umbraco/surface/tenders/GetTenderFile?attachmentId=" + attachment.id;
-               String fileName = attachment.fileName;
+               String fileName = attachment.name;
                // A missing file name leaves the MIME type null, and so does an extension that
                // MimeTypeMap does not know.
                String mimeType = fileName == null ? null
@@ -115,8 +115,8 @@ public final class TenderCardMapper {
             // objectId and fileName go into the URL as they are. String concatenation writes a
             // null in either as the text "null".
             String baseUrl = this.environmentProvider.getBaseUrl();
-            Long objectId = attachment.objectId;
-            String fileName = attachment.fileName;
+            Long objectId = attachment.entityId;
+            String fileName = attachment.name;
             urls.add(baseUrl + "objectimages/Tenders/" + objectId + "/" + fileName);
          }
          imageUrls = urls;
@@ -151,7 +151,7 @@ public final class TenderCardMapper {
       // startPrice is formatted with no null check, so it must be set. NumberFormat.format rejects
       // a null argument. The trade details row further down skips a null start price instead.
       String startPrice = this.numberFormatter.priceFormat.format(tender.startPrice);
-      Number pricePerAreaValue = tender.pricePerArea;
+      Number pricePerAreaValue = tender.perPrice;
       String pricePerArea;
       if (pricePerAreaValue == null) {
          pricePerArea = null;
@@ -162,7 +162,7 @@ public final class TenderCardMapper {
 
       Boolean favoriteValue = tender.isFavorite;
       boolean favorite = favoriteValue == null ? false : favoriteValue.booleanValue();
-      String functionality = tender.functionality;
+      String functionality = tender.functionalitySiteName;
       // Starts as the empty string, so address type 0 with no address still gives a non-null
       // displayAddress.
       String joinedAddress = "";
@@ -170,25 +170,25 @@ public final class TenderCardMapper {
          functionality = "";
       }
 
-      String caption = tender.caption;
+      String caption = tender.objectName;
       if (caption == null) {
          caption = "";
       }
 
-      String summary = tender.summary;
+      String summary = tender.shortAddress;
       if (summary == null) {
          summary = "";
       }
 
       // A displayAddress supplied with the tender wins. Only when it is missing is one assembled
       // from the address fields.
-      String displayAddress = tender.displayAddress;
+      String displayAddress = tender.address;
       if (displayAddress == null) {
-         Integer addressType = tender.addressType;
+         Integer addressType = tender.regionId;
          // Address type 0 uses the address alone. Any other type, or no type, builds the address
          // from locality and address with ", " as the separator.
          if (addressType == null || addressType.intValue() != 0) {
-            joinedAddress = m_2.V(y4.a_2.x(new String[]{tender.locality, tender.address}), ", ", null, null, 0, null, null, 62);
+            joinedAddress = m_2.V(y4.a_2.x(new String[]{tender.districtName, tender.address}), ", ", null, null, 0, null, null, 62);
          } else {
             String address = tender.address;
             if (address != null) {
@@ -199,12 +199,12 @@ public final class TenderCardMapper {
       }
 
       String area;
-      if (tender.area != null) {
+      if (tender.areaValue != null) {
          Long areaTypeId = tender.objectTypeId;
          // Object type 818 gets no header area even when area is set. The area row in the detail
          // list below is still added for it.
          if (areaTypeId == null || areaTypeId.longValue() != 818L) {
-            area = this.context.getString(R.string.city_properties_area_template, this.numberFormatter.areaFormat.format(tender.area.doubleValue()));
+            area = this.context.getString(R.string.city_properties_area_template, this.numberFormatter.areaFormat.format(tender.areaValue.doubleValue()));
          } else {
             area = null;
          }
@@ -212,11 +212,11 @@ public final class TenderCardMapper {
          area = null;
       }
 
-      LocalDateTime endDateValue = tender.endDate;
+      LocalDateTime endDateValue = tender.requestEndDate;
       String endDate;
       // The end date line is filled only when the tender has an end date. Otherwise it stays null.
       if ((endDateValue == null ? null : ApplicationFormatsKt.formatDateTime(endDateValue)) != null) {
-         endDate = this.context.getString(R.string.city_properties_end_date_t, ApplicationFormatsKt.formatDateTime(tender.endDate));
+         endDate = this.context.getString(R.string.city_properties_end_date_t, ApplicationFormatsKt.formatDateTime(tender.requestEndDate));
       } else {
          endDate = null;
       }
@@ -226,7 +226,7 @@ public final class TenderCardMapper {
       // SubwayStationNameMapper.
       String subwayStations = stations == null ? null
             : m_2.V(m_2.g0(m_2.j0(stations)), ", ", null, null, 0, null, SubwayStationNameMapper.INSTANCE, 30);
-      List<String> images = this.buildImageUrls(tender.images);
+      List<String> images = this.buildImageUrls(tender.attachedPics);
       ArrayList<PropertyDetailsItem> details = new ArrayList<>();
       String managerInfo = tender.managerInfo;
       // Manager info is skipped when it is empty as well as when it is null. It is the only detail
@@ -239,7 +239,7 @@ public final class TenderCardMapper {
       Long objectTypeId = tender.objectTypeId;
       // Left out for object type 105002, which gets its own share rows further down.
       if (objectTypeId == null || objectTypeId.longValue() != 105002L) {
-         String functionalityValue = tender.functionality;
+         String functionalityValue = tender.functionalitySiteName;
          if (functionalityValue != null) {
             String title = this.context.getString(R.string.city_properties_functionality_site_field);
             details.add(new PropertyDetailsItem(title, functionalityValue, false, 4));
@@ -254,7 +254,7 @@ public final class TenderCardMapper {
          details.add(new PropertyDetailsItem(title, value, false, 4));
       }
 
-      Number nonLivingArea = tender.nonLivingArea;
+      Number nonLivingArea = tender.notLivingArea;
       if (nonLivingArea != null) {
          double doubleValue = nonLivingArea.doubleValue();
          String title = this.context.getString(R.string.city_properties_not_living_area);
@@ -262,7 +262,7 @@ public final class TenderCardMapper {
          details.add(new PropertyDetailsItem(title, value, false, 4));
       }
 
-      Number totalArea = tender.area;
+      Number totalArea = tender.areaValue;
       if (totalArea != null) {
          double doubleValue = totalArea.doubleValue();
          String title = this.context.getString(R.string.city_properties_area_field);
@@ -290,7 +290,7 @@ public final class TenderCardMapper {
          }
       }
 
-      Number landArea = tender.landArea;
+      Number landArea = tender.objectArea;
       if (landArea != null) {
          double doubleValue = landArea.doubleValue();
          String title = this.context.getString(R.string.city_properties_land_area);
@@ -299,7 +299,7 @@ public final class TenderCardMapper {
          details.add(new PropertyDetailsItem(title, value, false, 4));
       }
 
-      String objectType = tender.objectType;
+      String objectType = tender.objectTypeName;
       if (objectType != null) {
          String title = this.context.getString(R.string.city_properties_object_type_field);
          details.add(new PropertyDetailsItem(title, objectType, false, 4));
@@ -334,7 +334,7 @@ public final class TenderCardMapper {
                } else {
                   ArrayList<TenderRoom> buildingRooms = new ArrayList<>();
                   for (TenderRoom room : rooms) {
-                     if (room.buildingId == building.id) {
+                     if (room.buildingId == building.buildingId) {
                         buildingRooms.add(room);
                      }
                   }
@@ -383,7 +383,7 @@ public final class TenderCardMapper {
                   && (floorsTypeId == null || floorsTypeId.longValue() != 105001L)
                   && (floorsTypeId == null || floorsTypeId.longValue() != 30011578L)
                   && (floorsTypeId == null || floorsTypeId.longValue() != 30016285L)) {
-               String floorCount = building.floorCount;
+               String floorCount = building.floorsNumber;
                if (floorCount != null) {
                   String title = this.context.getString(R.string.city_properties_building_floors_field);
                   details.add(new PropertyDetailsItem(title, floorCount, false, 4));
@@ -438,7 +438,7 @@ public final class TenderCardMapper {
             details.add(new PropertyDetailsItem(title, subjectName, false, 4));
          }
 
-         String juriAddress = tender.juriAddress;
+         String juriAddress = tender.subjectJuriAddress;
          if (juriAddress != null) {
             String title = this.context.getString(R.string.city_properties_juri_address_field);
             details.add(new PropertyDetailsItem(title, juriAddress, false, 4));
@@ -498,7 +498,7 @@ public final class TenderCardMapper {
          tradeDetails.add(new PropertyDetailsItem(title, startPriceType, false, 4));
       }
 
-      Iterable<TenderDate> dates = tender.dates;
+      Iterable<TenderDate> dates = tender.tenderDates;
       if (dates != null) {
          // the trade period is the first date entry of type 1
          TenderDate tradeDate = null;
@@ -531,7 +531,7 @@ public final class TenderCardMapper {
 
       // Main documents are attachments whose published flag is true and whose type is 4200001 or
       // 9001161. A null or false flag excludes the attachment.
-      Iterable<Attachment> documents = tender.documents;
+      Iterable<Attachment> documents = tender.attachedDocs;
       ArrayList<Attachment> tenderDocuments;
       if (documents == null) {
          tenderDocuments = null;
@@ -539,7 +539,7 @@ public final class TenderCardMapper {
          tenderDocuments = new ArrayList<>();
          for (Attachment attachment : documents) {
             boolean matches;
-            if (s4.c_2.c(attachment.published, Boolean.TRUE)) {
+            if (s4.c_2.c(attachment.isActual, Boolean.TRUE)) {
                Long typeId = attachment.typeId;
                matches = typeId != null && (typeId.longValue() == 4200001L || typeId.longValue() == 9001161L);
             } else {
@@ -555,7 +555,7 @@ public final class TenderCardMapper {
       List<ParcelableLink> documentLinks = this.buildAttachmentLinks(tenderDocuments);
       // A second pass over the same documents collects published attachments of type 3000036 as
       // extra links. Since the types differ, no attachment lands in both lists.
-      Iterable<Attachment> extraDocuments = tender.documents;
+      Iterable<Attachment> extraDocuments = tender.attachedDocs;
       ArrayList<Attachment> extraTenderDocuments;
       if (extraDocuments == null) {
          extraTenderDocuments = null;
@@ -563,7 +563,7 @@ public final class TenderCardMapper {
          extraTenderDocuments = new ArrayList<>();
          for (Attachment attachment : extraDocuments) {
             Long typeId;
-            boolean matches = s4.c_2.c(attachment.published, Boolean.TRUE)
+            boolean matches = s4.c_2.c(attachment.isActual, Boolean.TRUE)
                   && (typeId = attachment.typeId) != null && typeId.longValue() == 3000036L;
             if (matches) {
                extraTenderDocuments.add(attachment);
@@ -573,16 +573,16 @@ public final class TenderCardMapper {
 
       List<ParcelableLink> extraDocumentLinks = this.buildAttachmentLinks(extraTenderDocuments);
       ArrayList<ParcelableLink> links = new ArrayList<>();
-      String linkTitle = tender.participationTitle;
+      String linkTitle = tender.platformName;
       // The participation link is added only when both its title and its URL are present.
       if (linkTitle != null) {
-         String linkUrl = tender.participationUrl;
+         String linkUrl = tender.platformLink;
          if (linkUrl != null) {
             links.add(new ParcelableLink(linkTitle, null, linkUrl, null));
          }
       }
 
-      String torgiGovUrl = tender.torgiGovUrl;
+      String torgiGovUrl = tender.detailsLink;
       ArrayList tourUrls = null;
       // The torgi.gov link is labelled with the site name from resources, not with a title from
       // the tender.
@@ -592,13 +592,13 @@ public final class TenderCardMapper {
          links.add(new ParcelableLink(siteName, null, torgiGovUrl, null));
       }
 
-      String cardUrl = this.environmentProvider.getBaseUrl() + "/tenders/tendercard/?TenderId=" + tender.id;
-      String participationUrl = tender.participationUrl;
+      String cardUrl = this.environmentProvider.getBaseUrl() + "tenders/tendercard/?TenderId=" + tender.id;
+      String participationUrl = tender.platformLink;
       boolean canParticipate;
       // Participation needs a non-empty participation URL and a status code other than 1, 5 or 6.
       // A null status code counts as allowed.
       if (participationUrl != null && participationUrl.length() != 0) {
-         Integer statusCode = tender.statusCode;
+         Integer statusCode = tender.tenderStateId;
          canParticipate = (statusCode == null || statusCode.intValue() != 1)
                && (statusCode == null || statusCode.intValue() != 5)
                && (statusCode == null || statusCode.intValue() != 6);
@@ -606,24 +606,24 @@ public final class TenderCardMapper {
          canParticipate = false;
       }
 
-      String participationLink = tender.participationUrl;
-      boolean active = tender.isActive;
+      String participationLink = tender.platformLink;
+      boolean active = !tender.isTenderCompleted;
       Long cardTypeId = tender.objectTypeId;
       // True for every type except 105002, including a null type.
       boolean notShareSale = cardTypeId == null || cardTypeId.longValue() != 105002L;
       String baseUrl = this.environmentProvider.getBaseUrl();
-      Iterable<Attachment> tours = tender.tours;
+      Iterable<Attachment> tours = tender.attachedPanoramas;
       if (tours != null) {
          tourUrls = new ArrayList<>(i_2.J(tours, 10));
          for (Attachment attachment : tours) {
-            // With tender id 42 and directory "a", this gives the base URL +
-            // "/objectimages/tenders/42/a/tour.html".
-            tourUrls.add(baseUrl + "/objectimages/tenders/" + tender.id + "/" + attachment.directory + "/tour.html");
+            // With tender id 42 and panorama "a", this gives the base URL +
+            // "objectimages/Tenders/42/a/tour.html".
+            tourUrls.add(baseUrl + "objectimages/Tenders/" + tender.id + "/" + attachment.name + "/tour.html");
          }
       }
 
       List tourList = tourUrls == null ? n_2.o : tourUrls;
-      Number statusCodeValue = tender.statusCode;
+      Number statusCodeValue = tender.tenderStateId;
       TenderStatus status;
       // The status is looked up by matching the code against TenderStatus.values(). An unknown
       // code, or no code, leaves the status null.
@@ -644,7 +644,7 @@ public final class TenderCardMapper {
 
       // Uses the same first type-1 date as the trade details. Its finish becomes the trade end
       // date and stays null when absent.
-      Iterable<TenderDate> endDates = tender.dates;
+      Iterable<TenderDate> endDates = tender.tenderDates;
       LocalDateTime tradeEndDate;
       if (endDates != null) {
          TenderDate tradeDate = null;

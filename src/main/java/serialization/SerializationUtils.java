@@ -53,4 +53,19 @@ public final class SerializationUtils {
     public static double measureMillis(Function0<Unit> code) {
         return MeasureKt.measureDuration(code);
     }
+    /**
+     * The selection list with every group replaced by its nested items, in order; plain items
+     * are yielded as they are.
+     */
+    public static Iterable<app.filter2.SelectionItem> toIterable(java.util.List<? extends app.filter2.SelectionItem> list) {
+        java.util.ArrayList<app.filter2.SelectionItem> items = new java.util.ArrayList<>();
+        for (app.filter2.SelectionItem item : list) {
+            if (item instanceof app.filter2.SelectionDialogGroup) {
+                items.addAll(((app.filter2.SelectionDialogGroup) item).nestedItems);
+            } else {
+                items.add(item);
+            }
+        }
+        return items;
+    }
 }

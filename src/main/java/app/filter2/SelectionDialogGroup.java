@@ -148,7 +148,7 @@ public final class SelectionDialogGroup implements SelectionItem, Parcelable {
             // A negative count makes this constructor throw; a count of zero reads no items.
             ArrayList<SelectionDialogItem> nestedItems = new ArrayList<>(size);
             // readItem adds one item read from the parcel and returns the next index
-            for (int i = 0; i != size; i = ParcelHelper.readItem(SelectionDialogItem.CREATOR, parcel, nestedItems, i, 1)) {}
+            for (int i = 0; i != size; i = ParcelUtils.addFromParcel(SelectionDialogItem.CREATOR, parcel, nestedItems, i, 1)) {}
             return new SelectionDialogGroup(id, text, isSelected, nestedItems);
         }
 

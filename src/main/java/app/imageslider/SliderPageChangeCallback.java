@@ -12,7 +12,7 @@ extends ViewPager2.OnPageChangeCallback {
     public final ImageSliderView sliderView;
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         // Only state values 0 and 1 call skipLoopEdge. All other states are ignored.
         if (state == 0 || state == 1) {
             this.sliderView.skipLoopEdge();
@@ -20,7 +20,7 @@ extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         ImageSliderView.updateCircleIndicator(this.sliderView, position);
     }
 

@@ -3,9 +3,9 @@ package app.property;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collections.ListHashUtil;
+import util.ListHashUtil;
 import app.filter2.ParcelUtils;
-import app.hashing.HashUtil;
+import util.HashUtil;
 import app.property.model.ParcelableLink;
 import app.property.model.PropertyDetailsItem;
 import app.adapter.TextBuilderUtil;

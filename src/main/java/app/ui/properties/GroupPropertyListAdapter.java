@@ -56,7 +56,7 @@ public final class GroupPropertyListAdapter extends ListAdapter {
     @Override
     public int getItemViewType(int i) {
         // This code must match the holder type j creates, or the casts in h will fail.
-        PropertyListItem propertyListItem = (PropertyListItem) d.f.get(i);
+        PropertyListItem propertyListItem = (PropertyListItem) getCurrentList().get(i);
         if (propertyListItem instanceof PropertyListItem.PropertyEntryItem) {
             return 1;
         }
@@ -71,7 +71,7 @@ public final class GroupPropertyListAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         s4.c_2.g(baseViewHolder, "holder");
-        PropertyListItem propertyListItem = (PropertyListItem) d.f.get(i);
+        PropertyListItem propertyListItem = (PropertyListItem) getCurrentList().get(i);
         if (propertyListItem instanceof PropertyListItem.PropertyEntryItem) {
             PropertyCardViewHolder propertyCardViewHolder = (PropertyCardViewHolder) baseViewHolder;
             PropertyListItem.PropertyEntryItem propertyEntryItem = (PropertyListItem.PropertyEntryItem) propertyListItem;

@@ -90,7 +90,7 @@ public final class PropertyListAdapter extends ListAdapter {
     public int getItemViewType(int i) {
         // The row's subtype decides the code that j receives. If this mapping changes, the casts
         // in h will fail.
-        PropertyRow propertyRow = (PropertyRow) d.f.get(i);
+        PropertyRow propertyRow = (PropertyRow) getCurrentList().get(i);
         if (propertyRow instanceof PropertyRow.PropertyDataRow) {
             return 1;
         }
@@ -112,7 +112,7 @@ public final class PropertyListAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         s4.c_2.g(baseViewHolder, "holder");
-        PropertyRow propertyRow = (PropertyRow) d.f.get(i);
+        PropertyRow propertyRow = (PropertyRow) getCurrentList().get(i);
         if (propertyRow instanceof PropertyRow.PropertyDataRow) {
             // This cast holds only because f returned 1 for this row and j built a
             // PropertyViewHolder for 1.
