@@ -50,9 +50,9 @@ import ru.mos.velbedex.R;
  * throw ClassCastException.
  */
 public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public MessageAdapter(Function1 listener, int type) {
+    public MessageAdapter(Function1<Object, Unit> listener, int type) {
         this.type = type;
-        this.listener = listener;
+        this.listener = (Function1) listener;
         this.items = n_2.o;
     }
 
@@ -68,19 +68,19 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public List items;
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (type) {
             case 0: {
                 c_2.g(parent,"parent");
                 final ItemMessageBinding binding = ItemMessageBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false));
                 c_2.f(binding,"inflate(inflater, parent, false)");
                 MessageViewHolder viewHolder = new MessageViewHolder(binding);
-                binding.rootView.setOnClickListener(new ClickDispatchListener<>(this, viewHolder));
+                binding.rootView.setOnClickListener(new ClickDispatchListener(this, viewHolder));
                 return viewHolder;
             }
             case 1: {
@@ -90,7 +90,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final ItemAppealAttachmentItemBinding binding = ItemAppealAttachmentItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_appeal_attachment_item, null, false));
                 c_2.f(binding,"inflate(inflater)");
                 AttachmentViewHolder viewHolder = new AttachmentViewHolder(binding);
-                binding.rootView.setOnClickListener(new ClickDispatchListener<>(this, viewHolder));
+                binding.rootView.setOnClickListener(new ClickDispatchListener(this, viewHolder));
                 return viewHolder;
             }
             case 2: {
@@ -109,7 +109,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (type) {
             case 0: {
                 MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
@@ -128,7 +128,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 1: {
                 AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
                 c_2.g(attachmentViewHolder, "holder");
-                attachmentViewHolder.nameView.setText(((AppealFile) this.items.get(position)).name);
+                attachmentViewHolder.attachmentName.setText(((AppealFile) this.items.get(position)).fileName);
                 return;
             }
             case 2: {
@@ -141,11 +141,11 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // A reply without a date shows empty text rather than keeping text from a recycled
                 // row.
                 dateView.setText(date == null ? null : ApplicationFormatsKt.formatDateTime(date));
-                replyViewHolder.attachmentsAdapter.setItems(reply.files);
+                replyViewHolder.filesAdapter.setItems(reply.files);
                 // 0 is VISIBLE and 8 is GONE, so the attachments list takes no space when the
                 // reply has no files.
-                replyViewHolder.attachmentsView.setVisibility(!replyViewHolder.attachmentsAdapter.getItems().isEmpty() ? 0 : 8);
-                TextView messageView = replyViewHolder.messageView;
+                replyViewHolder.filesRecycler.setVisibility(!replyViewHolder.filesAdapter.getItems().isEmpty() ? 0 : 8);
+                TextView messageView = replyViewHolder.bodyView;
                 String text = reply.message;
                 // A null message leaves spanned null, which clears any text left over from a
                 // recycled row.
@@ -163,7 +163,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 c_2.g(selectionItem, "item");
                 // Set on every bind rather than at creation, because the item behind a holder
                 // changes with its position.
-                problemViewHolder.binding.rootView.setOnClickListener(new ClickDispatchListener<>(problemViewHolder, selectionItem));
+                problemViewHolder.binding.rootView.setOnClickListener(new ClickDispatchListener(problemViewHolder, selectionItem));
                 problemViewHolder.binding.title.setText(selectionItem.title);
                 // Unselected rows use INVISIBLE (4), so the indicator still takes up its space.
                 problemViewHolder.binding.image.setVisibility(!selectionItem.selected ? 4 : 0);
@@ -211,7 +211,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 c_2.g(value,"value");
                 this.items = value;
                 // refresh the whole list without diffing
-                a_5.b();
+                notifyDataSetChanged();
                 return;
         }
     }

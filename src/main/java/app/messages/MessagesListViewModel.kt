@@ -7,6 +7,9 @@ import app.appeal.ui.ListState
 import app.appeal.ui.ScopedViewModel
 import app.environment.EnvironmentProvider
 import app.interactor.MessagesInteractor
+import app.adapter.DataFactory
+import categories.CategoryFragmentCreator
+import k3.e_2
 import kotlinx.coroutines.launch
 import messages.MessageItem
 import java.time.ZoneId
@@ -46,7 +49,7 @@ class MessagesListViewModel(
      */
     private suspend fun loadAppeals(offset: Int): List<MessageItem> {
         return when (appealType) {
-            MessagesType.APPEALS -> messagesInteractor.getAppeals(offset)
+            MessagesType.PROBLEM_REPORTS -> messagesInteractor.getProblemReports(offset)
                 .also { new -> mosAppeals = new + mosAppeals }
                 .map { appeal ->
                     MessageItem(
@@ -61,19 +64,19 @@ class MessagesListViewModel(
                         context.getString(appeal.currentStatus.textRes)
                     )
                 }
-            MessagesType.PROBLEM_REPORTS -> messagesInteractor.getProblemReports(offset)
+            MessagesType.APPEALS -> messagesInteractor.getAppeals(offset)
                 .also { new -> appeals = new + appeals }
                 .map { appeal ->
                     MessageItem(
                         appeal.id,
                         context.getString(
                             R.string.appeal_number_template,
-                            appeal.number?.let { "№$it" } ?: ""
+                            appeal.appealNumber?.let { "№$it" } ?: ""
                         ),
                         appeal.message,
                         appeal.date
                             .atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime(),
-                        appeal.status
+                        appeal.statusValue
                     )
                 }
         }
@@ -102,6 +105,28 @@ class MessagesListViewModel(
                 throw e
             }
         }
+    }
+
+    /** The list kind this view model loads. */
+    val messagesType: MessagesType get() = appealType
+
+    /** Maps a tapped appeal to the details screen's model. */
+    internal val brineTorMapper = mapper
+
+    /** The environment, for the file links of investor appeals. */
+    val settings: EnvironmentProvider get() = environmentProvider
+
+    /** The list state under the name the screen's paging reads. */
+    val loadedState: LiveData<ListState<MessageItem>> get() = state
+
+    /** Opens the form of a new appeal of this list's kind. */
+    fun openNewAppeal() {
+        router.navigateTo(
+            when (appealType) {
+                MessagesType.APPEALS -> e_2(null, DataFactory.APPEAL_LPO_FORM, true)
+                MessagesType.PROBLEM_REPORTS -> e_2(null, CategoryFragmentCreator(null), true)
+            }
+        )
     }
 
     fun loadMore(

@@ -45,7 +45,7 @@ public final class AppealMessageViewHolder extends RecyclerView.ViewHolder {
         this.filesRecycler = filesRecycler;
         // Each row owns its own MessageAdapter, so file clicks in this row go to the
         // onFileItemClickAction given here.
-        this.filesAdapter = new MessageAdapter(onFileItemClickAction, 1);
+        this.filesAdapter = new MessageAdapter((Function1) onFileItemClickAction, 1);
         View hideShow = binding.hideShow;
         c_2.f(hideShow, "binding.hideShow");
         // 8 is View.GONE, so the hide/show control takes no space in message rows.

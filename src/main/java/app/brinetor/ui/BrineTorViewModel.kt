@@ -10,14 +10,23 @@ import ru.mos.velbedex.R
 class BrineTorViewModel(
   private val rateAppealInteractor: RateAppealInteractor
 ) : ScopedViewModel() {
+  fun pressBack() {
+    router.exit()
+  }
+
+  /** A tapped attachment (the lists hand the row's item on untyped). */
+  fun onFileClick(item: Any?) {
+    if (item is AppealFile) downloadFile(item)
+  }
+
   fun downloadFile(item: AppealFile) {
     // Files without a MIME type are skipped silently: no download message is shown and nothing is
     // launched.
     if (item.fileMimeType == null) return
-    val message = appContext.getString(R.string.common_file_download)
+    val message = context.getString(R.string.common_file_download)
     notifier.show(UiMessage.Text(message))
     scope.launch {
-      rateAppealInteractor.fileRepository.downloadFile(item.fileId, item.fileName, item.fileMimeType)
+      rateAppealInteractor.fileRepository.downloadFile(item.fileName, item.fileUrl, item.fileMimeType)
     }
   }
 }

@@ -16,11 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.appeal.ui.ListState
 import app.appeal.ui.LoadMoreScrollListener
 import config.AppConfig
-import extensions.applyBottomPadding
-import extensions.getDrawableCompat
-import extensions.simpleLazy
+import util.applyBottomPadding
+import util.getDrawableCompat
+import util.simpleLazy
 import kotlinx.coroutines.launch
 import messages.MessageAdapter
+import messages.MessageItem
 import app.messages.MessagesListViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -69,22 +70,22 @@ class MessagesListFragment : Fragment() {
         binding.root.applyBottomPadding()
         // The analytics event is logged before the lookup, so it is sent even when no matching
         // item is found and nothing opens.
-        val adapter = MessageAdapter({ message ->
+        val adapter = MessageAdapter({ message -> message as MessageItem
             val messagesViewModel = viewModel
             val brineTor = when (messagesViewModel.messagesType) {
                 MessagesType.APPEALS -> {
-                    val event: Event = Event.Messages.OpenAppeal
+                    val event: Event = Event.AppealsEvent.AppealsLpoDetailsShowEvent.instance
                     AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
-                    val appeal = messagesViewModel.appeals.find { message.messageId == it.messageId }
+                    val appeal = messagesViewModel.appeals.find { message.messageId == it.id }
                         ?: return@MessageAdapter
                     messagesViewModel.brineTorMapper.mapAppeal(appeal, messagesViewModel.context)
                 }
                 MessagesType.PROBLEM_REPORTS -> {
-                    val event: Event = Event.Messages.OpenProblemReport
+                    val event: Event = Event.AppealsEvent.AppealsInvestorDetailsShowEvent.instance
                     AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
                     // Report ids are numeric, so they are compared as strings against the message
                     // id.
-                    val mosAppeal = messagesViewModel.mosAppeals.find { message.messageId == it.id.toString() }
+                    val mosAppeal = messagesViewModel.mosAppeals.find { message.messageId == it.appealId.toString() }
                         ?: return@MessageAdapter
                     messagesViewModel.brineTorMapper.mapMosAppeal(
                         mosAppeal,
@@ -99,34 +100,17 @@ class MessagesListFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { viewModel.startLoading() }
         viewModel.state.observe(viewLifecycleOwner) {
-            adapter.setData(it.messages)
-            if (it.loadedState is ListState.LoadedState.Error) {
-                binding.title.text = it.loadedState.message
-            }
-            // The footer progress shows only while more content is loading automatically, and is
-            // hidden after a load error.
-            binding.progressBar.isVisible = it.loadedState is ListState.LoadedState.Content && it.isAutoLoading && !it.isLoadingError
-            binding.zalmeRixButton.isVisible = it.loadedState is ListState.LoadedState.Content && !it.isAutoLoading
-            // The pull-to-refresh spinner stops once automatic loading has finished.
-            if (!it.isAutoLoading && binding.swipeRefresh.isRefreshing) {
+            adapter.setItems((it as? ListState.LoadedState<MessageItem>)?.items.orEmpty())
+            // The footer progress shows only while the next page is loading.
+            binding.progressBar.isVisible = it is ListState.LoadedState.Refreshing
+            binding.zalmeRixButton.isVisible = it !is ListState.Empty && it !is ListState.LoadedState.Refreshing
+            // The pull-to-refresh spinner stops once the first page has come.
+            if (it !is ListState.Empty && binding.swipeRefresh.isRefreshing) {
                 binding.swipeRefresh.isRefreshing = false
             }
-            // Error and TitledList share the title view; an error shows its message there.
-            binding.title.isVisible = it.loadedState is ListState.LoadedState.Error || it.loadedState is ListState.LoadedState.TitledList
-            if (it.loadedState is ListState.LoadedState.TitledList) {
-                // The quantity appears twice: first to pick the plural form, then as a format
-                // argument after the quoted name. For name X and quantity 3 the arguments are «X»
-                // and 3.
-                binding.title.text = binding.root.resources.getQuantityString(
-                    R.plurals.messages_list_appeal_title_with_counter,
-                    it.loadedState.quantity,
-                    "«${it.loadedState.name}»",
-                    it.loadedState.quantity
-                )
-            }
+            binding.title.isVisible = false
             // Pull-to-refresh is disabled while the initial load runs.
-            binding.swipeRefresh.isEnabled = it.loadedState !is ListState.LoadedState.Loading
-            binding.recyclerView.isVisible = it.loadedState !is ListState.LoadedState.Hidden
+            binding.swipeRefresh.isEnabled = it !is ListState.Empty
 
         }
         val divider = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)

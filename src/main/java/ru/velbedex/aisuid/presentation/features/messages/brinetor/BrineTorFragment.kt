@@ -10,8 +10,9 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import app.brinetor.ui.BrineTorClickListener
 import app.brinetor.ui.BrineTorViewModel
-import appeals.AppealInfoData
+import app.appeal.BrineTor as AppealInfoData
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import format.formatDateTime
@@ -53,6 +54,12 @@ class BrineTorFragment : Fragment(), ScreenNamed {
 
     override val screenName = "PersonalAccount/Appeal/Details"
 
+    /** The appeal shown, for the rate and comment dialogs (BrineTorClickListener). */
+    val brineTor2: AppealInfoData get() = brineTor
+
+    /** The appeal's kind: a personal appeal is rated, an investor one gets a comment. */
+    val messageType2: MessagesType get() = messageType
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -67,7 +74,7 @@ class BrineTorFragment : Fragment(), ScreenNamed {
             presenter.pressBack()
         }
         binding.rateButton.setOnClickListener {
-            presenter.rate()
+            BrineTorClickListener(this, 1).onClick(it)
         }
         binding.appealToolbar.title = brineTor.title
         binding.dateTitleTextView.text = brineTor.date.formatDateTime()
