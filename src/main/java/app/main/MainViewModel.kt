@@ -79,6 +79,15 @@ class MainViewModel(
         }
     }
 
+    /** The first sync (common data) again: the sync-error dialog's retry. */
+    suspend fun syncCommonData() {
+        try {
+            syncInteractor.refreshCommonData()
+        } catch (ex: Exception) {
+            syncErrors.emit(errorHandler.getErrorMessage(ex))
+        }
+    }
+
     fun proceedIntent(intent: Intent) {
         scope.launch {
             val result = actionRedirectLauncher.proceedIntentForRedirect(intent) { isBusy.emit(it) }

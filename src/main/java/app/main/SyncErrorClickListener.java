@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import ru.velbedex.aisuid.presentation.SyncErrorDialogFragment;
 
-import mc.AppUpdateDialogState;
+import appupdate.AppUpdateDialogState;
 
 public final class SyncErrorClickListener implements DialogInterface.OnClickListener {
     public final int kind;
