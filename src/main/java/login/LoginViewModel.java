@@ -14,6 +14,8 @@ public final class LoginViewModel extends ScopedViewModel {
     public final LiveData<Boolean> progress;
 
     public final MutableLiveData<Boolean> credentialsErrorState;
+    /** The credentials error under the name the login screen sets it by. */
+    public final MutableLiveData<Boolean> mutableCredentialsError;
     public final LiveData<Boolean> credentialsError;
 
     public LoginViewModel(SessionInteractor sessionInteractor) {
@@ -25,6 +27,7 @@ public final class LoginViewModel extends ScopedViewModel {
         this.credentialsErrorState = new MutableLiveData<>(Boolean.FALSE);
         // Exposed under the read-only LiveData type. Both fields refer to the same object.
         this.credentialsError = credentialsErrorState;
+        this.mutableCredentialsError = credentialsErrorState;
 
         // Starts with no value, unlike the error state.
         this.progressState = new MutableLiveData<>();

@@ -146,7 +146,7 @@ public final class LoginFlowFragment extends Fragment implements ScreenNamed {
                 // new attempt.
                 viewModel.clearCredentialsError();
                 // Runs in the view model's scope, so the attempt outlives a recreated view.
-                BuildersKt.launch$default(viewModel.scope, null, null, new LoginAction(viewModel, login, password, null), 3, null);
+                BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginAction(viewModel, login, password, null));
             }
             return Unit.INSTANCE;
         };
