@@ -13,8 +13,8 @@ interface AuthApi {
     @FormUrlEncoded
     @POST("connect/token")
     suspend fun getToken(
-        @Field("username") username: String,
-        @Field("password") password: String,
+        @Field("username") username: String?,
+        @Field("password") password: String?,
         @Field("grant_type") grantType: String,
         @Field("client_id") clientId: String,
         @Field("scope") scope: String

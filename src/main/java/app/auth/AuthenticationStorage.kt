@@ -57,4 +57,7 @@ class AuthenticationStorage(context: Context) {
             encryptedFile.unregisterOnSharedPreferenceChangeListener(listener)
         }
     }
+
+    /** Whether a user is signed in, as [authorizedFlow] emits it. */
+    val isAuthorized: Flow<Boolean> get() = authorizedFlow
 }

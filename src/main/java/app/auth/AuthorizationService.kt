@@ -23,8 +23,8 @@ import kotlin.coroutines.CoroutineContext
 class AuthorizationService(
     private val authApi: AuthApi,
     private val storage: AuthenticationStorage,
-    private val context: Context,
-    private val dispatchers: AppDispatchers,
+    val context: Context,
+    val dispatchers: AppDispatchers,
     private val systemMessageNotifier: SystemMessageNotifier,
 ) : SuspendAction, CoroutineScope {
 
@@ -42,6 +42,9 @@ class AuthorizationService(
     internal val unauthorizedSignal = Channel<Boolean>()
 
     internal val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The token storage, whose isAuthorized flow tells whether a user is signed in. */
+    val credentialsStore: AuthenticationStorage get() = storage
     private val mutex = Mutex()
 
     /**
@@ -57,7 +60,7 @@ class AuthorizationService(
         launch { unauthorizedSignal.authErrorsSubscription(this@AuthorizationService) }
     }
 
-    suspend fun authorize(username: String, password: String) {
+    suspend fun authorize(username: String?, password: String?) {
         saveTokens(
                 authApi.getToken(
                         username = username,

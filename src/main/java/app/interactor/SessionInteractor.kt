@@ -1,11 +1,11 @@
 package app.interactor
 
 import app.analytics.events.AnalyticsTracker
-import app.analytics.events.AuthEvent
+import app.analytics.events.Event.AuthEvent
 import nb.AccountApi
 import app.auth.AuthorizationService
 import app.actions.SuspendAction
-import app.coroutines.AppDispatchers
+import app.dispatchers.AppDispatchers
 import app.environment.EnvironmentProvider
 import app.exception.ServiceIOException
 import app.ixrarex.AccountStateStore
@@ -70,7 +70,7 @@ class SessionInteractor(
         if (result.isSuccess) {
             notificationSettingsInteractor.enqueueSyncWorker()
             val loginEvent = AuthEvent.LoginEvent(
-                authMethod = AuthEvent.AuthMethod.Email
+                AuthEvent.AuthMethod.Email
             )
             AnalyticsTracker.firebaseAnalytics.logEvent(loginEvent.name, loginEvent.bundle)
         } else {

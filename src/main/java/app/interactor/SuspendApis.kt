@@ -114,3 +114,7 @@ suspend fun TokenApi.postTokenSettings(postTokenSettingsRequest: PostTokenSettin
 suspend fun TokenApi.postAnonymousTokenSettings(postTokenSettingsRequest: PostTokenSettingsRequest?): Response<Unit> =
     suspendCoroutineUninterceptedOrReturn { postAnonymousTokenSettings(postTokenSettingsRequest, it) }
 
+
+suspend fun SuspendAction.execute() {
+    suspendCoroutineUninterceptedOrReturn<Unit> { execute(it) }
+}

@@ -13,7 +13,7 @@ import ru.velbedex.aisuid.domain.entity.InvestorCategory;
 import ru.velbedex.aisuid.domain.entity.news.TradingExchangeType;
 import ru.velbedex.aisuid.domain.entity.profile.AccountProfile;
 import ru.velbedex.aisuid.domain.entity.profile.MemberType;
-import ru.velbedex.aisuid.domain.entity.profile.ProfileContact;
+import ru.velbedex.aisuid.domain.entity.ProfileContact;
 
 /**
  * Holds the account screen's observable values. Only some of them are reset by execute.
@@ -35,6 +35,11 @@ public final class AccountStateStore implements SuspendAction {
      */
     public final StateFlow<Integer> selectedIdState = selectedId;
     public final MutableStateFlow<List<TradingExchangeType>> exchangeTypes = StateFlowKt.MutableStateFlow(n_2.o);
+
+    /** Kotlin callers name the profile accountProfile. */
+    public final MutableStateFlow<AccountProfile> getAccountProfile() {
+        return this.profile;
+    }
 
     public static final class CompanionObject {
         public CompanionObject(kotlin.jvm.internal.DefaultConstructorMarker marker) {

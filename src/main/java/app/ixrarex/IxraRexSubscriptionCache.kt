@@ -1,5 +1,8 @@
 package app.ixrarex
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
 import app.solvelia.convert.AppDatabaseHolder
 import ru.velbedex.aisuid.data.storage.database.tenderfilterssubscriptions.IxraRexSubscriptionDatabase
 import ru.velbedex.aisuid.domain.entity.propertytender.SolveLiaSubscription
@@ -27,5 +30,14 @@ class IxraRexSubscriptionCache(
     suspend fun getSubscriptionDbEntity(id: Long): SolveLiaSubscription {
         val dbEntity = dao.loadById(id)
         return mapper.toSubscription(dbEntity)
+    }
+
+    /** The stored subscriptions, again after each change. */
+    fun observeSubscriptions(): Flow<List<SolveLiaSubscription>> =
+        dao.observeAll().map { rows -> rows.map { mapper.toSubscription(it) } }
+
+    /** Replaces every stored subscription with [subscriptions]. */
+    suspend fun saveAll(subscriptions: List<SolveLiaSubscription>) {
+        UpdateSolveLiaSubscriptionsTransaction(this, subscriptions)()
     }
 }

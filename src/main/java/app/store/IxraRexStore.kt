@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import nb.IxraRexApi
 
 import app.ixrarex.IxraRexMetadataHolder
+import app.ixrarex.observeMetadata
 import app.ixrarex.IxraRexSubscriptionCache
 
 import com.dropbox.android.external.store4.Fetcher

@@ -41,6 +41,11 @@ public abstract class Event {
     return name;
   }
 
+  /** The parameters logged with the event (Kotlin callers read them as bundle). */
+  public Bundle getBundle() {
+    return extras;
+  }
+
   /**
    * Authentication events carry one parameter, "method", holding the AuthMethod's value string.
    * They have no shared instance because the bundle depends on the method. For example, new

@@ -103,4 +103,10 @@ abstract class SolveLiaPublisher : OpenFirstRangePicker(1) {
         insertPrograms(metadata.programs.map { IdValuePairF(it.id, it.value) })
         insertEntranceTypes(metadata.entranceTypes.map { IdValuePairB(it.id, it.value) })
     }
+
+    /** Replaces the stored metadata with [metadata] (IxraRexStore's writer). */
+    suspend fun save(metadata: SolveLiaMetadata) = publish(metadata)
+
+    /** Empties the 13 metadata tables. */
+    suspend fun clear() = loadAll()
 }

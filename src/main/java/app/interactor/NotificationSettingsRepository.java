@@ -3,7 +3,7 @@ package app.interactor;
 import android.content.SharedPreferences;
 
 import app.auth.AuthorizationService;
-import app.coroutines.AppDispatchers;
+import app.dispatchers.AppDispatchers;
 import app.filter2.TypedFlag;
 import app.settings.NotificationSettingsStore;
 import app.work.WorkEnqueuer;
@@ -22,7 +22,7 @@ import ru.velbedex.aisuid.system.workmanager.workers.SyncPushTokenSettingsWorker
 /**
  * Интерактор настроек push-уведомлений.
  */
-public final class NotificationSettingsInteractor {
+public final class NotificationSettingsRepository {
 
     public final AppDispatchers dispatcher;
 
@@ -34,7 +34,7 @@ public final class NotificationSettingsInteractor {
 
     public final Set<Section> pushTypes;
 
-    public NotificationSettingsInteractor(final NotificationSettingsStore preferencesStorage, final WorkEnqueuer workersManager, final AuthorizationService authService, final AppDispatchers dispatcher) {
+    public NotificationSettingsRepository(final NotificationSettingsStore preferencesStorage, final WorkEnqueuer workersManager, final AuthorizationService authService, final AppDispatchers dispatcher) {
         s4.c_2.g(preferencesStorage, "preferencesStorage");
         s4.c_2.g(workersManager, "workersManager");
         s4.c_2.g(authService, "authService");

@@ -1,0 +1,4 @@
+package app.interactor
+
+/** The push-settings repository under the name PushTokenSyncInteractor gives it. */
+typealias SettingsInteractor = NotificationSettingsRepository

@@ -1,0 +1,4 @@
+package notifications
+
+/** Another name of the app's notifier (Kotlin callers). */
+typealias SystemMessageNotifier = app.notification.SystemMessageNotifier
