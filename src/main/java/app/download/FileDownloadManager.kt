@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * @property context контекст приложения
  * @property dispatcherProvider предоставляет диспатчеры корутин
  * */
-internal class FileDownloadManager(
+class FileDownloadManager(
     private val context: Context,
     private val authService: AuthorizationService,
     private val dispatcherProvider: AppDispatchers,

@@ -11,7 +11,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import app.coroutines.AppDispatchers;
+import app.dispatchers.AppDispatchers;
 import app.error.AppException;
 
 import java.io.BufferedInputStream;

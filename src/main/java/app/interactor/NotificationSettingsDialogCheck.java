@@ -17,12 +17,17 @@ import java.util.List;
 @DebugMetadata(c = "ru.velbedex.aisuid.domain.interactor.NotificationSettingsInteractor$isSettingsDialogSuggestionNeed$1", f = "NotificationSettingsInteractor.kt", l = {}, m = "invokeSuspend")
 public final class NotificationSettingsDialogCheck extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
-    public final NotificationSettingsInteractor settings;
+    public final NotificationSettingsRepository settings;
     public Object time;
     public boolean dismissed;
     public boolean pushOnly;
 
-    public NotificationSettingsDialogCheck(final NotificationSettingsInteractor notificationSettingsInteractor, final Continuation<? super NotificationSettingsDialogCheck> continuation) {
+    /** The transform Kotlin callers hand to combine: each invoke makes its own instance. */
+    public NotificationSettingsDialogCheck(final NotificationSettingsRepository notificationSettingsInteractor) {
+        this(notificationSettingsInteractor, null);
+    }
+
+    public NotificationSettingsDialogCheck(final NotificationSettingsRepository notificationSettingsInteractor, final Continuation<? super NotificationSettingsDialogCheck> continuation) {
         super(4, (Continuation) continuation);
         this.settings = notificationSettingsInteractor;
     }

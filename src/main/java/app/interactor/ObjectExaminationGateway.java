@@ -2,7 +2,7 @@ package app.interactor;
 
 import nb.ObjectExaminationApi;
 import nb.ProfileVocabularyApi;
-import app.coroutines.AppDispatchers;
+import app.dispatchers.AppDispatchers;
 
 /**
  * Хранит API осмотра объектов, API типов документов и диспетчеры.

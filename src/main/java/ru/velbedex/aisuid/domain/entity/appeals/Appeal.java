@@ -292,6 +292,11 @@ public final class Appeal implements Parcelable {
      * Nothing is checked here. The hashCode method calls hashCode directly on id, message,
      * statusValue, typeValue, problemTypeValue and date, so a null in any of these fails there.
      */
+    /** The creation date under the name the appeal list sorts by. */
+    public final OffsetDateTime getCreateDate() {
+        return this.date;
+    }
+
     public Appeal(String id, String message, Integer appealNumber, String attachedFile, int statusId, String statusValue, String response, String typeValue, String problemTypeValue, String orgType, AppealFeedback feedback, OffsetDateTime responseDate, OffsetDateTime date) {
         this.id = id;
         this.message = message;

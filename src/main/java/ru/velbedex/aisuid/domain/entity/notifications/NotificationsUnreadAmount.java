@@ -33,6 +33,11 @@ public final class NotificationsUnreadAmount {
      * Bit 1 records that "Amount" was read. Without it, throwMissingFieldException raises
      * MissingFieldException, and the following throw null is never reached.
      */
+    /** The unread amount under the name the notifications interactor reads. */
+    public final int getCount() {
+        return this.amount;
+    }
+
     public NotificationsUnreadAmount(int seen1, int amount) {
         if (1 != (seen1 & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());

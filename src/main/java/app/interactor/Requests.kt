@@ -1,0 +1,26 @@
+package app.interactor
+
+import app.common.Resource
+import ru.velbedex.aisuid.domain.entity.MosAppealRequest
+import ru.velbedex.aisuid.domain.entity.SeldaNor
+
+/** The data of a resource, or null while loading, on an error, or with no new data. */
+fun <T> Resource<T>.valueOrNull(): T? = dataOrNull()
+
+/** MosAppealRequest (Java) with the named arguments InvestInteractor gives. */
+fun MosAppealRequest(
+    inn: String?,
+    name: String?,
+    objectId: String?,
+    problemId: Int,
+    applicantProblemDescription: String?
+): MosAppealRequest = MosAppealRequest(inn, name, objectId, problemId, applicantProblemDescription)
+
+/** SeldaNor, the proposal request (Java), with the named arguments InvestInteractor gives. */
+fun SeldaNor(
+    inn: String?,
+    name: String?,
+    proposalDescription: String?,
+    investorCabinetEmail: String?,
+    proposalType: Int
+): SeldaNor = SeldaNor(inn, name, proposalDescription, investorCabinetEmail, proposalType)
