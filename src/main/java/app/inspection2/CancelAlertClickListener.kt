@@ -10,8 +10,8 @@ class CancelAlertClickListener(private val owner: InspectionRequestDetailsCancel
         // the cast throws. Any other kind only dismisses.
         when(kind) {
             0 -> {
-                (owner.parentFragment as InspectionRequestDetailsCancelAlert.InspectionRequestDetailsCancelDelegate)
-                    .onCancelConfirmed()
+                (owner.parentFragment as InspectionRequestDetailsCancelAlert.CancelCallback)
+                    .onCancel()
                 owner.dismissAllowingStateLoss()
             }
             else -> owner.dismissAllowingStateLoss()

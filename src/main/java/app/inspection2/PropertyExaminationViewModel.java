@@ -114,4 +114,9 @@ public final class PropertyExaminationViewModel extends ScopedViewModel {
         CalendarEventIntentFactory intentFactory = new CalendarEventIntentFactory(beginMillis, endMillis, this);
         router.navigateTo(new IntentScreen(null, intentFactory, null));
     }
+
+    /** The examination interactor under the name the coroutines of this screen use. */
+    public final ObjectExaminationGateway getExaminationInteractor() {
+        return objectExaminationInteractor;
+    }
 }

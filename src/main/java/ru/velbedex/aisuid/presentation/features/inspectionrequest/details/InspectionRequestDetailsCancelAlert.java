@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import cancelalert.CancelDialogClickListener;
+import app.inspection2.CancelAlertClickListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -29,8 +29,8 @@ public final class InspectionRequestDetailsCancelAlert extends DialogFragment {
         // Both buttons use CancelDialogClickListener. Index 0 marks the positive choice and 1 the
         // negative, so keep them distinct.
         builder.setPositiveButton(R.string.inspection_requests_list_details_alert_cancel_message_positive,
-                new CancelDialogClickListener(this, 0));
-        CancelDialogClickListener negativeListener = new CancelDialogClickListener(this, 1);
+                new CancelAlertClickListener(this, 0));
+        CancelAlertClickListener negativeListener = new CancelAlertClickListener(this, 1);
         // negative button text and listener
         builder.setNegativeButton(R.string.inspection_requests_list_details_alert_cancel_message_negative, negativeListener);
         return builder.create();
