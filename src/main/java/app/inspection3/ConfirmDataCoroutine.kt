@@ -1,5 +1,6 @@
 package app.inspection3
 
+import app.inspection2.postExamination
 import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationRequest
 
 internal suspend fun InspectionRequestFlowViewModel.confirmData() {
@@ -7,7 +8,7 @@ internal suspend fun InspectionRequestFlowViewModel.confirmData() {
     try {
         // A null document id, series or number throws before anything is sent; a null timeSlot
         // sends null date and length.
-        objectInteractor.objectExaminationApi.submitExaminationRequest(
+        objectInteractor.objectExaminationApi.postExamination(
             PropertyExaminationRequest(
                 examinationId,
                 formState.documentId ?: throw IllegalStateException("documentId null"),

@@ -1,6 +1,7 @@
 package app.inspection3
 
 import a9.j1_2
+import app.inspection2.getPreApplyNotification
 import app.adapter.ScreenFactory
 import k3.e_2
 import kotlinx.coroutines.async
@@ -16,13 +17,13 @@ internal suspend fun InspectionRequestFlowViewModel.downloadTheRequiredData() {
         coroutineScope {
 
             val getNotifications = async {
-                objectInteractor.notificationRepository.getNotifications()
+                objectInteractor.objectExaminationApi.getPreApplyNotification()
             }
 
             val fetchDocTypes = async {
                 objectInteractor.identityDocumentTypesApi
                     .load()
-                    .identityDocumentTypes
+                    .items
             }
 
             val getExaminationTime = async {
@@ -45,7 +46,7 @@ internal suspend fun InspectionRequestFlowViewModel.downloadTheRequiredData() {
         }
         statusHolder.navigationChannel.e(e_2(null, ScreenFactory.ScanDocFactory, true))
     } catch (e: Exception) {
-        errorHandler.handle(e)
+        errorHandler.handleError(e)
         statusHolder.navigationChannel.c()
     }
 }

@@ -52,7 +52,7 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
     public ExaminationTimeInfo examinationTimeInfo;
     public AccountProfile accountProfile;
 
-    public final Cicerone<Router> statusHolder;
+    public final InspectionFlowCicerone statusHolder;
 
     public InspectionRequestPersonalData formState;
     public final MutableLiveData<Boolean> mutableLoading;
@@ -73,9 +73,9 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
         this.examinationInfo = examinationInfo;
         this.objectInteractor = objectInteractor;
         this.sessionInteractor = sessionInteractor;
-        Router holder = new Router();
+        Router holder = new InspectionFlowRouter();
         // Created with the same holder that receives the initial loading event below.
-        this.statusHolder = Cicerone.create(holder);
+        this.statusHolder = new InspectionFlowCicerone((InspectionFlowRouter) holder);
         this.formState = new InspectionRequestPersonalData(null, null, null, null, null, null, null, null, 255);
         MutableLiveData<Boolean> e0Var = new MutableLiveData<>(Boolean.FALSE);
         this.mutableLoading = e0Var;
@@ -146,5 +146,10 @@ public final class InspectionRequestViewModel extends ScopedViewModel {
         }
         c_2.n("identityDocumentTypes");
         throw null;
+    }
+
+    /** The sheet's router, where the confirm step sends the success step. */
+    public final InspectionFlowRouter getNavigationChannel() {
+        return statusHolder.router;
     }
 }

@@ -52,9 +52,9 @@ class InspectionRequestBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     private val navigator by lazy(LazyThreadSafetyMode.NONE) {
         InspectionRequestNavigator(
-            fragment = this,
-            activity = requireActivity(),
-            fragmentManager = childFragmentManager
+            this,
+            requireActivity(),
+            childFragmentManager
         )
     }
     /**
@@ -166,5 +166,10 @@ class InspectionRequestBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    companion object
+    /** Closes the sheet (the flow's back from its first step). */
+    fun dismissDialog() = dismiss()
+
+    companion object {
+        const val TAG = "InspectionRequestBottomSheetDialogFragment"
+    }
 }

@@ -10,8 +10,8 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import app.appeal.ui.PhoneMaskUtil
+import app.inspection.InspectionRequestClickListener
 import extensions.applyPaddingWithListener
 import extensions.consumeInsets
 import app.inspection3.InspectionRequestViewModel
@@ -34,14 +34,14 @@ import ru.mos.velbedex.R
 class InspectionRequestPersonalDataFragment :
     Fragment(R.layout.fragment_inspection_request_personal_data) {
 
-    private val binding: FragmentInspectionRequestPersonalDataBinding by FragmentViewBindingProperty(
+    val binding: FragmentInspectionRequestPersonalDataBinding by FragmentViewBindingProperty(
         ViewBindingFactory(FragmentInspectionRequestPersonalDataBinding::class.java)
     )
 
-    private val injectedService: RegistrationInteractor by inject()
+    @JvmField val injectedService: Lazy<RegistrationInteractor> = inject()
 
     // The view model is shared through the parent fragment
-    private val viewModel: InspectionRequestViewModel by lazy {
+    val viewModel: InspectionRequestViewModel by lazy {
         GlobalContext.get().getViewModel(
             owner = { ViewModelOwner.from(requireParentFragment(), this) },
             clazz = InspectionRequestViewModel::class
@@ -49,9 +49,7 @@ class InspectionRequestPersonalDataFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.backIcon.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.backIcon.setOnClickListener(InspectionRequestClickListener(this, 0))
         binding.root.consumeInsets()
         binding.scrollView.applyPaddingWithListener(binding.fieldsLayout)
         val adapter = ArrayAdapter(
@@ -76,10 +74,8 @@ class InspectionRequestPersonalDataFragment :
             binding.seriesEditText.text?.clear()
             binding.numberEditText.text?.clear()
         }
-        binding.nextButton.setOnClickListener {
-            viewModel.validatePersonalData()
-        }
-        PhoneMaskUtil.attach(binding.phoneEditText, PhoneMaskUtil.phoneMask)
+        binding.nextButton.setOnClickListener(InspectionRequestClickListener(this, 1))
+        PhoneMaskUtil.instance.attach(binding.phoneEditText, PhoneMaskUtil.templates)
 
         // One instance serves both fields; it reads the selected type on every edit, so it follows
         // later type changes.
@@ -94,15 +90,15 @@ class InspectionRequestPersonalDataFragment :
         // Profile values are filled only on first creation, so text restored after recreation is
         // not overwritten.
         if(savedInstanceState == null) {
-            binding.surnameEditText.setText(viewModel.accountProfile.value?.surName)
-            binding.nameEditText.setText(viewModel.accountProfile.value?.firstName)
-            binding.middleNameEditText.setText(viewModel.accountProfile.value?.middleName)
-            binding.emailEditText.setText(viewModel.accountProfile.value?.email)
-            binding.phoneEditText.setText(viewModel.accountProfile.value?.phone)
+            binding.surnameEditText.setText(viewModel.accountProfile.contact?.surname)
+            binding.nameEditText.setText(viewModel.accountProfile.contact?.name)
+            binding.middleNameEditText.setText(viewModel.accountProfile.contact?.patronymic)
+            binding.emailEditText.setText(viewModel.accountProfile.contact?.email)
+            binding.phoneEditText.setText(viewModel.accountProfile.contact?.phone)
         }
     }
 
-    fun getPhoneNumber() = PhoneMaskUtil.format(binding.phoneEditText.text?.toString(), PhoneMaskUtil.phoneMask)
+    fun getPhoneNumber() = PhoneMaskUtil.instance.format(binding.phoneEditText.text?.toString(), PhoneMaskUtil.templates)
 
     /**
      * Matches by display text; returns null when the field holds text that is not exactly one of
@@ -172,8 +168,10 @@ class InspectionRequestPersonalDataFragment :
         }
     }
 
-    private companion object {
-        val passportDocumentTypes = listOf(5400)
+    companion object {
+        /** The screen has no delegated property the click listener needs; the array stays empty. */
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+        @JvmField val passportDocumentTypes = listOf(5400)
         val digitDocumentTypes = listOf(5400, 5403)
     }
 }

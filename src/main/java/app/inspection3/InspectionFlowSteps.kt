@@ -1,0 +1,32 @@
+package app.inspection3
+
+import app.adapter.DataFactory
+import app.interactor.ExaminationTimeCalc
+import app.examination.ExaminationTimeInfo
+import com.github.terrakok.cicerone.Screen
+import k3.e_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import nb.ProfileVocabularyApi
+import ru.velbedex.aisuid.domain.entity.VocabularyEntity
+import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationInfo
+
+/** The request flow's view model under the name its coroutines use. */
+typealias InspectionRequestFlowViewModel = InspectionRequestViewModel
+
+/** The steps the flow goes on to by name. */
+enum class NavigationVariant(val creator: DataFactory) {
+    /** The request was sent: the success step. */
+    CONFIRMED(DataFactory.variant13),
+}
+
+/** The screen of a step of the flow; popCurrent replaces the current step. */
+fun NavigationEvent(key: String?, variant: NavigationVariant, popCurrent: Boolean): Screen =
+    e_2(key, variant.creator, popCurrent)
+
+/** The dates and half-days the examination can be booked on. */
+fun PropertyExaminationInfo.calculateExaminationTime(): ExaminationTimeInfo =
+    ExaminationTimeCalc(this, null).invokeSuspend(Unit) as ExaminationTimeInfo
+
+/** The identity document types. */
+suspend fun ProfileVocabularyApi.load(): VocabularyEntity =
+    suspendCoroutineUninterceptedOrReturn { getIdentityDocumentTypes(it) }
