@@ -25,5 +25,7 @@ class IndividualCompanyInfoViewModel(private val sessionInteractor: SessionInter
             }
         }
     }
-    
+
+    /** The application context, under the name the click listeners use. */
+    val appContext: android.content.Context get() = context
 }

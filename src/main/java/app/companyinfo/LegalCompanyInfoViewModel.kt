@@ -25,5 +25,7 @@ class LegalCompanyInfoViewModel(private val sessionInteractor: SessionInteractor
             }
         }
     }
-    
+
+    /** The application context, under the name the click listeners use. */
+    val appContext: android.content.Context get() = context
 }

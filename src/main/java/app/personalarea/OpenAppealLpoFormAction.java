@@ -31,7 +31,7 @@ public final class OpenAppealLpoFormAction extends Lambda implements Function0 {
 
         AppRouter appRouter = this$0.getViewModel().getAppRouter();
 
-        ClickEventHelper.openScreen(DataFactory.APPEAL_LPO_FORM, "fragmentCreator", null, DataFactory.APPEAL_LPO_FORM, true, appRouter);
+        ClickEventHelper.postEvent(DataFactory.APPEAL_LPO_FORM, "fragmentCreator", null, DataFactory.APPEAL_LPO_FORM, true, appRouter);
 
         // Logging runs after navigation has been requested. If AnalyticsTracker.firebaseAnalytics
         // was never set, this throws with the screen already requested.

@@ -28,7 +28,7 @@ public final class OpenMenuPageAction extends Lambda implements Function0 {
         AppRouter appRouter = this$0.getViewModel().getAppRouter();
 
         // MENU_PAGE_SCREEN is passed as both the first and the fourth argument.
-        ClickEventHelper.openScreen(DataFactory.MENU_PAGE_SCREEN, "fragmentCreator", null, DataFactory.MENU_PAGE_SCREEN, true, appRouter);
+        ClickEventHelper.postEvent(DataFactory.MENU_PAGE_SCREEN, "fragmentCreator", null, DataFactory.MENU_PAGE_SCREEN, true, appRouter);
 
         return Unit.INSTANCE;
     }

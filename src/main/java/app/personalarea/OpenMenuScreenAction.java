@@ -28,7 +28,7 @@ public final class OpenMenuScreenAction extends Lambda implements Function0 {
         AppRouter appRouter = this$0.getViewModel().getAppRouter();
 
         // MENU_SCREEN is passed as both the first and the fourth argument.
-        FilterEventPoster.openScreen(ScreenFactory.MENU_SCREEN, "fragmentCreator", null, ScreenFactory.MENU_SCREEN, true, appRouter);
+        FilterEventPoster.post(ScreenFactory.MENU_SCREEN, "fragmentCreator", null, ScreenFactory.MENU_SCREEN, true, appRouter);
 
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class OpenMenuSectionAction extends Lambda implements Function0 {
         AppRouter appRouter = this$0.getViewModel().getAppRouter();
 
         // MENU_SECTION_SCREEN is passed as both the first and the fourth argument.
-        FilterEventPoster.openScreen(ScreenFactory.MENU_SECTION_SCREEN, "fragmentCreator", null, ScreenFactory.MENU_SECTION_SCREEN, true, appRouter);
+        FilterEventPoster.post(ScreenFactory.MENU_SECTION_SCREEN, "fragmentCreator", null, ScreenFactory.MENU_SECTION_SCREEN, true, appRouter);
 
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class OpenProposalFormAction extends Lambda implements Function0 {
 
         AppRouter appRouter = this$0.getViewModel().getAppRouter();
 
-        FilterEventPoster.openScreen(ScreenFactory.PROPOSAL_FORM, "fragmentCreator", null, ScreenFactory.PROPOSAL_FORM, true, appRouter);
+        FilterEventPoster.post(ScreenFactory.PROPOSAL_FORM, "fragmentCreator", null, ScreenFactory.PROPOSAL_FORM, true, appRouter);
 
         // Logging runs after navigation has been requested. If AnalyticsTracker.firebaseAnalytics
         // was never set, this throws with the screen already requested.

@@ -72,7 +72,7 @@ public final class PersonalAreaMenuAdapter extends RecyclerView.Adapter {
     /**
      * One menu row: a drawable id, a string id and the action run on tap.
      */
-    public static final class MenuItem {
+    public static class MenuItem {
         public final int icon;
         public final int text;
         public final Function0<Unit> clickAction;
@@ -112,6 +112,13 @@ public final class PersonalAreaMenuAdapter extends RecyclerView.Adapter {
             int i1 = this.text;
             Function0<Unit> disposable = this.clickAction;
             return "MenuItem(icon=" + i + ", text=" + i1 + ", clickAction=" + disposable + ")";
+        }
+    }
+
+    /** A menu row under the name the personal area screen builds its lists with. */
+    public static final class MenuItem2 extends MenuItem {
+        public MenuItem2(int icon, int text, Function0<Unit> clickAction) {
+            super(icon, text, clickAction);
         }
     }
 

@@ -45,7 +45,7 @@ public final class ViewInsetsUtilsKt {
         boolean consume = (mask & 2) != 0 ? false : consumeInsets;
         // With bit 3 set the provider is null, whatever was passed.
         Function1 provider = (mask & 4) != 0 ? null : paddingProvider;
-        applyInsetsListener(view, new CustomPaddingInsetsListener(provider, targetView, consume));
+        applyInsetsListener(view, new InsetsPaddingListener(provider, targetView, consume));
     }
 
     /**
@@ -104,5 +104,19 @@ public final class ViewInsetsUtilsKt {
         } else {
             view.addOnAttachStateChangeListener(new RequestInsetsOnAttachListener());
         }
+    }
+
+    /** The Kotlin-default forms under the names the screens call (same arguments). */
+    public static void applyTopPadding$default(View view, View targetView, boolean consumeInsets, int mask) {
+        applyTopPadding(view, targetView, consumeInsets, mask);
+    }
+
+    public static void applyBottomPadding$default(View view, View targetView, boolean consumeInsets, int mask) {
+        applyBottomPadding(view, targetView, consumeInsets, mask);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void applyPaddingWithListener$default(View view, View targetView, boolean consumeInsets, Function1 paddingProvider, int mask) {
+        applyPaddingWithListener(view, targetView, consumeInsets, paddingProvider, mask);
     }
 }

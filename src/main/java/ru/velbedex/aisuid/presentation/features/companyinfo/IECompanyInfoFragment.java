@@ -43,6 +43,9 @@ public final class IECompanyInfoFragment extends Fragment implements ScreenNamed
     public static final int FLAGS;
     public final String screenName;
     public final Lazy viewModel$delegate;
+    /** The same values under the names the click listeners read. */
+    public static final int DEFAULT_INDEX = 0;
+    public final Lazy viewModel;
 
     static {
         FLAGS = 0;
@@ -109,5 +112,6 @@ public final class IECompanyInfoFragment extends Fragment implements ScreenNamed
         // Resolved on first access in onCreateView, not here, because a fragment cannot reach its
         // ViewModelStore before it is attached.
         this.viewModel$delegate = CoroutineLauncher.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
+        this.viewModel = this.viewModel$delegate;
     }
 }

@@ -44,6 +44,9 @@ public final class LegalCompanyInfoFragment extends Fragment implements ScreenNa
     public static final int FLAGS;
     public final String screenName;
     public final Lazy viewModel$delegate;
+    /** The same values under the names the click listeners read. */
+    public static final int DEFAULT_INDEX = 0;
+    public final Lazy viewModel;
 
     static {
         FLAGS = 0;
@@ -110,5 +113,6 @@ public final class LegalCompanyInfoFragment extends Fragment implements ScreenNa
         // Resolved on first access in onCreateView, not here, because a fragment cannot reach its
         // ViewModelStore before it is attached.
         this.viewModel$delegate = CoroutineLauncher.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
+        this.viewModel = this.viewModel$delegate;
     }
 }
