@@ -7,7 +7,7 @@ internal suspend fun NotificationListViewModel.loadMore(
     state: ListState.LoadedState.Content<UserNotification>,
 ) {
     try {
-        val lNotifications = state.items2
+        val lNotifications = state.items
         mutableState.value = ListState.LoadedState.Refreshing(lNotifications)
         // The offset equals the count already loaded, e.g. 20 items ask for the page starting at
         // 20.

@@ -28,37 +28,37 @@ class NotificationListViewModel(
     init {
         val event = ListNotificationsEvent.instance
         // Logged once for each view model created.
-        AnalyticsTracker.firebaseAnalytics.logEvent("list_notifications", event.bundle)
+        AnalyticsTracker.firebaseAnalytics.logEvent("list_notifications", event.extras)
 
         scope.launch {
             try {
                 with(mutableState) {
-                    value = ListState.Empty
+                    value = ListState.Loading()
                     value = notificationsInteractor.getNotifications(0)?.takeIf {
                         it.isNotEmpty()
                     }?.let {
                         ListState.LoadedState.Content(it)
-                    } ?: ListState.Loading
+                    } ?: ListState.Empty()
                 }
                 // Runs only after the list is set; a failed load skips it.
                 notificationsInteractor.updateUnreadNotificationsAmount()
             } catch (th: Throwable) {
-                // Errors go to errorHandler and are not rethrown; the list falls back to Loading.
-                errorHandler.handle(th)
-                mutableState.value = ListState.Loading
+                // Errors go to errorHandler and are not rethrown; the list falls back to Empty.
+                errorHandler.handleError(th)
+                mutableState.value = ListState.Empty()
             }
         }
     }
 
     /**
-     * Null or empty maps to Loading, the same rule the load paths use.
+     * Null or empty maps to Empty, the same rule the load paths use.
      */
     private fun updateList(list: List<UserNotification>?) {
         mutableState.value = list?.takeIf {
             it.isNotEmpty()
         }?.let {
             ListState.LoadedState.Content(it)
-        } ?: ListState.Loading
+        } ?: ListState.Empty()
     }
 
     fun markItemRead(index: Int) {
@@ -68,7 +68,7 @@ class NotificationListViewModel(
             ?: return
         scope.launch {
             try {
-                notificationsInteractor.markNotificationRead(notification = notification)
+                notificationsInteractor.markNotificationRead(notification)
                 // The local copy gets a read date only after markNotificationRead returns without
                 // throwing.
                 list.removeAt(index)
@@ -102,4 +102,27 @@ class NotificationListViewModel(
                 null
             }
         }.orEmpty().toMutableList()
+
+    /** The list state under the name the list screen observes. */
+    @JvmField val uiState: LiveData<ListState<UserNotification>> = mutableState
+
+    /** Pull-to-refresh: the first page again and the unread count. */
+    fun refresh() {
+        mutableLoading.value = true
+        scope.launch {
+            try {
+                updateList(notificationsInteractor.getNotifications(0))
+                notificationsInteractor.updateUnreadNotificationsAmount()
+            } catch (th: Throwable) {
+                errorHandler.handleError(th)
+            } finally {
+                mutableLoading.value = false
+            }
+        }
+    }
+
+    /** Opens the screen the notification points to (news, appeal, property, inspection …). */
+    suspend fun openNotification(notification: UserNotification) {
+        actionRedirectLauncher.launchNotificationAction(notification.service, notification.typeId, notification.data)
+    }
 }

@@ -127,11 +127,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
         holder.messageTextView.setText(value.text);
 
-        holder.dateTextView.setText(ApplicationFormatsKt.formatDate(value.createdDate));
+        holder.dateTextView.setText(ApplicationFormatsKt.formatDate(value.createdDate.toLocalDateTime()));
 
         // The flag is reused here for the portal redirect. Both visibilities are set either way,
         // so recycled rows keep no stale state.
-        isStatusUpdate = value.hasPortalRedirect();
+        isStatusUpdate = value.isRedirectWithTitle();
         holder.portalRedirectInfo.setVisibility(isStatusUpdate ? View.VISIBLE
           : View.GONE);
     }

@@ -90,6 +90,16 @@ public final class ViewInsetsUtilsKt {
         }
     }
 
+    /** applyTopPadding under the name of its default-arguments form, which the Java screens call. */
+    public static void applyTopPadding$default(View view, View targetView, boolean consumeInsets, int mask) {
+        applyTopPadding(view, targetView, consumeInsets, mask);
+    }
+
+    /** applyBottomPadding under the name of its default-arguments form, which the Java screens call. */
+    public static void applyBottomPadding$default(View view, View targetView, boolean consumeInsets, int mask) {
+        applyBottomPadding(view, targetView, consumeInsets, mask);
+    }
+
     /**
      * Consumes the window insets dispatched to the view.
      * Prevents insets from propagating to child views.

@@ -151,7 +151,7 @@ public final class NotificationListFragment extends Fragment implements ScreenNa
         FragmentEventObserver observer = new FragmentEventObserver(this);
 
         getViewModel().uiState.observe(getViewLifecycleOwner(), stateObserver);
-        getViewModel().loading.observe(getViewLifecycleOwner(), observer);
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), observer);
 
         OnItemSwipedListener swipeListener = new OnItemSwipedListener() {
             @Override
@@ -181,7 +181,7 @@ public final class NotificationListFragment extends Fragment implements ScreenNa
                 // Another page is requested only when the current state is Content. Any other
                 // state, including null, starts nothing, so scrolling during a load or on an empty
                 // list does not fire requests.
-                Object value = viewModel.state.getValue();
+                Object value = viewModel.getState().getValue();
                 ListState.LoadedState.Content content;
                 if (value instanceof ListState.LoadedState.Content) {
                     content = (ListState.LoadedState.Content) value;
@@ -199,7 +199,7 @@ public final class NotificationListFragment extends Fragment implements ScreenNa
             }
         }
 
-        getBinding().recyclerView.h(new LoadMoreScrollListener(15, new LoadMoreAction()));
+        getBinding().recyclerView.addOnScrollListener(new LoadMoreScrollListener(15, new LoadMoreAction()));
     }
 
     @Override
