@@ -45,7 +45,7 @@ public final class ViewInsetsUtilsKt {
         boolean consume = (mask & 2) != 0 ? false : consumeInsets;
         // With bit 3 set the provider is null, whatever was passed.
         Function1 provider = (mask & 4) != 0 ? null : paddingProvider;
-        applyInsetsListener(view, new CustomPaddingInsetsListener(provider, targetView, consume));
+        applyInsetsListener(view, new InsetsPaddingListener(provider, targetView, consume));
     }
 
     /**
@@ -90,6 +90,16 @@ public final class ViewInsetsUtilsKt {
         }
     }
 
+    /** applyTopPadding under the name of its default-arguments form, which the Java screens call. */
+    public static void applyTopPadding$default(View view, View targetView, boolean consumeInsets, int mask) {
+        applyTopPadding(view, targetView, consumeInsets, mask);
+    }
+
+    /** applyBottomPadding under the name of its default-arguments form, which the Java screens call. */
+    public static void applyBottomPadding$default(View view, View targetView, boolean consumeInsets, int mask) {
+        applyBottomPadding(view, targetView, consumeInsets, mask);
+    }
+
     /**
      * Consumes the window insets dispatched to the view.
      * Prevents insets from propagating to child views.
@@ -104,5 +114,10 @@ public final class ViewInsetsUtilsKt {
         } else {
             view.addOnAttachStateChangeListener(new RequestInsetsOnAttachListener());
         }
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void applyPaddingWithListener$default(View view, View targetView, boolean consumeInsets, Function1 paddingProvider, int mask) {
+        applyPaddingWithListener(view, targetView, consumeInsets, paddingProvider, mask);
     }
 }
