@@ -116,15 +116,7 @@ public final class ViewInsetsUtilsKt {
         }
     }
 
-    /** The Kotlin-default forms under the names the screens call (same arguments). */
-    public static void applyTopPadding$default(View view, View targetView, boolean consumeInsets, int mask) {
-        applyTopPadding(view, targetView, consumeInsets, mask);
-    }
-
-    public static void applyBottomPadding$default(View view, View targetView, boolean consumeInsets, int mask) {
-        applyBottomPadding(view, targetView, consumeInsets, mask);
-    }
-
+    /** The Kotlin-default form under the name the screens call (same arguments). */
     @SuppressWarnings("rawtypes")
     public static void applyPaddingWithListener$default(View view, View targetView, boolean consumeInsets, Function1 paddingProvider, int mask) {
         applyPaddingWithListener(view, targetView, consumeInsets, paddingProvider, mask);
