@@ -6,7 +6,7 @@ import app.exception.NetworkException;
 import app.exception.ServerException;
 import app.exception.ServiceIOException;
 import app.navigation.AppRouter;
-import app.notification.SystemMessage;
+import messages.SystemMessage;
 import app.notification.SystemMessageNotifier;
 
 import kotlinx.serialization.SerializationException;
@@ -45,7 +45,7 @@ public final class ErrorMessageMapper {
                 this.notifier.send(new SystemMessage.Text(message, null, null, null, 14));
             } else if (error instanceof NetworkException) {
                 // Network errors send the NoConnection message rather than text.
-                this.notifier.send(SystemMessage.NoConnection.INSTANCE);
+                this.notifier.send(SystemMessage.ConnectionError.INSTANCE);
             } else {
                 this.notifier.send(new SystemMessage.Text(errorMessage, null, null, null, 14));
             }

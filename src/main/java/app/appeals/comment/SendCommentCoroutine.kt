@@ -1,7 +1,7 @@
 package app.appeals.comment
 
-import app.notification.AppNotification
-import app.notification.NotificationType
+import app.notification.Notification
+import app.notification.NotificationStatus
 import ru.velbedex.aisuid.domain.entity.appeals.SendForReworkMosAppealRequest
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.mosinvestorcommentdialog.MosInvestorCommentViewModel
 import ru.mos.velbedex.R
@@ -22,10 +22,10 @@ class SendCommentCoroutine(
                 SendForReworkMosAppealRequest(comment)
             )
             viewModel.notifier.show(
-                AppNotification.Message(
+                Notification.Message(
                     title = viewModel.context.getString(R.string.send_for_rework_mosinvestor_success_title),
-                    body = viewModel.context.getString(R.string.send_for_rework_mosinvestor_success_rework_body),
-                    kind = NotificationType.SUCCESS
+                    text = viewModel.context.getString(R.string.send_for_rework_mosinvestor_success_rework_body),
+                    status = NotificationStatus.SUCCESS
                 )
             )
             viewModel.appRouter.back()
