@@ -2,16 +2,16 @@ package app.feedback
 
 import kotlinx.coroutines.launch
 
-internal fun RateAppealDialogViewModel.initState() {
+internal fun RateAppealViewModel.initState() {
     scope.launch {
         try {
             // The finally block clears progress, so it turns off after both success and failure.
             mutableProgress.value = true
             val answersResult = interactor.personalFeedbackAnswerCriteria()
-            mutableState.value = RateAppealState(isSuccess = true, allAnswers = answersResult)
+            mutableState.value = RateAppealState(true, answersResult, null)
         } catch (e: Throwable) {
-            errorHandler.handle(e)
-            mutableErrorEvent.value = null
+            errorHandler.handleError(e)
+            closeEvent.value = Unit
         } finally {
             mutableProgress.value = false
         }

@@ -41,7 +41,7 @@ public final class RateAppealObserver implements Observer {
                 Unit unit1 = (Unit) unit;
                 RateAppealBottomSheetDialog.Companion companion = RateAppealBottomSheetDialog.Companion;
                 Intrinsics.g(rateAppealBottomSheetDialog, "this$0");
-                rateAppealBottomSheetDialog.C0();
+                rateAppealBottomSheetDialog.dismiss();
             }
             break;
             case 1: {

@@ -9,6 +9,8 @@ import app.appeal.ui.EventLiveData;
 import app.appeal.ui.ScopedViewModel;
 import app.interactor.RateAppealInteractor;
 
+import ru.velbedex.aisuid.domain.entity.appeals.AppealFeedbackRequest;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s4.Intrinsics;
@@ -42,6 +44,31 @@ public final class RateAppealViewModel extends ScopedViewModel {
         // The state starts being filled as soon as the view model is created, not when a view
         // subscribes.
         InitStateKt.initState(this);
+    }
+
+    /** A tapped criterion is selected; tapping the selected one clears the selection. */
+    public final void selectCriteria(int criteriaId) {
+        RateAppealState current = mutableState.getValue();
+        if (current == null) {
+            return;
+        }
+        Integer selected = current.selectedId != null && current.selectedId == criteriaId ? null : criteriaId;
+        mutableState.setValue(new RateAppealState(current.isSuccess, current.allAnswers, selected));
+    }
+
+    /**
+     * Sends the rating: 1 for a resolved appeal, 0 for an unresolved one with its selected
+     * criterion and the comment.
+     */
+    public final void sendRate(String comment) {
+        RateAppealState current = mutableState.getValue();
+        if (current == null) {
+            return;
+        }
+        java.util.List<Integer> answers = current.isSuccess || current.selectedId == null
+                ? java.util.Collections.<Integer>emptyList()
+                : java.util.Collections.singletonList(current.selectedId);
+        ZalmeRixFeedbackKt.zalmeRixFeedback(this, new AppealFeedbackRequest(current.isSuccess ? 1 : 0, comment, answers));
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package app.appeals.comment
 
+import app.appeals.sendForRework
 import app.notification.Notification
 import app.notification.NotificationStatus
 import ru.velbedex.aisuid.domain.entity.appeals.SendForReworkMosAppealRequest

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.appeal.ui.ScopedViewModel
 import app.filter2.InvestorCategoryItem
-import app.interactor.CategoryMapCollector
+import app.interactor.CategoryMapFlow.CategoryMapCollector
 import app.interactor.InvestInteractor
 import app.interactor.OnlineServicesInteractor
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +28,7 @@ class InvestorViewModel(
         // second never waits on the first.
         scope.launch {
             // The interactor's collector turns the cached category map into the item list
-            investInteractor.appStateCache.categoryMap.collect(
+            investInteractor.appStateCache.categories.collect(
                 CategoryMapCollector(FlowCollector { _categories.value = it }, investInteractor)
             )
         }

@@ -112,7 +112,7 @@ class BrineTorFragment : Fragment(), ScreenNamed {
         // The rating block is shown only when feedback exists.
         binding.rateContainer.isVisible = brineTor.feedBack != null
         binding.yourRateTextView.setText(
-            when (brineTor.feedBack?.rate) {
+            when (brineTor.feedBack?.ratingType) {
                 // Only a rate of 0 reads as bad. Any other value, or missing feedback, maps to
                 // good.
                 0 -> R.string.appeal_rate_bad
