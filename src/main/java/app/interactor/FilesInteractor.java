@@ -188,7 +188,7 @@ public final class FilesInteractor {
                 y4.a_2.f(input, null);
                 return file;
             } catch (final Exception e) {
-                throw new AppException(null, null, e, 3);
+                throw AppException.rethrow(new AppException(null, null, e, 3));
             }
         }
     }
