@@ -13,11 +13,11 @@ class CheckVersionInteractor(
     suspend fun getAppVersionState(): FilterState {
         val ver = appVersionApi.verifyAndroidVersion("1.2.0.20211029.1")
         return if (ver.isUpdateAvailable && ver.isVersionSupported) {
-            FilterState.ClearedFilterState
+            FilterState.ClearedFilterState.INSTANCE
         } else if (!ver.isUpdateAvailable && ver.isVersionSupported) {
-            FilterState.DefaultFilterState
+            FilterState.DefaultFilterState.INSTANCE
         } else if (ver.isUpdateAvailable && !ver.isVersionSupported) {
-            FilterState.AllFilterState
+            FilterState.AllFilterState.INSTANCE
         } else  {
             // Reached when neither an update is available nor the version is supported; throws
             // IllegalStateException.

@@ -15,7 +15,7 @@ import ru.mos.velbedex.R
 
 class RegistrationInteractor(private val registrationApi: RegistrationApi) {
 
-    private val messageBus = AnalyticsTracker
+    private val messageBus = AnalyticsTracker.instance
 
     suspend fun loadOrgForms(): List<SelectionDialogItem> {
         return registrationApi.getOpfVocabulary().items.map {

@@ -3,6 +3,7 @@ package app.interactor
 import app.common.Resource
 import ru.velbedex.aisuid.domain.entity.MosAppealRequest
 import ru.velbedex.aisuid.domain.entity.SeldaNor
+import ru.velbedex.aisuid.domain.entity.appeals.ZalmeRixRequest
 
 /** The data of a resource, or null while loading, on an error, or with no new data. */
 fun <T> Resource<T>.valueOrNull(): T? = dataOrNull()
@@ -24,3 +25,12 @@ fun SeldaNor(
     investorCabinetEmail: String?,
     proposalType: Int
 ): SeldaNor = SeldaNor(inn, name, proposalDescription, investorCabinetEmail, proposalType)
+
+/** ZalmeRixRequest, the appeal request (Java), with the named arguments ZalmeRixInteractor gives. */
+fun ZalmeRixRequest(
+    appealTypeId: Int,
+    problemTypeId: Int,
+    orgTypeId: String?,
+    message: String?,
+    agreedToExportToMi: Boolean
+): ZalmeRixRequest = ZalmeRixRequest(appealTypeId, problemTypeId, orgTypeId, message, agreedToExportToMi)

@@ -24,7 +24,7 @@ class SessionInteractor(
     private val notificationPresentationInteractor: NotificationChannelHelper,
     private val notificationSettingsInteractor: NotificationSettingsRepository,
     private val accountApi: AccountApi,
-    private val appStateCache: AccountStateStore,
+    val appStateCache: AccountStateStore,
     private val syncInteractor: SyncInteractor,
     private val environmentProvider: EnvironmentProvider,
     private val userSpecificDataList: List<@JvmSuppressWildcards SuspendAction>,
@@ -109,6 +109,15 @@ class SessionInteractor(
             appStateCache.accountProfile.value = accountProfileResponse
         }
     }
+
+    /** The account state under the names other screens read it by. */
+    val profileRepository: AccountStateStore get() = appStateCache
+    val sessionStorage: AccountStateStore get() = appStateCache
+
+    /** Whether a user is signed in, under the names other screens use. */
+    fun isLoggedIn() = isAuthorized()
+    fun isAuthorizedFlow(): Flow<Boolean> = observeAuthorized()
+    val authState: Flow<Boolean> get() = observeAuthorized()
 
     sealed interface LoginAction {
         data class Email(val username: String?, val password: String?) : LoginAction

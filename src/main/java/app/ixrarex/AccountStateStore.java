@@ -41,6 +41,15 @@ public final class AccountStateStore implements SuspendAction {
         return this.profile;
     }
 
+    /** The profile under the names of the profile screens. */
+    public final MutableStateFlow<AccountProfile> getProfileState() {
+        return this.profile;
+    }
+
+    public final MutableStateFlow<AccountProfile> getProfileFlow() {
+        return this.profile;
+    }
+
     public static final class CompanionObject {
         public CompanionObject(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
