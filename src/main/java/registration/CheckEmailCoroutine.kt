@@ -13,7 +13,7 @@ suspend fun checkEmailCoroutine(viewModel: RegistrationAddressViewModel, email: 
             // This appends to any pending errors through a copy rather than replacing them.
             val oldErrors = viewModel.errorsEvent.value?.value?.toMutableList() ?: mutableListOf()
             oldErrors.add(
-                ResultCode.Text(R.string.registration_email_exists_error)
+                ResultCode.Success(R.string.registration_email_exists_error)
             )
             viewModel.errorsEvent.value = SingleUseValue(oldErrors)
         }

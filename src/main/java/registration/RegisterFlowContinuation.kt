@@ -1,7 +1,7 @@
 package registration
 
-import message.MessageStatus
-import message.ScreenMessage
+import app.notification.Notification
+import app.notification.NotificationStatus
 import ru.velbedex.aisuid.domain.entity.registration.ApplicantType
 import ru.mos.velbedex.R
 
@@ -27,11 +27,11 @@ internal suspend fun RegistrationAddressViewModel.registerFlow(passportData: Str
         }
         // The success message and closing the screen run only after the register call returns
         // without throwing.
-        navigationEvents.post(
-            ScreenMessage.ScreenFactory(
-                title = appContext.getString(R.string.registration_complete_title),
-                text = appContext.getString(R.string.registration_complete_info),
-                status = MessageStatus.SUCCESS
+        notifier.show(
+            Notification.Message(
+                title = context.getString(R.string.registration_complete_title),
+                text = context.getString(R.string.registration_complete_info),
+                status = NotificationStatus.SUCCESS
             )
         )
         closeScreen()

@@ -16,21 +16,22 @@ import legal.IeCompanyInfo
 import legal.LegalCompanyInfo
 import legal.ResultCode
 import legal.UserData
-import message.Message
+import app.notification.Notification
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationIpRequest
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationJuriRequest
 import ru.velbedex.aisuid.domain.entity.registration.RegistrationPhizRequest
 import ru.velbedex.aisuid.domain.entity.registration.ApplicantType
-import screen.Screen
+import app.adapter.DataFactory
+import k3.e_2
 
 class RegistrationAddressViewModel(
     val registrationInteractor: RegistrationInteractor, private val linksInteractor: LinksInteractor
 ) : ScopedViewModel() {
 
-    private val router = NavigationChannel()
-    val navigationEvents = router.events
+    @JvmField val router = NavigationChannel()
+    @JvmField val navigationEvents = router.events
 
-    private val isLoadingMutable = MutableLiveData(false)
+    internal val isLoadingMutable = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = isLoadingMutable
 
     /**
@@ -71,7 +72,7 @@ class RegistrationAddressViewModel(
         }
     }
 
-    private fun buildIpRequest(email: String): RegistrationIpRequest {
+    internal fun buildIpRequest(password: String): RegistrationIpRequest {
         // userData and ipCompanyInfo must be set first, otherwise checkNotNull throws
         // IllegalStateException.
         val userData = checkNotNull(userData) { "user data is null" }
@@ -87,7 +88,7 @@ class RegistrationAddressViewModel(
             userData.postIndex,
             userData.address,
             companyInfo.taxNumber,
-            email,
+            password,
             companyInfo.ieLastName,
             companyInfo.ieFirstName,
             companyInfo.ieMiddleName,
@@ -95,7 +96,7 @@ class RegistrationAddressViewModel(
         )
     }
 
-    private fun buildJuriRequest(email: String): RegistrationJuriRequest {
+    internal fun buildJuriRequest(password: String): RegistrationJuriRequest {
         val userData = checkNotNull(userData) { "user data is null" }
         // juriCompanyInfo is required, but organizationType may still be null and is passed as is.
         val companyInfo = checkNotNull(juriCompanyInfo) { "company info is null" }
@@ -110,18 +111,18 @@ class RegistrationAddressViewModel(
             userData.postIndex,
             userData.address,
             companyInfo.taxNumber,
-            email,
+            password,
             organizationType,
             companyInfo.companyName,
             companyInfo.address
         )
     }
 
-    private fun buildPhizRequest(email: String): RegistrationPhizRequest {
+    internal fun buildPhizRequest(password: String): RegistrationPhizRequest {
         // Only userData is required here, and the tax number comes from it rather than from
         // company info.
         val userData = checkNotNull(userData) { "User data is null" }
-        return RegistrationPhizRequest(
+        return phizRequest(
             firstName = userData.firstName,
             middleName = userData.middleName,
             lastName = userData.lastName,
@@ -132,12 +133,12 @@ class RegistrationAddressViewModel(
             passportWho = userData.postIndex,
             passportDate = userData.address,
             taxNumber = userData.taxNumber,
-            email = email
+            email = password
         )
     }
 
     fun openFragment() {
-        router.navigate(Screen(null, { RegistrationStartFragment() }, true))
+        router.navigate(e_2(null, DataFactory.variant15, true))
     }
 
     fun closeScreen() {
@@ -152,7 +153,7 @@ class RegistrationAddressViewModel(
         this.ifEmpty { null }
 
     fun showError(@StringRes textRes: Int) {
-        notifier.show(Message.Text(appContext.getString(textRes)))
+        notifier.show(Notification.Message(context.getString(textRes)))
     }
 
     private companion object

@@ -10,18 +10,21 @@ import ru.mos.velbedex.R
 import screens.CompanyScreenCreator
 import screens.IndividualScreenCreator
 import screens.IpScreenCreator
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Coroutine body launched by RegistrationAddressViewModel.updateUserData
 private suspend fun RegistrationAddressViewModel.updateUserData(
     lastName: String?,
     firstName: String?,
-    middleName: String?,
+    phoneNumber: String?,
     emailAddress: String?,
     snilsOrInn: String?,
-    series: String?,
-    number: String?,
-    phoneNumber: String?,
-    placeOfIssue: String?
+    middleName: String?,
+    position: String?,
+    postIndex: String?,
+    address: String?
 ) {
     isLoadingMutable.value = true
     try {
@@ -31,7 +34,7 @@ private suspend fun RegistrationAddressViewModel.updateUserData(
             registrationInteractor.getUserDataErrors(
                 lastName,
                 firstName,
-                middleName,
+                phoneNumber,
                 emailAddress
             )
         )
@@ -59,15 +62,15 @@ private suspend fun RegistrationAddressViewModel.updateUserData(
 
         // The value is stored only when every check has passed.
         userData = UserData(
-            lastName = lastName,
-            firstName = firstName,
-            deliveryDocumentSeries = series?.emptyToNull(),
-            deliveryDocumentNumber = number,
-            middleName = middleName,
-            emailAddress = emailAddress,
-            phoneNumber = phoneNumber?.emptyToNull(),
-            deliveryDocumentOffice = placeOfIssue,
-            snils = if (registrationType == ApplicantType.INDIVIDUAL) {
+            lastName,
+            firstName,
+            middleName?.emptyToNull(),
+            position,
+            phoneNumber?.emptyToNull(),
+            emailAddress,
+            postIndex,
+            address,
+            if (registrationType == ApplicantType.INDIVIDUAL) {
                 // The field is filled only for INDIVIDUAL. Other types always get null.
                 snilsOrInn?.emptyToNull()
             } else {
@@ -84,5 +87,30 @@ private suspend fun RegistrationAddressViewModel.updateUserData(
         router.navigateTo(screen)
     } finally {
         isLoadingMutable.value = false
+    }
+}
+
+/**
+ * The "next" coroutine of the user data step (RegistrationUserDataFragment): checks the fields,
+ * keeps them and opens the step of the chosen registration type.
+ */
+class UpdateUserDataContinuation(
+    private val viewModel: RegistrationAddressViewModel,
+    private val lastName: String?,
+    private val firstName: String?,
+    private val phone: String?,
+    private val email: String?,
+    private val taxNumber: String?,
+    private val middleName: String?,
+    private val position: String?,
+    private val postIndex: String?,
+    private val address: String?,
+    completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            viewModel.updateUserData(lastName, firstName, phone, email, taxNumber, middleName, position, postIndex, address)
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion)
     }
 }
