@@ -34,3 +34,10 @@ fun View.applyTopPadding() = ViewInsetsUtilsKt.applyTopPadding(this, null, false
 fun View.applyBottomPadding() = ViewInsetsUtilsKt.applyBottomPadding(this, null, false, 3)
 
 fun Context.getDrawableSafe(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
+
+/** Pads the bottom by the system bars, or lifts [targetView] above the keyboard while it shows. */
+fun View.applyPaddingWithListener(
+    targetView: View = this,
+    consumeInsets: Boolean = false,
+    listener: ((Boolean) -> Unit)? = null
+) = ViewInsetsUtilsKt.applyPaddingWithListener(this, targetView, consumeInsets, listener, 0)

@@ -45,7 +45,7 @@ public final class ViewInsetsUtilsKt {
         boolean consume = (mask & 2) != 0 ? false : consumeInsets;
         // With bit 3 set the provider is null, whatever was passed.
         Function1 provider = (mask & 4) != 0 ? null : paddingProvider;
-        applyInsetsListener(view, new CustomPaddingInsetsListener(provider, targetView, consume));
+        applyInsetsListener(view, new InsetsPaddingListener(provider, targetView, consume));
     }
 
     /**
