@@ -45,7 +45,7 @@ public final class ViewInsetsUtilsKt {
         boolean consume = (mask & 2) != 0 ? false : consumeInsets;
         // With bit 3 set the provider is null, whatever was passed.
         Function1 provider = (mask & 4) != 0 ? null : paddingProvider;
-        applyInsetsListener(view, new CustomPaddingInsetsListener(provider, targetView, consume));
+        applyInsetsListener(view, new InsetsPaddingListener(provider, targetView, consume));
     }
 
     /**
@@ -114,5 +114,11 @@ public final class ViewInsetsUtilsKt {
         } else {
             view.addOnAttachStateChangeListener(new RequestInsetsOnAttachListener());
         }
+    }
+
+    /** The Kotlin-default form under the name the screens call (same arguments). */
+    @SuppressWarnings("rawtypes")
+    public static void applyPaddingWithListener$default(View view, View targetView, boolean consumeInsets, Function1 paddingProvider, int mask) {
+        applyPaddingWithListener(view, targetView, consumeInsets, paddingProvider, mask);
     }
 }
