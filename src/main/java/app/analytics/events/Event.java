@@ -447,6 +447,7 @@ public abstract class Event {
     public static final class ObjectExaminationSubmitEvent extends ObjectExaminationEvent {
       public static final ObjectExaminationSubmitEvent instance =
         new ObjectExaminationSubmitEvent();
+      public static final ObjectExaminationSubmitEvent INSTANCE = instance;
 
       public ObjectExaminationSubmitEvent() {
         super("object_examination_submit");

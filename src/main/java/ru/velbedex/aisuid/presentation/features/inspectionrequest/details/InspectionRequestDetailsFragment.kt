@@ -42,7 +42,7 @@ class InspectionRequestDetailsFragment : Fragment(R.layout.fragment_inspection_r
     /**
      * The lambda reads item, so resolving the view model also fails when the argument is absent.
      */
-    private val viewModel: PropertyExaminationViewModel by viewModel { parametersOf(item) }
+    val viewModel: PropertyExaminationViewModel by viewModel { parametersOf(item) }
     private val binding: FragmentInspectionRequestdetailsBinding by FragmentViewBindingProperty(
         ViewBindingFactory(FragmentInspectionRequestdetailsBinding::class.java)
     )

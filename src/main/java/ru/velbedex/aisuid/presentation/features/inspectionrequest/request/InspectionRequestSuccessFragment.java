@@ -20,7 +20,6 @@ import ru.mos.velbedex.R;
 
 import s4.c_2;
 
-import app.delegate.b_2;
 
 import kotlin.reflect.KProperty;
 
@@ -35,7 +34,7 @@ import y4.p5_2;
  */
 public final class InspectionRequestSuccessFragment extends Fragment {
 
-    public final b_2 bindingProperty =
+    public final FragmentViewBindingProperty bindingProperty =
         new FragmentViewBindingProperty<>(
             new ViewBindingFactory<>(FragmentInspectionRequestSuccessBinding.class));
 

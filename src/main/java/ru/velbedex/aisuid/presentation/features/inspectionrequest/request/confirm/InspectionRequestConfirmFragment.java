@@ -47,7 +47,6 @@ import ru.mos.velbedex.R;
 
 import s4.c_2;
 
-import app.delegate.b_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -61,7 +60,7 @@ import y4.p5_2;
  */
 public final class InspectionRequestConfirmFragment extends Fragment {
 
-    public final b_2 bindingProperty =
+    public final FragmentViewBindingProperty bindingProperty =
         new FragmentViewBindingProperty<>(
             new ViewBindingFactory<>(FragmentInspectionRequestConfirmBinding.class));
 

@@ -96,7 +96,7 @@ public final class InspectionRequestNotificationFragment extends Fragment {
         // заполнение текста оповещения
         TextView contentTextView = this.getBinding().contentTextView;
         // notificationSpannableText must be set before this screen is shown.
-        Spannable notificationText = ((InspectionRequestViewModel)this.viewModel$delegate.getValue()).notificationSpannableText;
+        Spannable notificationText = ((InspectionRequestViewModel)this.viewModel$delegate.getValue()).messageText;
         // When the text is unset, this throws UninitializedPropertyAccessException rather than
         // showing empty text.
         if (notificationText == null) {
