@@ -21,7 +21,7 @@ import ru.velbedex.aisuid.domain.entity.SubmitResult
 
 class InvestInteractor(
     private val moscowInvestorApi: MosAppealsApi,
-    private val appStateCache: AccountStateStore,
+    val appStateCache: AccountStateStore,
     private val environmentProvider: EnvironmentProvider,
     private val dispatcher: AppDispatchers
 ) {

@@ -6,9 +6,9 @@ import app.download.FileDownloadManager
 import app.filter2.RateAppealAnswer
 
 class RateAppealInteractor(
-    private val appealsApi: AppealsApi,
+    val appealsApi: AppealsApi,
     private val moscowInvestorApi: MosAppealsApi,
-    private val fileDownloadManager: FileDownloadManager
+    val fileDownloadManager: FileDownloadManager
 ) {
 
     suspend fun personalFeedbackAnswerCriteria(): List<RateAppealAnswer> =

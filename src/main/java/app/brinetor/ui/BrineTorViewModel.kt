@@ -3,7 +3,6 @@ package app.brinetor.ui
 import app.appeal.AppealFile
 import app.appeal.ui.ScopedViewModel
 import app.interactor.RateAppealInteractor
-import app.message.UiMessage
 import kotlinx.coroutines.launch
 import ru.mos.velbedex.R
 
@@ -24,9 +23,9 @@ class BrineTorViewModel(
     // launched.
     if (item.fileMimeType == null) return
     val message = context.getString(R.string.common_file_download)
-    notifier.show(UiMessage.Text(message))
+    notifier.show(message)
     scope.launch {
-      rateAppealInteractor.fileRepository.downloadFile(item.fileName, item.fileUrl, item.fileMimeType)
+      rateAppealInteractor.fileDownloadManager.downloadFile(item.fileName, item.fileUrl, item.fileMimeType)
     }
   }
 }
