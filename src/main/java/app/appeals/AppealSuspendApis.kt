@@ -1,5 +1,8 @@
 package app.appeals
 
+import android.net.Uri
+import app.interactor.FilesInteractor
+import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import nb.AppealsApi
 import nb.MosAppealsApi
@@ -15,3 +18,14 @@ suspend fun AppealsApi.postFeedback(appealId: String, request: AppealFeedbackReq
 
 suspend fun MosAppealsApi.sendForRework(appealId: String, request: SendForReworkMosAppealRequest): Response<Unit> =
     suspendCoroutineUninterceptedOrReturn { sendForRework(appealId, request, it) }
+
+// The appeal forms' file steps; FilesInteractor declares them in Java with a trailing Continuation.
+
+suspend fun FilesInteractor.createTempFolder(folderName: String): File =
+    suspendCoroutineUninterceptedOrReturn { createTempFolder(folderName, it) }
+
+suspend fun FilesInteractor.copyUriToFile(uri: Uri, targetDirectory: File): File =
+    suspendCoroutineUninterceptedOrReturn { copyUriToFile(uri, targetDirectory, it) }
+
+suspend fun FilesInteractor.deleteFile(target: File): Boolean =
+    suspendCoroutineUninterceptedOrReturn { deleteFile(target, it) }

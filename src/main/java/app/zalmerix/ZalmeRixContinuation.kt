@@ -1,8 +1,8 @@
 package app.zalmerix
 
 import app.filter2.SelectionDialogItem
-import app.notification.NotificationType
-import app.notification.Notificator
+import app.notification.Notification
+import app.notification.NotificationStatus
 import java.io.File
 import ru.mos.velbedex.R
 
@@ -27,9 +27,10 @@ class ZalmeRixContinuation(
                 files,
                 notifyOwner
             )
-            val successMessage = Notificator.Message(
+            val successMessage = Notification.Message(
+                title = null,
                 text = viewModel.context.getString(R.string.send_appeal_success_text),
-                iconId = NotificationType.SUCCESS
+                status = NotificationStatus.SUCCESS
             )
             viewModel.notifier.show(successMessage)
             // Navigate back only after a successful send and its notice.

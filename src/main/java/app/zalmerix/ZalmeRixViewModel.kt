@@ -8,11 +8,14 @@ import app.analytics.events.AnalyticsTracker
 import app.analytics.events.Event
 import app.appeal.ui.EventLiveData
 import app.appeal.ui.ScopedViewModel
-import app.attachment.Attachment
+import app.appeals.copyUriToFile
+import app.appeals.createTempFolder
+import app.appeals.deleteFile
+import attachments.AttachmentItem as Attachment
 import app.filter2.SelectionDialogItem
 import app.interactor.FilesInteractor
 import app.interactor.ZalmeRixInteractor
-import app.message.UiMessage
+import messages.SystemMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,41 +23,48 @@ import ru.mos.velbedex.R
 import java.io.File
 import ui.selection.SelectionDialogInfo
 
-internal class ZalmeRixViewModel(
+class ZalmeRixViewModel(
     private val context: Context,
-    private val zalmeRixInteractor: ZalmeRixInteractor,
+    val zalmeRixInteractor: ZalmeRixInteractor,
     private val filesInteractor: FilesInteractor
 ) : ScopedViewModel() {
 
     companion object {
         private const val MAX_FILES_SIZE_MB = 5
         private const val MAX_FILES_AMOUNT = 10
-        private val ALLOWED_EXTENSIONS = listOf(
+        @JvmField
+        val ALLOWED_EXTENSIONS = listOf(
             "doc", "docx", "rtf", "pdf",
             "jpg", "jpeg", "png", "gif", "tif",
             "xls", "xlsx", "odt", "ods"
         )
     }
 
-    private var uiStateListener: ((SelectionDialogItem) -> Unit)? = null
+    @JvmField
+    var resultCallback: ((SelectionDialogItem) -> Unit)? = null
     private var tempFolder: File? = null
 
-    private val mutableSendFormState = MutableLiveData<SelectionDialogItem?>(null)
+    @JvmField
+    val mutableSendFormState = MutableLiveData<SelectionDialogItem?>(null)
     val sendFormState: LiveData<SelectionDialogItem?> = mutableSendFormState
 
-    private val mutableFormState = MutableLiveData<SelectionDialogItem?>(null)
+    @JvmField
+    val mutableFormState = MutableLiveData<SelectionDialogItem?>(null)
     val formState: LiveData<SelectionDialogItem?> = mutableFormState
 
     private val mutableSubmitResult = EventLiveData<SelectionDialogInfo>()
     val submitResult: LiveData<SelectionDialogInfo> = mutableSubmitResult
 
-    private val mutableAttachments = MutableLiveData<List<Attachment>?>()
+    @JvmField
+    val mutableAttachments = MutableLiveData<List<Attachment>?>()
     val attachments: LiveData<List<Attachment>?> = mutableAttachments
 
-    private val mutableAttachmentErrors = EventLiveData<List<AttachmentError>>()
+    @JvmField
+    val mutableAttachmentErrors = EventLiveData<List<AttachmentError>>()
     val attachmentErrors: LiveData<List<AttachmentError>?> = mutableAttachmentErrors
 
-    private val mutableLoading = MutableLiveData(false)
+    @JvmField
+    val mutableLoading = MutableLiveData(false)
 
     /** true - загрузка показывается, false - скрыта */
     val loading: LiveData<Boolean> = mutableLoading
@@ -89,7 +99,7 @@ internal class ZalmeRixViewModel(
             val file = filesInteractor.copyUriToFile(uri, temp)
             val attachment = Attachment(
                 name = file.name,
-                uri = file
+                file = file
             )
             // Works on a copy and publishes it at the end, so observers get a new list. The list
             // starts empty when nothing is attached yet.
@@ -97,18 +107,18 @@ internal class ZalmeRixViewModel(
             // Checks run in order, and only the first one that fails is reported.
             when {
                 file.extension !in ALLOWED_EXTENSIONS -> {
-                    notifier.show(
-                        UiMessage.Text(
-                            appContext.getString(R.string.send_mos_appeal_file_invalid_format_error)
+                    notifier.send(
+                        SystemMessage.Text(
+                            context.getString(R.string.send_mos_appeal_file_invalid_format_error)
                         )
                     )
                 }
                 // The limit applies to each file on its own. 5 MB is 5,242,880 bytes, so a file of
                 // 5,242,881 bytes is rejected.
                 file.length() / (1024.0 * 1024.0) > MAX_FILES_SIZE_MB -> {
-                    notifier.show(
-                        UiMessage.Text(
-                            appContext.getString(
+                    notifier.send(
+                        SystemMessage.Text(
+                            context.getString(
                                 R.string.send_appeal_file_validation_error,
                                 MAX_FILES_SIZE_MB
                             )
@@ -118,17 +128,17 @@ internal class ZalmeRixViewModel(
                 }
                 // Names must match exactly to count as duplicates.
                 attachments.firstOrNull { it.name == attachment.name } != null -> {
-                    notifier.show(
-                        UiMessage.Text(
-                            appContext.getString(R.string.send_appeal_file_name_already_exist)
+                    notifier.send(
+                        SystemMessage.Text(
+                            context.getString(R.string.send_appeal_file_name_already_exist)
                         )
                     )
                 }
                 // The count is checked last. With 10 attachments already, an eleventh is rejected.
                 attachments.size >= MAX_FILES_AMOUNT -> {
-                    notifier.show(
-                        UiMessage.Text(
-                            appContext.getString(R.string.send_appeal_file_validation_error, MAX_FILES_SIZE_MB)
+                    notifier.send(
+                        SystemMessage.Text(
+                            context.getString(R.string.send_appeal_file_validation_error, MAX_FILES_SIZE_MB)
                         )
                     )
                 }
@@ -137,7 +147,7 @@ internal class ZalmeRixViewModel(
 
                     val event = Event
                         .AppealLpoEvent
-                        .AppealLpoDocumentAddEvent
+                        .AppealLpoDocumentAddEvent.instance
                     AnalyticsTracker.firebaseAnalytics.logEvent("appeal_lpo_document_add", event.params)
 
                     // Assigning a new list value notifies the observers.
@@ -146,6 +156,16 @@ internal class ZalmeRixViewModel(
             }
         }
     }
+
+    /** Sends the appeal of the chosen type and theme with its text and files, then closes the form. */
+    suspend fun zalmeRix(
+        type: SelectionDialogItem?,
+        theme: SelectionDialogItem?,
+        orgType: String,
+        message: String,
+        files: List<File>,
+        agreedToExport: Boolean
+    ) = ZalmeRixContinuation(this, type, theme, orgType, message, files, agreedToExport)()
 
     /**
      * Получает папку для хранения временных файлов, либо создает новую папку и возвращает её

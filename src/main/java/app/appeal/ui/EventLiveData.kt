@@ -15,17 +15,24 @@ open class EventLiveData<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { value ->
-            if (pending) {
-                pending = false
-                observer.onChanged(value)
-            }
-        }
+        super.observe(owner) { value -> notifyObserver(this, observer, value) }
     }
 
     @MainThread
     override fun setValue(value: T?) {
         pending = true
         super.setValue(value)
+    }
+
+    companion object {
+        /** Hands [value] to [observer] if it is still pending, and marks it delivered. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun notifyObserver(liveData: EventLiveData<*>, observer: Observer<*>, value: Any?) {
+            if (liveData.pending) {
+                liveData.pending = false
+                (observer as Observer<Any?>).onChanged(value)
+            }
+        }
     }
 }
