@@ -35,9 +35,9 @@ class NotificationsInteractor(
     suspend fun getMosAppealForNotificationData(data: NotificationData): BrineTor {
         val realId = data.complaintId ?: error("getMosAppealForNotificationData.data.complaintId is null")
         return newsMapper.mapMosAppeal(
-            appeal = moscowInvestorApi.getAppealById(realId),
+            mosAppeal = moscowInvestorApi.getAppealById(realId),
             context = context,
-            basePath = environmentProvider.getBaseUrl()
+            baseUrl = environmentProvider.getBaseUrl()
         )
     }
 

@@ -3,6 +3,8 @@ package app.interactor
 import app.common.Resource
 import ru.velbedex.aisuid.domain.entity.MosAppealRequest
 import ru.velbedex.aisuid.domain.entity.SeldaNor
+import ru.velbedex.aisuid.domain.entity.news.NewsRequest
+import java.time.LocalDateTime
 import ru.velbedex.aisuid.domain.entity.appeals.ZalmeRixRequest
 
 /** The data of a resource, or null while loading, on an error, or with no new data. */
@@ -34,3 +36,13 @@ fun ZalmeRixRequest(
     message: String?,
     agreedToExportToMi: Boolean
 ): ZalmeRixRequest = ZalmeRixRequest(appealTypeId, problemTypeId, orgTypeId, message, agreedToExportToMi)
+
+/** NewsRequest (Java) with the named arguments NewsInteractor gives. */
+fun NewsRequest(
+    news: Boolean?,
+    eventNews: Boolean?,
+    filterDateFrom: LocalDateTime?,
+    filterDateTo: LocalDateTime?,
+    industryTagNames: List<String>?,
+    tradingExchangeTypeId: String?
+): NewsRequest = NewsRequest(news, eventNews, filterDateFrom, filterDateTo, industryTagNames, tradingExchangeTypeId)
