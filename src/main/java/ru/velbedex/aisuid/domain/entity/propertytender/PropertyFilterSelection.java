@@ -262,7 +262,7 @@ public final class PropertyFilterSelection {
          * Returns a new instance with all 28 fields null. hasAnyFilter is false for it, and its
          * hashCode is 0.
          */
-        public final PropertyFilterSelection empty() {
+        public static PropertyFilterSelection empty() {
             return new PropertyFilterSelection(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
 
