@@ -1,9 +1,9 @@
 package app.di2;
 
-import state.AppStateCache;
+import app.ixrarex.AccountStateStore;
 
 /**
- * Constructs an AppStateCache with no dependencies. Each call of this method creates a new one.
+ * Constructs an AccountStateStore (the app state cache) with no dependencies. Each call of this method creates a new one.
  */
 public final class AppStateCacheSingletonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppStateCacheSingletonProvider INSTANCE = new AppStateCacheSingletonProvider();
@@ -18,6 +18,6 @@ public final class AppStateCacheSingletonProvider extends kotlin.jvm.internal.La
         org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         s4.c_2.g(scope2, "$this$single");
         s4.c_2.g(parametersHolder2, "it");
-        return new AppStateCache();
+        return new AccountStateStore();
     }
 }

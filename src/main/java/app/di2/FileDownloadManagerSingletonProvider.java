@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 import app.auth.AuthorizationService;
-import dispatchers.AppDispatchers;
+import app.dispatchers.AppDispatchers;
 import app.download.FileDownloadManager;
 
 /**

@@ -2,7 +2,7 @@ package app.di2;
 
 import nb.ObjectExaminationApi;
 import nb.ProfileVocabularyApi;
-import dispatchers.AppDispatchers;
+import app.dispatchers.AppDispatchers;
 import app.interactor.ObjectExaminationGateway;
 
 /**

@@ -6,9 +6,9 @@ import nb.AppealsApi;
 import nb.MosAppealsApi;
 import nb.UserNotificationsApi;
 import app.environment.EnvironmentProvider;
-import interactor.NewsInteractor;
+import app.interactor.NewsInteractor;
 import app.interactor.NotificationsInteractor;
-import interactor.SessionInteractor;
+import app.interactor.SessionInteractor;
 import app.ixrarex.AccountStateStore;
 
 /**

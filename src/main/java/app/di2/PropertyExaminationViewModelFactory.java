@@ -2,7 +2,7 @@ package app.di2;
 
 import app.inspection3.InspectionRequestViewModel;
 import app.interactor.ObjectExaminationGateway;
-import interactor.SessionInteractor;
+import app.interactor.SessionInteractor;
 import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationInfo;
 
 /**

@@ -2,7 +2,7 @@ package app.di2;
 
 import nb.AccountApi;
 import app.auth.AuthorizationService;
-import dispatchers.AppDispatchers;
+import app.dispatchers.AppDispatchers;
 import app.environment.EnvironmentProvider;
 import app.interactor.NotificationChannelHelper;
 import app.interactor.NotificationSettingsRepository;

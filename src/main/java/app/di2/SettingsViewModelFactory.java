@@ -1,6 +1,6 @@
 package app.di2;
 
-import interactor.SessionInteractor;
+import app.interactor.SessionInteractor;
 import app.loginpassword.LoginPasswordRestoreViewModel;
 
 /**

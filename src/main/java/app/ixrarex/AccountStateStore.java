@@ -18,7 +18,7 @@ import ru.velbedex.aisuid.domain.entity.ProfileContact;
 /**
  * Holds the account screen's observable values. Only some of them are reset by execute.
  */
-public final class AccountStateStore implements SuspendAction {
+public final class AccountStateStore implements SuspendAction, app.repository.AppRepository {
     public static final CompanionObject Companion = new CompanionObject(null);
     public final MutableStateFlow<Integer> loadCounter = StateFlowKt.MutableStateFlow(0);
     public final MutableStateFlow<AccountProfile> profile = StateFlowKt.MutableStateFlow(null);
