@@ -5,6 +5,7 @@ import app.download.FileDownloadManager
 import app.mapping.toPropertyRows
 import app.property.Property
 import app.property.PropertyGroup
+import app.property.copy
 import app.property.PropertyWithFilterShotInfo
 import app.ui.properties.PropertyListItem
 import app.ui.properties.PropertyRow
@@ -45,6 +46,7 @@ class PropertyInteractor(
                     when (it) {
                         is PropertyDataRow -> PropertyDataRow(it.data.copy(isFavorite = !it.data.isFavorite))
                         is PropertyDataWithFilterRow -> PropertyDataRow(it.data.copy(isFavorite = !it.data.isFavorite))
+                        else -> it
                     }
                 }
 
@@ -102,6 +104,8 @@ class PropertyInteractor(
                             group.copy(entities = firstElement)
                         )
                     }
+
+                    else -> it
 
 
 

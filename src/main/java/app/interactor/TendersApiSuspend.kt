@@ -13,20 +13,20 @@ import ru.velbedex.aisuid.domain.entity.propertytender.PropertyTender
 import ru.velbedex.aisuid.domain.entity.propertytender.TenderWithFilterShotInfo
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-suspend fun TendersApi.getTenderById(tenderId: Long): PropertyTender =
-    suspendCoroutineUninterceptedOrReturn { getTenderById(tenderId, it) }
+suspend fun TendersApi.getTenderById(id: Long): PropertyTender =
+    suspendCoroutineUninterceptedOrReturn { getTenderById(id, it) }
 
-suspend fun TendersApi.getNewTenders(max: Int): List<PropertyTender> =
-    suspendCoroutineUninterceptedOrReturn { getNewTenders(max, it) }
+suspend fun TendersApi.getNewTenders(count: Int): List<PropertyTender> =
+    suspendCoroutineUninterceptedOrReturn { getNewTenders(count, it) }
 
-suspend fun TendersApi.getPopularTenders(max: Int): List<PropertyTender> =
-    suspendCoroutineUninterceptedOrReturn { getPopularTenders(max, it) }
+suspend fun TendersApi.getPopularTenders(count: Int): List<PropertyTender> =
+    suspendCoroutineUninterceptedOrReturn { getPopularTenders(count, it) }
 
-suspend fun TendersApi.getMatchedTendersForSavedFilters(amount: Int): List<TenderWithFilterShotInfo> =
-    suspendCoroutineUninterceptedOrReturn { getMatchedTendersForSavedFilters(amount, it) }
+suspend fun TendersApi.getMatchedTendersForSavedFilters(count: Int): List<TenderWithFilterShotInfo> =
+    suspendCoroutineUninterceptedOrReturn { getMatchedTendersForSavedFilters(count, it) }
 
-suspend fun TendersApi.getFavoriteTenders(pageNumber: Int, pageSize: Int): FilteredTendersResponse =
-    suspendCoroutineUninterceptedOrReturn { getFavoriteTenders(pageNumber, pageSize, it) }
+suspend fun TendersApi.getFavoriteTenders(page: Int, pageSize: Int): FilteredTendersResponse =
+    suspendCoroutineUninterceptedOrReturn { getFavoriteTenders(page, pageSize, it) }
 
 suspend fun TendersApi.addFavorite(tenderId: Long): Response<Unit> =
     suspendCoroutineUninterceptedOrReturn { addFavorite(tenderId, it) }
@@ -34,5 +34,5 @@ suspend fun TendersApi.addFavorite(tenderId: Long): Response<Unit> =
 suspend fun TendersApi.removeFavorite(tenderId: Long): Response<Unit> =
     suspendCoroutineUninterceptedOrReturn { removeFavorite(tenderId, it) }
 
-suspend fun TendersApi.getGroupedFilteredTenders(pageNumber: Int, pageSize: Int, orderBy: Int, orderDirection: Int, propertyFilterAndSearchText: PropertyFilterAndSearchText?): PageContent<GroupPropertyTender> =
-    suspendCoroutineUninterceptedOrReturn { getGroupedFilteredTenders(pageNumber, pageSize, orderBy, orderDirection, propertyFilterAndSearchText, it) }
+suspend fun TendersApi.getGroupedFilteredTenders(page: Int, pageSize: Int, sortBy: Int, sortMode: Int, filters: PropertyFilterAndSearchText?): PageContent<GroupPropertyTender> =
+    suspendCoroutineUninterceptedOrReturn { getGroupedFilteredTenders(page, pageSize, sortBy, sortMode, filters, it) }

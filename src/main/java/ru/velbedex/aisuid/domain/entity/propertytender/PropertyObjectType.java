@@ -50,6 +50,11 @@ public enum PropertyObjectType {
       this.labelResId = labelResId;
    }
 
+   /** The title of the type, a string resource. */
+   public final int getTitle() {
+      return this.labelResId;
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
       }
