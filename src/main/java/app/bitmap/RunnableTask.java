@@ -1,7 +1,5 @@
 package app.bitmap;
 
-import android.app.job.JobParameters;
-import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -10,31 +8,16 @@ import android.view.WindowInsetsController;
 import activefilters.ClickDispatchListener;
 
 import app.main.DialogCallback;
-import app.main.SettingsInteractor;
+import app.main.DialogWindowCallbacks;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import commands.Command;
-import commands.CommandDispatcher;
-import commands.CommandListener;
 
-import components.ProviderConstants;
-import components.ProviderHolder;
-import components.ReferenceSetHolder;
-import components.UninitializedMarker;
 
-import events.EventData;
-import events.EventListener;
 
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import providers.Deferred;
-import providers.Provider;
 
 import ru.velbedex.aisuid.databinding.FragmentBrineTorBinding;
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.BrineTorFragment;
@@ -45,51 +28,17 @@ import ru.mos.velbedex.R;
 /**
  * Runs one of several small actions chosen by kind. Each constructor fixes kind together with the
  * types of target and argument, and run casts by kind, so a mismatched pair ends in
- * ClassCastException. Kind 8 and any other unlisted value reach the default branch.
+ * ClassCastException. Kind 8 and any other unlisted value reach the default branch. The shrinker's
+ * kinds 0 to 5 (bitmap pool, command buffer, datatransport, Firebase components) are library code
+ * and are left to the libraries.
  */
 public final class RunnableTask implements Runnable {
     public final int kind;
     public final Object argument;
     public final Object target;
 
-    public RunnableTask(OpenFirstRangePicker target, Bitmap argument) {
-        kind = 0;
-        this.target = target;
-        this.argument = argument;
-    }
-
-    public RunnableTask(JobInfoSchedulerService target, JobParameters argument) {
-        kind = 2;
-        this.target = target;
-        this.argument = argument;
-    }
-
-    public RunnableTask(SettingsInteractor target, DialogCallback argument) {
+    public RunnableTask(DialogWindowCallbacks target, DialogCallback argument) {
         kind = 6;
-        this.target = target;
-        this.argument = argument;
-    }
-
-    public RunnableTask(CommandDispatcher target, Command[] argument) {
-        kind = 1;
-        this.target = target;
-        this.argument = argument;
-    }
-
-    public RunnableTask(Map.Entry target, EventData argument) {
-        kind = 5;
-        this.target = target;
-        this.argument = argument;
-    }
-
-    public RunnableTask(ReferenceSetHolder target, Provider argument) {
-        kind = 4;
-        this.target = target;
-        this.argument = argument;
-    }
-
-    public RunnableTask(ProviderHolder target, Provider argument) {
-        kind = 3;
         this.target = target;
         this.argument = argument;
     }
@@ -108,95 +57,11 @@ public final class RunnableTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Stays null unless a listener ran, which is how the code below tells that the commands
-        // were not delivered.
-        Unit unit = null;
         int noAppearance = 0;
         int visibility = 8;
         switch (this.kind) {
-            case 0: {
-                OpenFirstRangePicker picker = (OpenFirstRangePicker) this.target;
-                Bitmap bitmap = (Bitmap) this.argument;
-                Intrinsics.checkNotNullParameter(picker, "this$0");
-                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
-                picker.pool.put(bitmap);
-                return;
-            }
-            case 1: {
-                CommandDispatcher dispatcher = (CommandDispatcher) this.target;
-                Command[] commands = (Command[]) this.argument;
-                Intrinsics.checkNotNullParameter(dispatcher, "this$0");
-                Intrinsics.checkNotNullParameter(commands, "$commands");
-                // Read once into a local, so the null check and the call see the same listener.
-                CommandListener commandListener = dispatcher.listener;
-                if (commandListener != null) {
-                    commandListener.execute(commands);
-                    unit = Unit.INSTANCE;
-                }
-                // No listener attached yet: keep the commands until one is.
-                if (unit == null) {
-                    ((List) dispatcher.pending).add(commands);
-                    return;
-                }
-                return;
-            }
-            case 2: {
-                JobInfoSchedulerService service = (JobInfoSchedulerService) this.target;
-                JobParameters parameters = (JobParameters) this.argument;
-                int serviceFlag = JobInfoSchedulerService.o;
-                // Passing false tells the scheduler not to reschedule this job.
-                service.jobFinished(parameters, false);
-                return;
-            }
-            case 3: {
-                ProviderHolder holder = (ProviderHolder) this.target;
-                Provider provider = (Provider) this.argument;
-                int runtimeFlag = ProviderConstants.initFlag;
-                // A second call throws before anything changes, so the first provider and listener
-                // stay in place.
-                if (holder.provider != UninitializedMarker.instance) {
-                    throw new IllegalStateException("provide() can be called only once.");
-                }
-                Deferred.Handler deferredListener;
-                // The listener is swapped out and the provider stored under the holder's lock; the
-                // callback itself runs only after the lock is released.
-                synchronized (holder) {
-                    deferredListener = holder.listener;
-                    holder.listener = null;
-                    holder.provider = provider;
-                }
-                deferredListener.onProvided(provider);
-                return;
-            }
-            case 4: {
-                ReferenceSetHolder holder = (ReferenceSetHolder) this.target;
-                Provider provider = (Provider) this.argument;
-                Object value = provider;
-                int runtimeFlag = ProviderConstants.initFlag;
-                synchronized (holder) {
-                    Set targetSet;
-                    // Until the set exists, the provider itself goes into defaultSet; afterwards
-                    // its value from get() is stored instead. The two sets therefore hold
-                    // different kinds of element.
-                    if (holder.set == null) {
-                        targetSet = holder.defaultSet;
-                    } else {
-                        targetSet = holder.set;
-                        value = provider.get();
-                    }
-                    targetSet.add(value);
-                }
-                return;
-            }
-            case 5: {
-                // Only the entry's key is used, as the listener; its value is ignored.
-                Map.Entry entry = (Map.Entry) this.target;
-                EventData event = (EventData) this.argument;
-                ((EventListener) entry.getKey()).onEvent(event);
-                return;
-            }
             case 6: {
-                SettingsInteractor settingsInteractor = (SettingsInteractor) this.target;
+                DialogWindowCallbacks settingsInteractor = (DialogWindowCallbacks) this.target;
                 DialogCallback callback = (DialogCallback) this.argument;
                 Intrinsics.checkNotNullParameter(settingsInteractor, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$colors");

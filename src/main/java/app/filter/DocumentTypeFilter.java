@@ -3,6 +3,7 @@ package app.filter;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
+import app.obleria.NavigationState;
 import app.property.Property;
 import kotlin.Pair;
 import navigation.ScreenCreator;
@@ -11,12 +12,14 @@ import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminat
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.details.InspectionRequestDetailsFragment;
 import ru.velbedex.aisuid.presentation.features.mosappeal.SendMosAppealFragment;
 import ru.velbedex.aisuid.presentation.features.newsview.NewsViewFragment;
+import ru.velbedex.aisuid.presentation.features.obleria.ObleRiaFragment;
+import ru.velbedex.aisuid.presentation.features.obleria.ObleRiaFragmentKt;
 import ru.velbedex.aisuid.presentation.features.propertydetails.PropertyDetailsFragment;
 
 /**
  * The screens a push or a link leads to (ActionRedirectLauncher) and the personal area's
- * placeholder: a news item, a property, an inspection request, the investor appeal form (a
- * category id, null for none).
+ * placeholder: a news item, a property, the property list, an inspection request, the investor
+ * appeal form (a category id, null for none).
  */
 public final class DocumentTypeFilter implements ScreenCreator {
     public final Object argument;
@@ -37,6 +40,10 @@ public final class DocumentTypeFilter implements ScreenCreator {
         this.argument = item;
     }
 
+    public DocumentTypeFilter(NavigationState state) {
+        this.argument = state;
+    }
+
     @Override
     public Object createFragment(Object source) {
         Fragment fragment;
@@ -47,6 +54,9 @@ public final class DocumentTypeFilter implements ScreenCreator {
         } else if (argument instanceof Property) {
             fragment = new PropertyDetailsFragment();
             arg = new Pair<>("arg_property", argument);
+        } else if (argument instanceof NavigationState) {
+            fragment = new ObleRiaFragment();
+            arg = new Pair<>(ObleRiaFragmentKt.INIT_STATE_ARG, argument);
         } else if (argument instanceof PropertyExaminationItem) {
             fragment = new InspectionRequestDetailsFragment();
             arg = new Pair<>("arg_item", argument);

@@ -54,7 +54,8 @@ class MainViewModel(
             }
         }
 
-        sessionInteractor.authState.onEach(NewsInteractor(this)).launchIn(scope)
+        @Suppress("UNCHECKED_CAST")
+        sessionInteractor.authState.onEach(LogoutEventCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(scope)
     }
 
     private companion object {
@@ -72,8 +73,8 @@ class MainViewModel(
             }.getOrNull()
 
             return when (s) {
-                FilterState.ClearedFilterState -> UpdateAlertState.AvailableUpdate
-                FilterState.AllFilterState -> UpdateAlertState.BlockedUntilUpdate
+                is FilterState.ClearedFilterState -> UpdateAlertState.AvailableUpdate
+                is FilterState.AllFilterState -> UpdateAlertState.BlockedUntilUpdate
                 else -> UpdateAlertState.NoAlert
             }
         }

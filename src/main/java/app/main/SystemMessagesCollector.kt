@@ -25,6 +25,6 @@ private class SyncErrorHandler(
         // Each message gets its own dialog, with the text stored under "arg_message".
         SyncErrorDialogFragment().apply {
             arguments = bundleOf(Pair("arg_message", value))
-        }.I0(activity.supportFragmentManager, null)
+        }.show(activity.supportFragmentManager, null)
     }
 }

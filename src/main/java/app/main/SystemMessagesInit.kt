@@ -1,5 +1,7 @@
 package app.main
 
+import config.ConfigRepository
+
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import c9.l_2
@@ -12,7 +14,7 @@ import ru.mos.velbedex.R
 
 suspend fun initSystemMessages(activity: MainActivity) {
 
-    val config = activity.configRepository.value
+    val config = activity.configRepository.value as ConfigRepository
 
     // Not tied to a lifecycle; this suspends for as long as the flow is being collected.
     l_2.f(config.messages).collect(ErrorMessageHandler(activity))
@@ -46,6 +48,6 @@ private class ErrorMessageHandler(
                 null
             )
         }
-        fragment.H0(activity.supportFragmentManager, null)
+        fragment.show(activity.supportFragmentManager, null)
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.content.Intent
-import app.account.AccountIdHolder
+import app.obleria.NavigationState
 import app.adapter.MultiAction
 import app.adapter.MultiFunction
 import app.analytics.events.AnalyticsTracker
@@ -37,13 +37,13 @@ class ActionRedirectLauncher(
 		if (!selectedService.supportedIds.contains(selectedSupportedItem)) {
 			return LaunchResult.Skipped
 		}
-		if (!sessionInteractor.isAuthorized() && selectedService.redirectType.requiresAuthorization) {
+		if (!sessionInteractor.isAuthorized() && selectedService.redirectType.requiresLogin) {
 			return LaunchResult.Skipped
 		}
 
 		try {
 			when (selectedService.redirectType) {
-				NotificationRedirectType.Specific -> {
+				DigitalService.RedirectType.News -> {
 					val articleId = checkNotNull(notificationData.articleId) {
 						"loadNewsInfoForNotificationData articleId is null"
 					}
@@ -56,7 +56,7 @@ class ActionRedirectLauncher(
 						)
 					)
 				}
-				NotificationRedirectType.Center -> {
+				DigitalService.RedirectType.NewsFeed -> {
 					appRouter.navigate(
 						NavigationEvent(
 							null,
@@ -65,7 +65,7 @@ class ActionRedirectLauncher(
 						)
 					)
 				}
-				NotificationRedirectType.AppealInvestor -> {
+				DigitalService.RedirectType.MoscowInvestorComplaint -> {
 					val investorBrineTor =
 						notificationsInteractor.getMosAppealForNotificationData(notificationData)
 					appRouter.navigate(
@@ -79,7 +79,7 @@ class ActionRedirectLauncher(
 						)
 					)
 				}
-				NotificationRedirectType.Appeal -> {
+				DigitalService.RedirectType.LpoComplaint -> {
 					val appeal = notificationsInteractor.getAppealForNotificationData(notificationData)
 					appRouter.navigate(
 						NavigationEvent(
@@ -89,20 +89,20 @@ class ActionRedirectLauncher(
 						)
 					)
 				}
-				NotificationRedirectType.InApp -> {
+				DigitalService.RedirectType.PortalRedirect -> {
 					val path = notificationData.path
 					appRouter.openUrl(notificationsInteractor.environmentProvider.baseUrl() + path)
 				}
-				NotificationRedirectType.Export -> {
+				DigitalService.RedirectType.Tenders -> {
 					appRouter.navigate(
 						NavigationEvent(
 							null,
-							DocumentTypeFilter(AccountIdHolder.Mode.DEFAULT),
+							DocumentTypeFilter(NavigationState.ResetState.INSTANCE),
 							true
 						)
 					)
 				}
-				NotificationRedirectType.TenderDetail -> {
+				DigitalService.RedirectType.TenderById -> {
 					val property =
 						propertyInteractor.getPropertyById(notificationData.tenderId!!)
 					appRouter.navigate(
@@ -113,7 +113,7 @@ class ActionRedirectLauncher(
 						)
 					)
 				}
-				NotificationRedirectType.ExaminationsDetail -> {
+				DigitalService.RedirectType.InspectionShowById -> {
 					val examinationItem =
 						objectExaminationInteractor.repository.getExaminationItem(notificationData.applicationId!!)
 					appRouter.navigate(
@@ -124,7 +124,7 @@ class ActionRedirectLauncher(
 						)
 					)
 				}
-				NotificationRedirectType.Complaints -> return LaunchResult.Skipped
+				DigitalService.RedirectType.Unknown -> return LaunchResult.Skipped
 			}
 
 			return LaunchResult.Success
@@ -190,7 +190,7 @@ class ActionRedirectLauncher(
 
 
 				val selectedService = DigitalService.values()
-					.sortedWith(DigitalServiceComparator())
+					.sortedWith(DigitalServiceComparator<DigitalService>())
 					.firstOrNull { it.number == serviceId && it.supportedIds.contains(serviceType) }
 					?: DigitalService.Unknown
 
@@ -210,7 +210,7 @@ class ActionRedirectLauncher(
 						?.let(extras::getString)
 				)
 
-				val event = Event.Push.NotificationDetailsShow
+				val event = Event.PushNotificationSettingsEvent.PushNotificationDetailsShowEvent.instance
 				AnalyticsTracker.firebaseAnalytics.logEvent("push_notification_details_show", event.params)
 				return launchNotificationAction(selectedService, serviceType, notificationData)
 			}
@@ -226,7 +226,9 @@ class ActionRedirectLauncher(
 
 	sealed class LaunchResult {
 		object Success : LaunchResult()
-		data class Error(val e: Throwable) : LaunchResult()
+		data class Error(val e: Throwable) : LaunchResult() {
+			val throwable: Throwable get() = e
+		}
 		object Skipped : LaunchResult()
 	}
 }

@@ -100,6 +100,11 @@ public final class MessageDialogFragment extends DialogFragment {
         visualization = ViewUtils.lazy(new VisualizationArgument());
     }
 
+    /** Companion.newInstance as a static, for the Kotlin callers. */
+    public static MessageDialogFragment newInstance(CharSequence message, CharSequence title, Action action, Visualization visualization) {
+        return Companion.newInstance(message, title, action, visualization);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

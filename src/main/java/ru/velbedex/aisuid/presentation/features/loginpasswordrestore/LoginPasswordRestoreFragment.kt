@@ -24,7 +24,7 @@ class LoginPasswordRestoreFragment : Fragment(R.layout.fragment_login_password_r
         val binding = FragmentLoginPasswordRestoreBinding.bind(view)
         binding.toolbar.setTitle(R.string.password_restore_title)
         binding.toolbar.setNavigationOnClickListener { viewModel.appRouter.exit() }
-        view.findViewById<android.widget.TextView>(R.id.disclaimer_text_view)
+        view.findViewById<android.widget.TextView>(R.id.disclaimer_text_view)!!
             .setText(R.string.password_restore_disclaimer)
         binding.recoverButton.setText(R.string.password_restore_button)
         viewModel.progressVisibleLiveData.observe(viewLifecycleOwner, LoginStateObserver(binding, 0))
