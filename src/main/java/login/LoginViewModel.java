@@ -3,7 +3,7 @@ package login;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import interactor.SessionInteractor;
+import app.interactor.SessionInteractor;
 
 import app.appeal.ui.ScopedViewModel;
 

@@ -116,7 +116,6 @@ public final class ViewInsetsUtilsKt {
         }
     }
 
-    /** The Kotlin-default form under the name the screens call (same arguments). */
     @SuppressWarnings("rawtypes")
     public static void applyPaddingWithListener$default(View view, View targetView, boolean consumeInsets, Function1 paddingProvider, int mask) {
         applyPaddingWithListener(view, targetView, consumeInsets, paddingProvider, mask);
