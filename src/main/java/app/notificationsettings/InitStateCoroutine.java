@@ -54,7 +54,7 @@ public final class InitStateCoroutine extends SuspendLambda implements Function2
     try {
       boolean isAuthorized = this.viewModel.sessionInteractor.isAuthorized();
       BooleanPref doNotAskAgainSetting = this.viewModel.notificationSettingsInteractor.preferences.doNotAskAgainSetting;
-      boolean booleanValue = doNotAskAgainSetting.sharedPreferences.getBoolean(doNotAskAgainSetting.key, doNotAskAgainSetting.defaultValue);
+      boolean booleanValue = doNotAskAgainSetting.prefs.getBoolean(doNotAskAgainSetting.key, doNotAskAgainSetting.defaultValue);
       NotificationSettingsViewModel notificationSettingsViewModel = this.viewModel;
       List<NotificationSettingUI> map = notificationSettingsViewModel.itemMapper.map(notificationSettingsViewModel.notificationSettingsInteractor.loadPushSettings());
       // A stored do-not-ask-again flag hides the checkbox; otherwise it starts unselected, never
@@ -66,7 +66,7 @@ public final class InitStateCoroutine extends SuspendLambda implements Function2
       }
       this.viewModel.mutableState.setValue(new State.Loaded(map, isAuthorized, askAgainState));
     } catch (Exception unused) {
-      this.viewModel.messageChannel.k(null);
+      this.viewModel.messageChannel.setValue(null);
     }
     return Unit.INSTANCE;
   }

@@ -133,14 +133,14 @@ public final class NotificationSettingsViewModel extends ViewModel {
     EventLiveData<Unit> eventLiveData = new EventLiveData<>();
     this.messageChannel = eventLiveData;
     this.messages = eventLiveData;
-    Event event = Event.PushNotification.Settings.MAIN;
+    Event event = Event.PushNotificationSettingsEvent.PushNotificationSettingsMainEvent.instance;
     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
     // Analytics must be set up before this view model is built, or construction throws.
     if (firebaseAnalytics == null) {
       Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
       throw null;
     }
-    Bundle params = event.params;
+    Bundle params = event.extras;
     firebaseAnalytics.logEvent("push_notification_settings_main", params);
     // Loading starts as soon as the view model is created.
     p5_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new InitStateCoroutine(this, null), 3, null);

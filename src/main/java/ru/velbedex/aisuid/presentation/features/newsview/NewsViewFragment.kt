@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import extensions.ArgumentProperty
 import extensions.applyTopPadding
 import app.news.NewsViewModel
+import app.binding.NewsViewObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.velbedex.aisuid.databinding.FragmentNewsViewBinding
@@ -32,9 +33,12 @@ class NewsViewFragment : Fragment(), ScreenNamed {
         value as NewsInfo
     }
 
+    /** The news item, as the details observer reads it (tags). */
+    val newsInfo2: NewsInfo get() = newsInfo
+
     /* INJECT PROPERTY SECTION */
 
-    private val viewModel: NewsViewModel by viewModel {
+    val viewModel: NewsViewModel by viewModel {
         // The argument is read lazily, so the news is taken from the arguments only when the view
         // model is first created.
         parametersOf(newsInfo)
@@ -60,10 +64,7 @@ class NewsViewFragment : Fragment(), ScreenNamed {
 
         // Observing with the view lifecycle stops updates when the view is destroyed, so a stale
         // binding is never written to.
-        viewModel.news.observe(viewLifecycleOwner) { newsItem ->
-            binding.title.text = newsItem.title
-            binding.body.loadData(newsItem.body ?: "", "text/html; charset=utf-8", "utf-8")
-        }
+        viewModel.news.observe(viewLifecycleOwner, NewsViewObserver(binding, this, inflater))
         return binding.root
     }
 

@@ -126,7 +126,7 @@ public final class NotificationSettingsBottomSheetDialogFragment extends BottomS
         inflate.settingsRecycler.setAdapter(adapter);
         // Requires the fragment to be attached to a context
         requireContext();
-        inflate.settingsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        inflate.settingsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         LiveDataObserver liveDataObserver = new LiveDataObserver(inflate, adapter, this);
         FragmentEventObserver eventObserver = new FragmentEventObserver(this);
         // The settings list observes uiState, and one-off messages go to the event observer. Both

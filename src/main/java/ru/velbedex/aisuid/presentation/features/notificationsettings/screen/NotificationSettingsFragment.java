@@ -106,9 +106,9 @@ public final class NotificationSettingsFragment extends Fragment {
                     int mask;
                     // Rows are matched by id, so the tapped item need not be the same instance as
                     // the one held in the list.
-                    if (item.id == setting.id) {
+                    if (item.type == setting.type) {
                         // The new flag is the inverse of the tapped item's own state.
-                        enabled = !item.enabled;
+                        enabled = !item.isSelected;
                         // With 7 (bits 0–2) the first three arguments keep their values and only
                         // the flag passed here is applied. With 15 (bits 0–3) all four are kept,
                         // so the false passed for other rows has no effect.
