@@ -11,7 +11,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import app.coroutines.AppDispatchers;
+import app.dispatchers.AppDispatchers;
 import app.error.AppException;
 
 import java.io.BufferedInputStream;
@@ -188,7 +188,7 @@ public final class FilesInteractor {
                 y4.a_2.f(input, null);
                 return file;
             } catch (final Exception e) {
-                throw new AppException(null, null, e, 3);
+                throw AppException.rethrow(new AppException(null, null, e, 3));
             }
         }
     }

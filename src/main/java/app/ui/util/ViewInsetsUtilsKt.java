@@ -115,4 +115,9 @@ public final class ViewInsetsUtilsKt {
             view.addOnAttachStateChangeListener(new RequestInsetsOnAttachListener());
         }
     }
+
+    @SuppressWarnings("rawtypes")
+    public static void applyPaddingWithListener$default(View view, View targetView, boolean consumeInsets, Function1 paddingProvider, int mask) {
+        applyPaddingWithListener(view, targetView, consumeInsets, paddingProvider, mask);
+    }
 }
