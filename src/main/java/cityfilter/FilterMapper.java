@@ -232,6 +232,13 @@ public final class FilterMapper {
                 2097152);
     }
 
+    /** The editable filter state of a stored selection: toFilterData under the name the interactors call. */
+    @NotNull
+    public final CityPropertyFilterData buildFilterState(@NotNull PropertyFilterSelection propertyFilterSelection,
+                                                         @NotNull SolveLiaMetadata solveLiaMetadata) {
+        return toFilterData(propertyFilterSelection, solveLiaMetadata);
+    }
+
     /**
      * A null state maps to the empty selection. Otherwise each list becomes the ids of its
      * selected items. Each range end becomes null when it sits at its border, so an untouched

@@ -1,9 +1,11 @@
 package app.property
 
+import app.filter2.SolveLiaDescription
 import app.property.model.ParcelableLink
 import app.property.model.PropertyDetailsItem
 import java.time.LocalDateTime
 import ru.velbedex.aisuid.domain.entity.propertytender.GroupKey
+import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 import ru.velbedex.aisuid.domain.entity.propertytender.TenderStatus
 
 // Kotlin copy functions of the property classes (written in Java), with the named, defaulted
@@ -60,3 +62,16 @@ fun PropertyGroup.copy(
     groupType, address, preview, keys, priceFrom, pricePerSquare, portalViewsFrom, objectAreaFrom,
     objectAreaTo, entitiesCount, requestDateFrom, createDateFrom, entities
 )
+
+private typealias SubscriptionWithDescription = SolveLiaSubscriptionWithDescription
+
+/** Builds the Java class from the named arguments that the Kotlin interactors pass. */
+fun SolveLiaSubscriptionWithDescription(
+    id: Long,
+    updateDate: LocalDateTime,
+    name: String,
+    isSubscribed: Boolean,
+    filter: PropertyFilterSelection,
+    filterDescription: SolveLiaDescription
+): SolveLiaSubscriptionWithDescription =
+    SubscriptionWithDescription(id, updateDate, name, isSubscribed, filter, filterDescription)
