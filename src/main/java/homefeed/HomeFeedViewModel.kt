@@ -14,7 +14,7 @@ import app.interactor.NotificationSettingsRepository
 import app.interactor.NotificationsInteractor
 import app.interactor.OnlineServicesInteractor
 import app.interactor.PropertyInteractor
-import interactor.SessionInteractor
+import app.interactor.SessionInteractor
 import app.interactor.TopCategoriesFlow
 import app.ui.properties.PropertyRow
 
@@ -57,17 +57,17 @@ class HomeFeedViewModel(
 
     @JvmField val onlineServicesCount = onlineServicesInteractor.onlineServicesCount.asLiveData()
 
-    // Combines the stored dialog preferences with the access token to decide on the settings dialog
+    // Combines the stored dialog preferences with the sign-in state to decide on the settings dialog
     @JvmField val notificationSettingsState = combine(
         notificationSettingsInteractor.preferences
-            .lastConfirmDateFlow,
+            .lastConfirmDateFlow.flow,
         notificationSettingsInteractor.preferences
-            .doNotAskAgainSettingFlow,
-        notificationSettingsInteractor.authService.storage
-            .accessTokenFlow
+            .doNotAskAgainSettingFlow.flow,
+        notificationSettingsInteractor.authService.credentialsStore
+            .isAuthorized
             .flowOn(notificationSettingsInteractor.authService.dispatchers.io)
             .distinctUntilChanged(),
-        NotificationSettingsDialogCheck(notificationSettingsInteractor)
+        NotificationSettingsDialogCheck(notificationSettingsInteractor).asTransform()
     )
         .flowOn(notificationSettingsInteractor.dispatcher.io)
         .asLiveData()
