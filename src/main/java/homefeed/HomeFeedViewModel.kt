@@ -50,7 +50,7 @@ class HomeFeedViewModel(
     @JvmField val investorCategories = TopCategoriesFlow(
         CategoryMapFlow(
             serviceCategories =
-            investInteractor.appStateCache.investorCategories,
+            sessionInteractor.appStateCache.categories,
             investInteractor = investInteractor
         )
     ).asLiveData()
@@ -88,9 +88,9 @@ class HomeFeedViewModel(
 
     @JvmField var feedType = HomeFeedSection.NEW
 
-    @JvmField val notificationsCount = notificationsInteractor
+    @JvmField val notificationsCount = sessionInteractor
         .appStateCache
-        .unreadNotificationsAmount
+        .loadCounter
         .asLiveData()
 
     /**
@@ -124,18 +124,18 @@ class HomeFeedViewModel(
     }
 
     /**
-     * Both sections load in parallel. coroutineScope cancels one fetch if the other fails, and
-     * nothing is published until both lists are stored.
+     * Both sections load in parallel (LoadPropertiesCoroutine). coroutineScope cancels one fetch if
+     * the other fails, and nothing is published until both lists are stored.
      */
     private suspend fun loadPropertiesCoroutine() {
         coroutineScope {
-            val newProperties = async { propertyInteractor.getNewProperties() }
-            val otherProperties = async { propertyInteractor.getOtherProperties() }
-            newList = newProperties.await()
-            otherList = otherProperties.await()
-            publishList()
+            LoadPropertiesCoroutine(this@HomeFeedViewModel)(this)
         }
     }
+
+    /** The application context, for the property banner's texts and link. */
+    val appContext: android.content.Context
+        get() = context
 
     /**
      * Publishes only the list for the current feedType. Call again after changing feedType to show

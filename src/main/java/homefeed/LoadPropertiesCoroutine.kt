@@ -13,11 +13,11 @@ class LoadPropertiesCoroutine(val viewModel: HomeFeedViewModel) {
 
         val bannerRow = PropertyRow.BannerDataRow(
             PropertyBanner(
-                title = context.getString(R.string.home_property_banner_title),
-                description = context.getString(R.string.home_property_banner_description),
-                buttonText = context.getString(R.string.home_property_banner_reg_button),
-                imageId = R.drawable.bg_property_banner,
-                action = BannerLinkAction(viewModel)
+                context.getString(R.string.home_property_banner_title),
+                context.getString(R.string.home_property_banner_description),
+                context.getString(R.string.home_property_banner_reg_button),
+                R.drawable.bg_property_banner,
+                BannerLinkAction(viewModel)
             )
         )
         // Both loads start before either is awaited, so news and popular properties are fetched
