@@ -68,4 +68,15 @@ public final class SerializationUtils {
         }
         return items;
     }
+
+    /** The leaf items of a selection list (groups replaced by their nested items), as dialog items. */
+    public static java.util.List<app.filter2.SelectionDialogItem> toSelectionDialogItems(java.util.List<? extends app.filter2.SelectionItem> list) {
+        java.util.ArrayList<app.filter2.SelectionDialogItem> items = new java.util.ArrayList<>();
+        for (app.filter2.SelectionItem item : toIterable(list)) {
+            if (item instanceof app.filter2.SelectionDialogItem) {
+                items.add((app.filter2.SelectionDialogItem) item);
+            }
+        }
+        return items;
+    }
 }

@@ -54,7 +54,7 @@ public final class NewsViewModel extends ScopedViewModel {
             );
         } else {
             // Copied field by field. date and title must be non-null for NewsViewData's hashCode.
-            mutableNews.k(new NewsViewData(
+            mutableNews.setValue(new NewsViewData(
                     newsInfo.image,
                     newsInfo.date,
                     newsInfo.title,

@@ -66,7 +66,7 @@ import ru.mos.velbedex.R;
 
 import s4.c_2;
 
-import app.delegate.b_2;
+import kotlin.properties.ReadOnlyProperty;
 
 import app.ui.util.ViewInsetsUtilsKt;
 import app.ui.util.ViewUtils;
@@ -87,7 +87,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
     public static final KProperty[] $$delegatedProperties;
     public final String screenName;
     public final kotlin.Lazy viewModel;
-    public final b_2 bindingDelegate;
+    public final ReadOnlyProperty bindingDelegate;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -258,7 +258,7 @@ public final class HomeFeedFragment extends Fragment implements ScreenNamed {
      * Resolved through the delegate on every call, with slot 0 of $$delegatedProperties.
      */
     public final FragmentHomeFeedBinding getBinding() {
-        return (FragmentHomeFeedBinding) bindingDelegate.a(this, $$delegatedProperties[0]);
+        return (FragmentHomeFeedBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
