@@ -56,3 +56,6 @@ fun SelectionDialogGroup.copy(
     selected: Boolean = this.selected,
     nestedItems: List<SelectionDialogItem> = this.nestedItems
 ): SelectionDialogGroup = SelectionDialogGroup(id, text, selected, nestedItems)
+
+/** The editable state of the property filter screen, as the interactors name it. */
+typealias SelectedFilterState = CityPropertyFilterData

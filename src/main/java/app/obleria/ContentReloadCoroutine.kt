@@ -10,16 +10,16 @@ suspend fun contentReloadCoroutine(
 	viewModel: ObleRiaViewModel,
 ) {
 	try {
-		viewModel.favoritesState.value = ListState.IdleState // idle
+		viewModel.favoritesState.value = ListState.IdleState.INSTANCE // idle
 		// Offset 0 starts from the first page, discarding pages loaded before.
 		val content = viewModel.fetchProperties(offset = 0)
 		viewModel.favoritesState.value = when (content.items.isNullOrEmpty()) {
-			true -> ListState.LoadingState // loading
+			true -> ListState.LoadingState.INSTANCE // loading
 			false -> DataState.LoadedState(content.items) // loaded
 		}
 	} catch (e: Throwable) {
 		// Failure or cancellation => fall back to the loading state
-		viewModel.favoritesState.value = ListState.LoadingState
+		viewModel.favoritesState.value = ListState.LoadingState.INSTANCE
 		// Rethrowing lets errors and cancellation reach the caller after the state is reset.
 		throw e
 	}

@@ -56,7 +56,7 @@ class ObleRiaViewModel(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    val favoritesState = MutableStateFlow<ListState>(ListState.IdleState)
+    val favoritesState = MutableStateFlow<ListState>(ListState.IdleState.INSTANCE)
 
     val sessionActive: LiveData<Boolean> = sessionInteractor.isAuthorizedFlow().asLiveData()
 

@@ -6,6 +6,7 @@ import app.property.model.PropertyDetailsItem
 import java.time.LocalDateTime
 import ru.velbedex.aisuid.domain.entity.propertytender.GroupKey
 import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
+import ru.velbedex.aisuid.domain.entity.propertytender.SolveLiaShotInfo
 import ru.velbedex.aisuid.domain.entity.propertytender.TenderStatus
 
 // Kotlin copy functions of the property classes (written in Java), with the named, defaulted
@@ -75,3 +76,37 @@ fun SolveLiaSubscriptionWithDescription(
     filterDescription: SolveLiaDescription
 ): SolveLiaSubscriptionWithDescription =
     SubscriptionWithDescription(id, updateDate, name, isSubscribed, filter, filterDescription)
+
+/** A group as the interactor names its parts: request date is the group's createDateFrom, deadline its requestDateFrom. */
+fun PropertyGroup(
+    previewImageIds: List<String>,
+    address: String,
+    priceFrom: String,
+    pricePerSqm: String,
+    areaFrom: Double?,
+    areaTo: Double?,
+    numberOfViews: Double,
+    offersCount: Long,
+    groupType: String,
+    requestDate: LocalDateTime?,
+    deadlineDate: LocalDateTime?,
+    entities: List<Property>,
+    keys: GroupKey
+): PropertyGroup = Group(
+    groupType, address, previewImageIds, keys, priceFrom, pricePerSqm, numberOfViews, areaFrom, areaTo,
+    offersCount, deadlineDate, requestDate, entities
+)
+
+private typealias Group = PropertyGroup
+
+/** Number of offers in the group. */
+val PropertyGroup.offersCount: Long get() = entitiesCount
+
+/** The tender card with the saved filter it matched. */
+typealias PropertyWithFilterShotInfo = PropertyWithFilterShowInfo
+
+private typealias ShowInfo = PropertyWithFilterShowInfo
+
+// The unused last parameter keeps this apart from the Java constructor, which takes no named arguments.
+fun PropertyWithFilterShotInfo(filter: SolveLiaShotInfo, property: Property, vararg none: Unit): PropertyWithFilterShowInfo =
+    ShowInfo(filter, property)
