@@ -5,10 +5,10 @@ import androidx.lifecycle.asLiveData
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.Event
 import app.appeal.ui.ScopedViewModel
-import app.filterhistory.FilterHistoryFlow
-import app.interactor.FilterMetadataFlow
+import app.ixrarex.IxraRexHistoryFlow as FilterHistoryFlow
+import app.interactor.IxraRexHistoryFlow as FilterMetadataFlow
 import app.interactor.PropertyInteractor
-import app.interactor.RecentSelectionsCollector
+import app.interactor.HistoryLimitCollector as RecentSelectionsCollector
 import app.interactor.SessionInteractor
 import app.interactor.SolveLiaSelectionCollector
 import app.interactor.IxraRexHistoryCollector
@@ -17,6 +17,11 @@ import app.interactor.ValueNotNullCollector
 import k3.e_2 as NavigationEvent
 import app.documents.DocumentTypeFilter
 import app.property.Property
+import app.adapter.ScreenFactory
+import app.filter2.CityPropertyFilterData
+import app.ui.properties.PropertyListItem
+import kotlinx.coroutines.flow.filterNotNull
+import ru.velbedex.aisuid.domain.entity.PageContent
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -124,8 +129,9 @@ class ObleRiaViewModel(
     init {
         scope.launch {
             val filter = when (val state = initState) {
-                NavigationState.ResetState -> filterInteractor.defaultSelection()
+                is NavigationState.ResetState -> filterInteractor.defaultSelection()
                 is NavigationState.PositionState -> filterInteractor.getFiltersForSubscriptionById(state.position)
+                else -> filterInteractor.defaultSelection()
             }
             // Setting this restarts every selection-derived flow and triggers a list refresh.
             filterSelection.value = filter
@@ -204,4 +210,105 @@ class ObleRiaViewModel(
         )
     }
 
+
+    // The names the screens and the list coroutines call.
+
+    /** True while the selection holds any filter: the filter icon shows its dot. */
+    val selectionEnabled get() = canSaveFiltersFlow
+
+    /** The recent filter selections shown as history chips. */
+    val propertyItems get() = filterRecentSelections
+
+    /** The saved filters (subscriptions) shown in the filter sheet. */
+    val savedFilters get() = subscriptions
+
+    /** The editable form of the current selection, once its metadata is loaded. */
+    val filterMetadataState get() = filterSelectionState
+
+    val filterUpdates: LiveData<CityPropertyFilterData> = filterSelectionState.filterNotNull().asLiveData()
+
+    val sortOrder get() = sortDirection
+
+    /** Set by pull-to-refresh before [recreateSource]. */
+    var isRefreshNeeded = false
+
+    /** One page of the grouped list, starting at the given item offset. */
+    suspend fun fetchProperties(offset: Int): PageContent<PropertyListItem> =
+        propertyInteractor.getFilteredGroupProperties(
+            offset,
+            sortField.first(),
+            sortDirection.first(),
+            filterSelection.first(),
+            searchQuery.first().orEmpty()
+        )
+
+    /** Reloads the list from its first page. */
+    fun recreateSource() {
+        scope.launch {
+            try {
+                reloadPageCoroutine(this@ObleRiaViewModel)
+            } finally {
+                isRefreshNeeded = false
+            }
+        }
+    }
+
+    suspend fun loadMore(state: ListState.DataState.LoadedState) = loadMoreCoroutine(state, this)
+
+    fun navigateToProperty(property: Property) = onTenderSelected(property)
+
+    fun toggleFavorite(property: Property) = favoriteClick(property)
+
+    fun applyFilterSelection(selection: PropertyFilterSelection) = onFilterApplied(selection)
+
+    fun applyFilterSelection(filter: CityPropertyFilterData) =
+        onFilterApplied(filterInteractor.filterMapper.toSelection(filter))
+
+    fun resetFilterSelection() = onFilterApplied(filterInteractor.defaultSelection())
+
+    /** Asks the filter sheet to open, once the filter metadata is there. */
+    fun showFilter() {
+        scope.launch { onFiltersClickedCoroutine(this@ObleRiaViewModel) }
+    }
+
+    /** Subscribing needs an account: signed-out users are sent to the login. */
+    fun subscribeToFilter(filter: CityPropertyFilterData) {
+        if (!sessionInteractor.isAuthorized()) {
+            appRouter.openAuthorization()
+            return
+        }
+        subscribeRequests.tryEmit(filter)
+    }
+
+    /** Filters the user asked to save; the filter sheet opens the new-subscription dialog for each. */
+    val subscribeRequests = MutableSharedFlow<CityPropertyFilterData>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    val sortRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** Asks the list screen to open the sort sheet. */
+    fun showSort() {
+        sortRequests.tryEmit(Unit)
+    }
+
+    fun clickBackButton() = appRouter.navigateUp()
+
+    /** Opens the favourite bids; signed-out users are sent back instead. */
+    fun goToFavorite() {
+        if (!sessionInteractor.isAuthorized()) {
+            appRouter.navigateBack()
+            return
+        }
+        val event = Event.TendersEvent.TendersListShowFavoritesEvent.instance
+        AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
+        appRouter.navigate(NavigationEvent(null, ScreenFactory.FAVORITE_TENDERS, true))
+    }
 }
+
+/** The page's cards. */
+val <T> PageContent<T>.items: List<T> get() = entities
+
+/** The number of cards on all pages. */
+val PageContent<*>.total: Int get() = totalElemCount

@@ -28,6 +28,7 @@ import app.recyclerview.SpacingItemDecoration
 import ru.velbedex.aisuid.databinding.FragmentObleRiaBinding
 import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment
 import ru.velbedex.aisuid.presentation.features.obleria.group.ObleRiaGroupDialogFragment
+import ru.velbedex.aisuid.presentation.features.obleria.sort.ObleRiaSortFragment
 import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty
 import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory
 import ru.mos.velbedex.R
@@ -194,6 +195,14 @@ class ObleRiaFragment :
                             TAG_CITY_PROPERTIES_FILTER_FRAGMENT
                         )
                     }
+                }
+            }
+        }
+        val sortRequests = viewModel.sortRequests
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sortRequests.collect {
+                    showDialogOnce(ObleRiaSortFragment(), "ObleRiaSortFragment")
                 }
             }
         }

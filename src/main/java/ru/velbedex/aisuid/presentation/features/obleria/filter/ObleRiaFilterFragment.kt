@@ -18,6 +18,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import ru.velbedex.aisuid.presentation.features.obleria.filter.newsubscription.CityPropertyFilterNewSubscriptionDialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -27,7 +28,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.RangeSlider
 import dates.DATE_DIGIT_FORMAT
-import extensions.deepCopy
+import app.filter2.deepCopy
+import app.filter2.copy
 import app.filter2.CityPropertyFilterData
 import app.filter2.PropertyFilter
 import app.filter2.SelectionDialogGroup
@@ -229,6 +231,16 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
         binding.subscribeButton.setOnClickListener {
             // The subscription uses the local, possibly unapplied, filters.
             viewModel.subscribeToFilter(filters)
+        }
+
+        val subscribeRequests = viewModel.subscribeRequests
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                subscribeRequests.collect {
+                    // The dialog reads the filter back through getFilter().
+                    CityPropertyFilterNewSubscriptionDialogFragment().show(childFragmentManager, null)
+                }
+            }
         }
 
         binding.onlyPhotoSwitch.setOnCheckedChangeListener(onSaveCheckedChange)
