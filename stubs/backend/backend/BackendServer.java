@@ -823,7 +823,7 @@ public final class BackendServer implements Closeable {
         return ok();
     }
 
-    /** Slots of the next 14 weekdays, morning and afternoon; a half already asked for by this account is disabled. */
+    /** Slots of the next 14 weekdays, morning (DateHalf 5500) and afternoon (5501); a half already asked for by this account is disabled. */
     private Reply examinationInfo(Call c) {
         long tenderId = Long.parseLong(c.query.get("tenderId"));
         JsonObject tender = tender(tenderId);
@@ -842,8 +842,8 @@ public final class BackendServer implements Closeable {
                 String start = day + (half == 1 ? "T09:00:00" : "T13:00:00");
                 String date = day + "T00:00:00";
                 int h = half;
-                boolean taken = find(open, e -> date.equals(str(e, "PreferredDate")) && lng(e, "DateHalf") == h) != null;
-                slots.add(obj("Start", start, "End", day + (half == 1 ? "T13:00:00" : "T18:00:00"), "DateHalf", half,
+                boolean taken = find(open, e -> date.equals(str(e, "PreferredDate")) && lng(e, "DateHalf") == 5499 + h) != null;
+                slots.add(obj("Start", start, "End", day + (half == 1 ? "T13:00:00" : "T18:00:00"), "DateHalf", 5499 + half,
                         "AllDay", false, "ShowTime", true, "Enabled", !taken));
                 if (first == null) first = start;
                 last = start;
