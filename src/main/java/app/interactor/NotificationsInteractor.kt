@@ -16,7 +16,7 @@ class NotificationsInteractor(
     private val notificationsApi: UserNotificationsApi,
     private val appealsApi: AppealsApi,
     private val moscowInvestorApi: MosAppealsApi,
-    private val appStateCache: AccountStateStore,
+    @JvmField val appStateCache: AccountStateStore,
     private val sessionInteractor: SessionInteractor,
     private val environmentProvider: EnvironmentProvider,
     private val newsInteractor: NewsInteractor

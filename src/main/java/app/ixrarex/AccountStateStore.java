@@ -36,6 +36,9 @@ public final class AccountStateStore implements SuspendAction {
     public final StateFlow<Integer> selectedIdState = selectedId;
     public final MutableStateFlow<List<TradingExchangeType>> exchangeTypes = StateFlowKt.MutableStateFlow(n_2.o);
 
+    /** The unread notifications count under the name the personal area reads. */
+    public final StateFlow<Integer> countFlow = loadCounter;
+
     /** Kotlin callers name the profile accountProfile. */
     public final MutableStateFlow<AccountProfile> getAccountProfile() {
         return this.profile;
