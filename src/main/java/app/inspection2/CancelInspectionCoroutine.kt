@@ -4,6 +4,7 @@ import app.analytics.events.AnalyticsTracker
 import app.analytics.events.Event
 import app.ui.alert.AlertParams
 import app.ui.alert.AlertType
+import app.ui.alert.show
 import ru.mos.velbedex.R
 
 /**
