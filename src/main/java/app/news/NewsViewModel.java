@@ -54,7 +54,7 @@ public final class NewsViewModel extends ScopedViewModel {
             );
         } else {
             // Copied field by field. date and title must be non-null for NewsViewData's hashCode.
-            mutableNews.k(new NewsViewData(
+            mutableNews.setValue(new NewsViewData(
                     newsInfo.image,
                     newsInfo.date,
                     newsInfo.title,
@@ -62,5 +62,15 @@ public final class NewsViewModel extends ScopedViewModel {
                     newsInfo.tags
             ));
         }
+    }
+
+    /** The app router under the name the details screen's tag click uses. */
+    public final app.navigation.AppRouter getRouter() {
+        return getAppRouter();
+    }
+
+    /** The server settings the details screen resolves the news body's links against. */
+    public final EnvironmentProvider getConfig() {
+        return environmentProvider;
     }
 }
