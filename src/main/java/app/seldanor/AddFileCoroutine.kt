@@ -3,6 +3,8 @@ package app.seldanor
 import android.net.Uri
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.Event
+import app.appeals.copyUriToFile
+import app.appeals.deleteFile
 import app.model.ProposalFile
 import kotlinx.coroutines.withContext
 import ru.mos.velbedex.R
@@ -63,7 +65,7 @@ internal class AddFileCoroutine(
             return
         }
         filesList.add(proposalFile)
-        val event = Event.ProposalEvent.ProposalDocumentAddEvent
+        val event = Event.ProposalEvent.ProposalDocumentAddEvent.instance
         AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.bundle)
         // Assigning a new list lets the StateFlow emit, since it skips values equal to the current
         // one.

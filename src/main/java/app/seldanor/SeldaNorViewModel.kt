@@ -11,13 +11,14 @@ import app.interactor.InvestInteractor
 import app.interactor.LinksInteractor
 import app.interactor.RegistrationInteractor
 import app.interactor.SessionInteractor
+import app.appeals.deleteFile
 import app.model.ProposalFile
 import java.io.File
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import ru.velbedex.aisuid.domain.entity.InvestorCategory
+import ru.velbedex.aisuid.domain.entity.SubmitResult
 
 /**
  * Screen state for a proposal with attachments; adding and sending run as separate coroutine
@@ -69,19 +70,19 @@ internal class SeldaNorViewModel(
 
     fun onSend(
         taxNumber: String,
-        email: String,
-        fullName: String,
-        phone: String,
-        category: InvestorCategory,
+        companyName: String,
+        proposal: String,
+        activityType: String,
+        kind: SubmitResult,
     ) {
         scope.launch {
             SendProposalCoroutine(
                 this@SeldaNorViewModel,
                 taxNumber,
-                email,
-                fullName,
-                phone,
-                category
+                companyName,
+                proposal,
+                activityType,
+                kind
             )()
         }
     }

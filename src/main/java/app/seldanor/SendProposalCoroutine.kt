@@ -6,16 +6,16 @@ import app.exception.FileSendException
 import app.notification.Notification
 import app.notification.NotificationStatus
 import kotlinx.coroutines.flow.first
-import ru.velbedex.aisuid.domain.entity.InvestorCategory
+import ru.velbedex.aisuid.domain.entity.SubmitResult
 import ru.mos.velbedex.R
 
 internal class SendProposalCoroutine(
     private val viewModel: SeldaNorViewModel,
     private val taxNumber: String,
-    private val email: String,
-    private val fullName: String,
-    private val phone: String,
-    private val category: InvestorCategory
+    private val companyName: String,
+    private val proposal: String,
+    private val activityType: String,
+    private val kind: SubmitResult
 ) {
     /**
      * Validation failures return inside try, so finally still clears the loading flag.
@@ -38,19 +38,19 @@ internal class SendProposalCoroutine(
                 )
                 return
             }
-            // Only emptiness is checked; the address format is not.
-            if (email.isNullOrEmpty()) {
+            // Only emptiness of the proposal text is checked.
+            if (proposal.isNullOrEmpty()) {
                 viewModel.notifier.showToast(viewModel.context.getString(R.string.error_invalid_data))
                 return
             }
-            val event = Event.ProposalEvent.ProposalDetailsSubmitEvent
+            val event = Event.ProposalEvent.ProposalDetailsSubmitEvent.instance
             AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.bundle)
             viewModel.investInteractor.sendSeldaNor(
                 taxNumber,
-                fullName,
-                email,
-                phone,
-                category,
+                companyName,
+                proposal,
+                activityType,
+                kind,
                 viewModel.files.value.map { it.file }
             )
             viewModel.notifier.showNotification(

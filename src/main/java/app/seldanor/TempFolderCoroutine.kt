@@ -1,5 +1,6 @@
 package app.seldanor
 
+import app.appeals.createTempFolder
 import java.io.File
 
 internal class TempFolderCoroutine(private val viewModel: SeldaNorViewModel) {
