@@ -2,7 +2,23 @@ package inspection
 
 import android.content.Context
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.auth.AuthApi
+import app.interactor.NotificationChannelHelper
+import app.interactor.NotificationSettingsRepository
+import app.interactor.SessionInteractor
+import app.interactor.SyncInteractor
+import app.ixrarex.AccountStateStore
+import app.ixrarex.IxraRexMetadataHolder
+import app.ixrarex.IxraRexSubscriptionCache
+import app.ixrarex.PropertyFilterMapper
+import app.settings.NotificationSettingsStore
+import app.solvelia.convert.AppDatabaseHolder
+import app.store.IxraRexStore
+import app.work.WorkEnqueuer
+import nb.AccountApi
+import nb.IxraRexApi
 import app.auth.AuthenticationStorage
 import app.auth.AuthorizationService
 import app.auth.TestKeyStoreProvider
@@ -121,6 +137,29 @@ class SignedInClients(val email: String, password: String, memberType: Int, vara
         return Retrofit.Builder().baseUrl(config.baseUrl())
             .addConverterFactory(koin.get<Converter.Factory>())
             .client(builder.build()).build().create(type)
+    }
+
+    /** The app's SessionInteractor for this account, with its real collaborators (as SessionInteractorFactoryProvider makes it). */
+    fun sessionInteractor(stateStore: AccountStateStore): SessionInteractor {
+        // WorkManager's own start-up provider does not run under Robolectric; once started it
+        // stays for the test run.
+        try {
+            WorkManager.getInstance(context)
+        } catch (e: IllegalStateException) {
+            WorkManager.initialize(context, Configuration.Builder().build())
+        }
+        val accountApi = api(AccountApi::class.java)
+        val databases = AppDatabaseHolder(context, dispatchers)
+        val ixraRexStore = IxraRexStore(
+            api(IxraRexApi::class.java), IxraRexMetadataHolder(databases),
+            IxraRexSubscriptionCache(databases, PropertyFilterMapper())
+        )
+        return SessionInteractor(
+            auth, NotificationChannelHelper(context),
+            NotificationSettingsRepository(NotificationSettingsStore(context), WorkEnqueuer(context), auth, dispatchers),
+            accountApi, stateStore, SyncInteractor(ixraRexStore, accountApi, stateStore, auth),
+            environment, emptyList(), dispatchers
+        )
     }
 
     /** Runs the main looper until [done] holds (the view models resume on the main thread). */

@@ -1,23 +1,8 @@
 package app.companyinfo
 
-import app.interactor.NotificationChannelHelper
-import app.interactor.NotificationSettingsRepository
-import app.interactor.SessionInteractor
-import app.interactor.SyncInteractor
 import app.ixrarex.AccountStateStore
-import app.ixrarex.IxraRexMetadataHolder
-import app.ixrarex.IxraRexSubscriptionCache
-import app.ixrarex.PropertyFilterMapper
-import app.settings.NotificationSettingsStore
-import app.solvelia.convert.AppDatabaseHolder
-import app.store.IxraRexStore
-import app.work.WorkEnqueuer
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import inspection.SignedInClients
 import kotlinx.coroutines.runBlocking
-import nb.AccountApi
-import nb.IxraRexApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,22 +26,7 @@ class LegalCompanyInfoViewModelTest {
 
     @Test
     fun theScreenShowsTheAccountsOrganisation() {
-        val context = clients.context
-        // WorkManager's own start-up provider does not run under Robolectric.
-        WorkManager.initialize(context, Configuration.Builder().build())
-        val accountApi = clients.api(AccountApi::class.java)
-        val stateStore = AccountStateStore()
-        val databases = AppDatabaseHolder(context, clients.dispatchers)
-        val ixraRexStore = IxraRexStore(
-            clients.api(IxraRexApi::class.java), IxraRexMetadataHolder(databases),
-            IxraRexSubscriptionCache(databases, PropertyFilterMapper())
-        )
-        val session = SessionInteractor(
-            clients.auth, NotificationChannelHelper(context),
-            NotificationSettingsRepository(NotificationSettingsStore(context), WorkEnqueuer(context), clients.auth, clients.dispatchers),
-            accountApi, stateStore, SyncInteractor(ixraRexStore, accountApi, stateStore, clients.auth),
-            clients.environment, emptyList(), clients.dispatchers
-        )
+        val session = clients.sessionInteractor(AccountStateStore())
 
         val viewModel = LegalCompanyInfoViewModel(session)
         viewModel.profile.observeForever { }
