@@ -91,7 +91,7 @@ class NewsFeedViewModel(
                 newsInteractor.loadFiltersIfNeed()
                 mutableState.value = NewsFeedState.Loading.INSTANCE
                 val newsById =
-                    newsInteractor.loadNewsPage(currentState = currentNewsState, currentItemId = 0)
+                    newsInteractor.loadNewsPage(currentNewsState, 0)
                 mutableState.value =
                     if (newsById.isNullOrEmpty()) {
                         NewsFeedState.Empty.INSTANCE
@@ -132,14 +132,8 @@ class NewsFeedViewModel(
         }
     }
 
-    /** The app router under the name the feed screen uses. */
-    val router get() = appRouter
-
     /** Pull-to-refresh: loads the first page again with the current filter. */
     fun onRefresh() = startLoading()
 
     fun onBackPressed() = appRouter.exit()
-
-    /** The toolbar's profile icon opens the personal area. */
-    fun onProfileClicked() = appRouter.navigate(k3.e_2(null, app.adapter.MultiFunction.STATE_PERSONAL_AREA, true))
 }

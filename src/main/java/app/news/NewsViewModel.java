@@ -64,11 +64,6 @@ public final class NewsViewModel extends ScopedViewModel {
         }
     }
 
-    /** The app router under the name the details screen's tag click uses. */
-    public final app.navigation.AppRouter getRouter() {
-        return getAppRouter();
-    }
-
     /** The server settings the details screen resolves the news body's links against. */
     public final EnvironmentProvider getConfig() {
         return environmentProvider;

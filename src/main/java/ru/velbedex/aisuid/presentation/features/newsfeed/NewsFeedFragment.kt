@@ -21,6 +21,7 @@ import newsfeed.NewsFeedAdapter
 import newsfeed.Tag as NewsFeedArgs
 import newsfeed.NewsFeedState
 import newsfeed.NewsFeedViewModel
+import newsfeed.onProfileClicked
 import ru.velbedex.aisuid.presentation.features.newsview.NewsViewFragment as NewsDetailsFragment
 import ru.velbedex.aisuid.presentation.features.newsview.newInstance
 import host.HostFragment
