@@ -1,0 +1,42 @@
+package app.companyinfo
+
+import app.ixrarex.AccountStateStore
+import inspection.SignedInClients
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.velbedex.aisuid.domain.entity.profile.MemberType
+
+/**
+ * Company info of a legal entity (J62): the organisation data of the signed-in account, as the
+ * backend stand-in holds it, is what the screen's view model shows once the session loads the profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegalCompanyInfoViewModelTest {
+    private val clients = SignedInClients(
+        "org@example.com", "secret-1", 2,
+        "orgName", "Arbat Invest", "inn", "7701234567", "jurAddress", "Arbat st, 10", "name", "Ivan", "surName", "Petrov"
+    )
+
+    @After
+    fun tearDown() = clients.close()
+
+    @Test
+    fun theScreenShowsTheAccountsOrganisation() {
+        val session = clients.sessionInteractor(AccountStateStore())
+
+        val viewModel = LegalCompanyInfoViewModel(session)
+        viewModel.profile.observeForever { }
+        runBlocking { session.updateAccountProfile() }
+        clients.idleUntil { viewModel.profile.value != null }
+
+        val profile = viewModel.profile.value!!
+        assertEquals(MemberType.LegalEntity, profile.memberType)
+        assertEquals("Arbat Invest", profile.orgName)
+        assertEquals("7701234567", profile.inn)
+        assertEquals("Arbat st, 10", profile.jurAddress)
+    }
+}
