@@ -232,6 +232,12 @@ public final class FilterMapper {
                 2097152);
     }
 
+    /** The selection of an edited filter: toSelection under the name the subscription code calls. */
+    @NotNull
+    public final PropertyFilterSelection map(@Nullable CityPropertyFilterData cityPropertyFilterData) {
+        return toSelection(cityPropertyFilterData);
+    }
+
     /** The editable filter state of a stored selection: toFilterData under the name the interactors call. */
     @NotNull
     public final CityPropertyFilterData buildFilterState(@NotNull PropertyFilterSelection propertyFilterSelection,

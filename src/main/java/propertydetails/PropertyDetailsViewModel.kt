@@ -34,7 +34,7 @@ class PropertyDetailsViewModel(
     val examinationInfoEvent = EventLiveData<PropertyExaminationInfo>()
     val examinationInfoLiveData: LiveData<PropertyExaminationInfo> = examinationInfoEvent
     private val stateFlow: MutableStateFlow<PropertyDetailsInspectionState> =
-        MutableStateFlow(PropertyDetailsInspectionState.HiddenState)
+        MutableStateFlow(PropertyDetailsInspectionState.HiddenState())
     val state: LiveData<PropertyDetailsInspectionState> = stateFlow.asLiveData()
     val openLinkEvent = EventLiveData<String>()
     val openLinkLiveData: LiveData<String> = openLinkEvent
@@ -59,12 +59,12 @@ class PropertyDetailsViewModel(
     fun initExaminationInfo() {
         // Idle is set first so observers see a pending state. The launched branch replaces it only
         // when the request completes.
-        stateFlow.value = PropertyDetailsInspectionState.Idle
+        stateFlow.value = PropertyDetailsInspectionState.IdleState()
         when {
             // A request that was already sent takes priority over availability, and no network
             // call is made.
             property.hasSentObjectReviewRequest -> {
-                stateFlow.value = PropertyDetailsInspectionState.Confirm
+                stateFlow.value = PropertyDetailsInspectionState.ConfirmState()
             }
             property.isExaminationAvailable -> {
                 scope.launch {
@@ -88,23 +88,23 @@ class PropertyDetailsViewModel(
                                 )
                             }
                             // This is checked only when the allowed branch fails.
-                            examinationInfo.isRequested && examinationInfo.isFinished -> PropertyDetailsInspectionState.Ended
-                            else -> PropertyDetailsInspectionState.HiddenState
+                            examinationInfo.isRequested && examinationInfo.isFinished -> PropertyDetailsInspectionState.EndedState()
+                            else -> PropertyDetailsInspectionState.HiddenState()
                         }
                     } catch (exception: Exception) {
                         errorHandler.handle(exception)
-                        PropertyDetailsInspectionState.Error
+                        PropertyDetailsInspectionState.ErrorState()
                     }
                 }
             }
-            else -> stateFlow.value = PropertyDetailsInspectionState.HiddenState
+            else -> stateFlow.value = PropertyDetailsInspectionState.HiddenState()
         }
     }
 
     fun onActionClick() {
         // Only Error and AllowedState react to the click. Every other state ignores it.
         when (val state = stateFlow.value) {
-            is PropertyDetailsInspectionState.Error -> {
+            is PropertyDetailsInspectionState.ErrorState -> {
                 initExaminationInfo()
             }
             is PropertyDetailsInspectionState.AllowedState -> {
@@ -132,7 +132,7 @@ class PropertyDetailsViewModel(
                         add(matcher.group())
                 }
 
-                if (URLUtil.isNetworkUrl(string) && !matches.lastOrNull().isNullOrEmpty())
+                if (URLUtil.isNetworkUrl(matches.lastOrNull()) && !matches.lastOrNull().isNullOrEmpty())
                     matches.lastOrNull()
                 else
                     null

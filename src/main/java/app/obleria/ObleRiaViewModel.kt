@@ -17,6 +17,7 @@ import app.interactor.ValueNotNullCollector
 import k3.e_2 as NavigationEvent
 import app.documents.DocumentTypeFilter
 import app.property.Property
+import cityfilter.FilterMapper
 import app.adapter.ScreenFactory
 import app.filter2.CityPropertyFilterData
 import app.ui.properties.PropertyListItem
@@ -48,8 +49,8 @@ import ru.velbedex.aisuid.domain.entity.propertytender.TenderSortField
 class ObleRiaViewModel(
     val initState: NavigationState,
     val propertyInteractor: PropertyInteractor,
-    val filterInteractor: IxraRexInteractor,
-    val sessionInteractor: SessionInteractor,
+    @JvmField val filterInteractor: IxraRexInteractor,
+    @JvmField val sessionInteractor: SessionInteractor,
 ) :
     ScopedViewModel() {
     /**
@@ -63,7 +64,7 @@ class ObleRiaViewModel(
 
     val favoritesState = MutableStateFlow<ListState>(ListState.IdleState.INSTANCE)
 
-    val sessionActive: LiveData<Boolean> = sessionInteractor.isAuthorizedFlow().asLiveData()
+    @JvmField val sessionActive: LiveData<Boolean> = sessionInteractor.isAuthorizedFlow().asLiveData()
 
     /**
      * When signed out, nothing is emitted. flatMapLatest cancels the previous subscription stream
@@ -78,7 +79,7 @@ class ObleRiaViewModel(
             }
         }
 
-    val searchQuery = MutableStateFlow<String?>(null)
+    @JvmField val searchQuery = MutableStateFlow<String?>(null)
 
     val filterSelection = MutableStateFlow<PropertyFilterSelection?>(null)
 
@@ -122,7 +123,7 @@ class ObleRiaViewModel(
      */
     val canSaveFiltersFlow = filterSelection.asStateFlow().map { it?.hasAnyFilter() ?: false }
 
-    val sortField = MutableStateFlow(TenderSortField.REQUEST_END_DATE)
+    @JvmField val sortField = MutableStateFlow(TenderSortField.REQUEST_END_DATE)
 
     val sortDirection = MutableStateFlow(SortDirection.DESCENDING)
 
@@ -227,7 +228,7 @@ class ObleRiaViewModel(
 
     val filterUpdates: LiveData<CityPropertyFilterData> = filterSelectionState.filterNotNull().asLiveData()
 
-    val sortOrder get() = sortDirection
+    @JvmField val sortOrder = sortDirection
 
     /** Set by pull-to-refresh before [recreateSource]. */
     var isRefreshNeeded = false
@@ -262,7 +263,7 @@ class ObleRiaViewModel(
     fun applyFilterSelection(selection: PropertyFilterSelection) = onFilterApplied(selection)
 
     fun applyFilterSelection(filter: CityPropertyFilterData) =
-        onFilterApplied(filterInteractor.filterMapper.toSelection(filter))
+        onFilterApplied(FilterMapper(context).toSelection(filter))
 
     fun resetFilterSelection() = onFilterApplied(filterInteractor.defaultSelection())
 

@@ -13,11 +13,11 @@ internal suspend fun PropertyViewModel.addOrRemoveFavoriteAndRefresh(
     bids: List<PropertyRow>,
     state: ListState<PropertyRow>,
 ) {
-    mutableProperty.value = ListState.Empty
+    mutableProperty.value = ListState.Empty()
     try {
         val result = propertyInteractor.addOrRemoveFavorite(
-            favoriteBidId = favoriteAction,
-            bids = bids
+            property = favoriteAction,
+            properties = bids
         )
         // Only rows still marked favorite stay; if none are left the screen gets Loading, not an
         // empty Content.
@@ -26,7 +26,7 @@ internal suspend fun PropertyViewModel.addOrRemoveFavoriteAndRefresh(
             .filter { it.data.isFavorite }
             .takeIf { it.isNotEmpty() }
             ?.let { ListState.LoadedState.Content(it) }
-            ?: ListState.Loading
+            ?: ListState.Loading()
     } catch (th: Throwable) {
         mutableProperty.value = state
         throw th

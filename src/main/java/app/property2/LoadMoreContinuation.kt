@@ -7,7 +7,7 @@ internal suspend fun PropertyViewModel.loadMore(
     state: ListState.LoadedState.Content<PropertyRow>,
 ) {
     try {
-        val lBids = state.items2
+        val lBids = state.items
         mutableProperty.value = ListState.LoadedState.Refreshing(lBids)
         // The offset is the number of rows already shown, so the new page is appended after them.
         mutableProperty.value = propertyInteractor.getFavoriteProperties(lBids.size)?.takeIf {

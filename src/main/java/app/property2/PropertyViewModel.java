@@ -24,6 +24,10 @@ public final class PropertyViewModel extends ScopedViewModel {
     public final MutableLiveData<ListState<PropertyRow>> mutableProperty;
     public final LiveData<ListState<PropertyRow>> property;
 
+    /** The same objects under the names the favourite bids screen reads. */
+    public final SessionInteractor authorization;
+    public final LiveData<ListState<PropertyRow>> listState;
+
     public PropertyViewModel(
             PropertyInteractor propertyInteractor,
             SessionInteractor sessionInteractor
@@ -37,6 +41,8 @@ public final class PropertyViewModel extends ScopedViewModel {
         mutableProperty = new MutableLiveData<>();
         // Observers get the read-only view. Only this class posts through mutableProperty.
         property = mutableProperty;
+        authorization = sessionInteractor;
+        listState = property;
 
         p5_2.s(
                 scope,
@@ -46,5 +52,9 @@ public final class PropertyViewModel extends ScopedViewModel {
                 3,
                 null
         );
+    }
+
+    public final app.navigation.NavigationChannel getNavigationChannel() {
+        return getAppRouter();
     }
 }
