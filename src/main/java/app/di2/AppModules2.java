@@ -62,6 +62,13 @@ public final class AppModules2 {
          // This binds the raw List type to the SuspendAction list built by ListBindingsDefinition.
          org.koin.core.definition.BeanDefinition listBinding = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(List.class), null, listDefinition, factoryKind, noSecondaryTypes);
          ModuleRegistry.registerDefinition(listBinding, module, org.koin.core.definition.BeanDefinitionKt.indexKey(listBinding.getPrimaryType(), null, rootQualifier), false);
+
+         // The message bus and the notifier on it are singletons: every screen sends into the
+         // one bus the main activity collects.
+         org.koin.core.definition.BeanDefinition configBinding = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(config.ConfigRepository.class), null, ConfigRepositoryDefinition.INSTANCE, singletonKind, noSecondaryTypes);
+         DefinitionUtils.createDefinition(configBinding, module, org.koin.core.definition.BeanDefinitionKt.indexKey(configBinding.getPrimaryType(), null, rootQualifier), false);
+         org.koin.core.definition.BeanDefinition notifierBinding = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(app.notification.SystemMessageNotifier.class), null, SystemMessageNotifierDefinition.INSTANCE, singletonKind, noSecondaryTypes);
+         DefinitionUtils.createDefinition(notifierBinding, module, org.koin.core.definition.BeanDefinitionKt.indexKey(notifierBinding.getPrimaryType(), null, rootQualifier), false);
          return kotlin.Unit.INSTANCE;
       }
    }

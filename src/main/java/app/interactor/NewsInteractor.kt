@@ -19,6 +19,9 @@ class NewsInteractor(
 
     private companion object
 
+    /** The press-centre API the news are read from. */
+    val dataSource: PressCenterApi get() = newsApi
+
     // Newest first, null dates last
     class NewsInfoComparator : Comparator<NewsInfo> {
         override fun compare(p0: NewsInfo?, p1: NewsInfo?): Int {

@@ -18,11 +18,14 @@ class NotificationsInteractor(
     private val moscowInvestorApi: MosAppealsApi,
     private val appStateCache: AccountStateStore,
     private val sessionInteractor: SessionInteractor,
-    private val environmentProvider: EnvironmentProvider,
+    val environmentProvider: EnvironmentProvider,
     private val newsInteractor: NewsInteractor
 ) {
 
     private val newsMapper = AppealMapper
+
+    /** The news interactor, which opens the news a notification points at. */
+    val newsRepository: NewsInteractor get() = newsInteractor
 
     /**
      * Throws IllegalStateException when complaintId is null, before any request.
