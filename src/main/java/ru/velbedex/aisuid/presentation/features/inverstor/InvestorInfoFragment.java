@@ -30,7 +30,7 @@ import ru.mos.velbedex.R;
 public final class InvestorInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Event mosinvestorUsefulInformationShowEvent = Event.MosinvestorEvent.MosinvestorUsefulInformationShowEvent.instance;
+        Event mosinvestorUsefulInformationShowEvent = Event.InvestorEvent.InvestorUsefulInformationShowEvent.instance;
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         // Analytics must be set up before this screen opens; if not, creating the view throws and
         // the screen never appears.

@@ -51,8 +51,8 @@ public final class MessagesFlowFragment extends Fragment implements ScreenNamed 
   }
 
   public enum MessagesFlow {
-    USER_MESSAGES(UserMessagesFactory.INSTANCE, "USER", Event.AppealsEvent.AppealsLpoListShowEvent.INSTANCE),
-    INVEST_MESSAGES(InvestMessagesFactory.INSTANCE, "INVEST", Event.AppealsEvent.AppealsMosinvestorListShowEvent.INSTANCE);
+    USER_MESSAGES(UserMessagesFactory.INSTANCE, "USER", Event.AppealsEvent.AppealsLpoListShowEvent.instance),
+    INVEST_MESSAGES(InvestMessagesFactory.INSTANCE, "INVEST", Event.AppealsEvent.AppealsInvestorListShowEvent.instance);
 
     public final NoArgFunction<Fragment> fragmentProvider;
     public final String analyticsTag;
