@@ -14,7 +14,7 @@ import app.interactor.NotificationSettingsRepository
 import app.interactor.NotificationsInteractor
 import app.interactor.OnlineServicesInteractor
 import app.interactor.PropertyInteractor
-import interactor.SessionInteractor
+import app.interactor.SessionInteractor
 import app.interactor.TopCategoriesFlow
 import app.ui.properties.PropertyRow
 
@@ -50,24 +50,24 @@ class HomeFeedViewModel(
     @JvmField val investorCategories = TopCategoriesFlow(
         CategoryMapFlow(
             serviceCategories =
-            investInteractor.appStateCache.investorCategories,
+            sessionInteractor.appStateCache.categories,
             investInteractor = investInteractor
         )
     ).asLiveData()
 
     @JvmField val onlineServicesCount = onlineServicesInteractor.onlineServicesCount.asLiveData()
 
-    // Combines the stored dialog preferences with the access token to decide on the settings dialog
+    // Combines the stored dialog preferences with the sign-in state to decide on the settings dialog
     @JvmField val notificationSettingsState = combine(
         notificationSettingsInteractor.preferences
-            .lastConfirmDateFlow,
+            .lastConfirmDateFlow.flow,
         notificationSettingsInteractor.preferences
-            .doNotAskAgainSettingFlow,
-        notificationSettingsInteractor.authService.storage
-            .accessTokenFlow
+            .doNotAskAgainSettingFlow.flow,
+        notificationSettingsInteractor.authService.credentialsStore
+            .isAuthorized
             .flowOn(notificationSettingsInteractor.authService.dispatchers.io)
             .distinctUntilChanged(),
-        NotificationSettingsDialogCheck(notificationSettingsInteractor)
+        NotificationSettingsDialogCheck(notificationSettingsInteractor).asTransform()
     )
         .flowOn(notificationSettingsInteractor.dispatcher.io)
         .asLiveData()
@@ -88,9 +88,9 @@ class HomeFeedViewModel(
 
     @JvmField var feedType = HomeFeedSection.NEW
 
-    @JvmField val notificationsCount = notificationsInteractor
+    @JvmField val notificationsCount = sessionInteractor
         .appStateCache
-        .unreadNotificationsAmount
+        .loadCounter
         .asLiveData()
 
     /**
@@ -124,18 +124,18 @@ class HomeFeedViewModel(
     }
 
     /**
-     * Both sections load in parallel. coroutineScope cancels one fetch if the other fails, and
-     * nothing is published until both lists are stored.
+     * Both sections load in parallel (LoadPropertiesCoroutine). coroutineScope cancels one fetch if
+     * the other fails, and nothing is published until both lists are stored.
      */
     private suspend fun loadPropertiesCoroutine() {
         coroutineScope {
-            val newProperties = async { propertyInteractor.getNewProperties() }
-            val otherProperties = async { propertyInteractor.getOtherProperties() }
-            newList = newProperties.await()
-            otherList = otherProperties.await()
-            publishList()
+            LoadPropertiesCoroutine(this@HomeFeedViewModel)(this)
         }
     }
+
+    /** The application context, for the property banner's texts and link. */
+    val appContext: android.content.Context
+        get() = context
 
     /**
      * Publishes only the list for the current feedType. Call again after changing feedType to show

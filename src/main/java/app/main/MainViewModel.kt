@@ -16,6 +16,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,7 +56,11 @@ class MainViewModel(
             }
         }
 
-        sessionInteractor.authState.onEach(NewsInteractor(this)).launchIn(scope)
+        // The session ending (signed in, then not; the first value is the state at start) logs
+        // out through the router, which shows the root screen.
+        @Suppress("UNCHECKED_CAST")
+        sessionInteractor.authState.drop(1).filter { !it }
+            .onEach(LogoutEventCoroutine(this, null) as suspend (Boolean) -> Unit).launchIn(scope)
     }
 
     private companion object {
@@ -72,8 +78,8 @@ class MainViewModel(
             }.getOrNull()
 
             return when (s) {
-                FilterState.ClearedFilterState -> UpdateAlertState.AvailableUpdate
-                FilterState.AllFilterState -> UpdateAlertState.BlockedUntilUpdate
+                is FilterState.ClearedFilterState -> UpdateAlertState.AvailableUpdate
+                is FilterState.AllFilterState -> UpdateAlertState.BlockedUntilUpdate
                 else -> UpdateAlertState.NoAlert
             }
         }
