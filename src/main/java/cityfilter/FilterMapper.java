@@ -232,11 +232,10 @@ public final class FilterMapper {
                 2097152);
     }
 
-    /** The editable filter state of a stored selection: toFilterData under the name the interactors call. */
+    /** The selection of an edited filter: toSelection under the name the subscription code calls. */
     @NotNull
-    public final CityPropertyFilterData buildFilterState(@NotNull PropertyFilterSelection propertyFilterSelection,
-                                                         @NotNull SolveLiaMetadata solveLiaMetadata) {
-        return toFilterData(propertyFilterSelection, solveLiaMetadata);
+    public final PropertyFilterSelection map(@Nullable CityPropertyFilterData cityPropertyFilterData) {
+        return toSelection(cityPropertyFilterData);
     }
 
     /**

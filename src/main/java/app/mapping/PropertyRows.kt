@@ -3,5 +3,5 @@ package app.mapping
 import app.property.Property
 import app.ui.properties.PropertyRow
 
-/** Each property card as a list row, in order. */
+/** Property cards as rows of a property list. */
 fun List<Property>.toPropertyRows(): List<PropertyRow> = map { PropertyRow.PropertyDataRow(it) }
