@@ -1,13 +1,11 @@
 package app.di2;
 
 import app.brinetor.ui.BrineTorViewModel;
-import app.appeals.AppealsViewModel;
 import appealcomment.AppealCommentViewModel;
 import app.obleria.ObleRiaViewModel;
 import app.obleria.filter.CityPropertyFilterViewModel;
 import app.companyinfo.IndividualCompanyInfoViewModel;
 import app.companyinfo.LegalCompanyInfoViewModel;
-import app.examinations.PropertyExaminationListViewModel;
 import app.feedback.RateAppealViewModel;
 import homefeed.HomeFeedViewModel;
 import inspection.InspectionRequestsViewModel;
@@ -19,7 +17,6 @@ import app.loginpassword.LoginPasswordRestoreViewModel;
 import app.main.MainViewModel;
 import app.messages.MessagesListViewModel;
 import app.news.NewsViewModel;
-import app.newsdetail.NewsDetailViewModel;
 import newsfeed.NewsFeedViewModel;
 import notifications.NotificationListViewModel;
 import app.notificationsettings.NotificationSettingsViewModel;
@@ -110,19 +107,8 @@ public final class FeatureModuleDefinition extends kotlin.jvm.internal.Lambda im
         ModuleRegistry.registerDefinition(inspectionRequests, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(inspectionRequests.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition inspectionRequest = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(InspectionRequestViewModel.class), null, PropertyExaminationViewModelFactory.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(inspectionRequest, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(inspectionRequest.getPrimaryType(), null, rootQualifier), false);
-        // This entry hands a NewsDetailViewModelFactory object to the same factory slot that the
-        // Definition objects use elsewhere.
-        org.koin.core.definition.BeanDefinition newsDetail = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(NewsDetailViewModel.class), null, NewsDetailViewModelFactory.INSTANCE, factoryKind, emptyList);
-        ModuleRegistry.registerDefinition(newsDetail, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(newsDetail.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition homeFeed = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(HomeFeedViewModel.class), null, HomeFeedViewModelProvider.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(homeFeed, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(homeFeed.getPrimaryType(), null, rootQualifier), false);
-        org.koin.core.definition.BeanDefinition appeals = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(AppealsViewModel.class), null, ViewModelDefinition.INSTANCE, factoryKind, emptyList);
-        ModuleRegistry.registerDefinition(appeals, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(appeals.getPrimaryType(), null, rootQualifier), false);
-        // The list view model uses PropertyExaminationViewModelFactory. That object is separate
-        // from PropertyExaminationViewModelDefinition, which is registered further down for the
-        // single-item screen.
-        org.koin.core.definition.BeanDefinition propertyExaminationList = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(PropertyExaminationListViewModel.class), null, PropertyExaminationViewModelFactory.INSTANCE, factoryKind, emptyList);
-        ModuleRegistry.registerDefinition(propertyExaminationList, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(propertyExaminationList.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition profileSettings = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(ProfileSettingsViewModel.class), null, ProfileSettingsViewModelDefinition.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(profileSettings, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(profileSettings.getPrimaryType(), null, rootQualifier), false);
         // PropertyExaminationViewModelDefinition reads a PropertyExaminationItem from parameter 0.
