@@ -1,0 +1,50 @@
+package passwordchange
+
+import android.os.Looper
+import app.interactor.SessionInteractor
+import kotlinx.coroutines.runBlocking
+import login.SignInRig
+import login.SignInRig.Companion.EMAIL
+import login.SignInRig.Companion.PASSWORD
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Password change (J63) through PasswordEditViewModel against the backend stand-in, signed in: the
+ * change is accepted and the new password then signs in; the progress ends hidden.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasswordEditViewModelTest {
+    private val app = SignInRig()
+
+    @Before
+    fun setUp() = app.start()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun anAcceptedChangeLetsTheNewPasswordSignIn() {
+        runBlocking { app.session.authorize(SessionInteractor.LoginAction.Email(EMAIL, PASSWORD)) }
+        val viewModel = PasswordEditViewModel(app.accountApi)
+
+        runBlocking { viewModel.changePassword(PASSWORD, NEW_PASSWORD) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, viewModel.changeEnabled.value)
+        assertEquals(NEW_PASSWORD, app.server.store.account(EMAIL).password)
+        app.session.logout()
+        runBlocking { app.session.authorize(SessionInteractor.LoginAction.Email(EMAIL, NEW_PASSWORD)) }
+        assertTrue(app.session.isAuthorized())
+    }
+
+    private companion object {
+        const val NEW_PASSWORD = "Changed-2!"
+    }
+}
