@@ -232,6 +232,12 @@ public final class FilterMapper {
                 2097152);
     }
 
+    /** The selection of an edited filter: toSelection under the name the subscription code calls. */
+    @NotNull
+    public final PropertyFilterSelection map(@Nullable CityPropertyFilterData cityPropertyFilterData) {
+        return toSelection(cityPropertyFilterData);
+    }
+
     /**
      * A null state maps to the empty selection. Otherwise each list becomes the ids of its
      * selected items. Each range end becomes null when it sits at its border, so an untouched

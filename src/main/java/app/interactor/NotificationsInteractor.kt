@@ -16,13 +16,16 @@ class NotificationsInteractor(
     private val notificationsApi: UserNotificationsApi,
     private val appealsApi: AppealsApi,
     private val moscowInvestorApi: MosAppealsApi,
-    private val appStateCache: AccountStateStore,
+    @JvmField val appStateCache: AccountStateStore,
     private val sessionInteractor: SessionInteractor,
-    private val environmentProvider: EnvironmentProvider,
+    val environmentProvider: EnvironmentProvider,
     private val newsInteractor: NewsInteractor
 ) {
 
     private val newsMapper = AppealMapper
+
+    /** The news interactor, which opens the news a notification points at. */
+    val newsRepository: NewsInteractor get() = newsInteractor
 
     /**
      * Throws IllegalStateException when complaintId is null, before any request.
@@ -35,9 +38,9 @@ class NotificationsInteractor(
     suspend fun getMosAppealForNotificationData(data: NotificationData): BrineTor {
         val realId = data.complaintId ?: error("getMosAppealForNotificationData.data.complaintId is null")
         return newsMapper.mapMosAppeal(
-            appeal = moscowInvestorApi.getAppealById(realId),
+            mosAppeal = moscowInvestorApi.getAppealById(realId),
             context = context,
-            basePath = environmentProvider.getBaseUrl()
+            baseUrl = environmentProvider.getBaseUrl()
         )
     }
 

@@ -18,7 +18,7 @@ import ru.velbedex.aisuid.domain.entity.ProfileContact;
 /**
  * Holds the account screen's observable values. Only some of them are reset by execute.
  */
-public final class AccountStateStore implements SuspendAction {
+public final class AccountStateStore implements SuspendAction, app.repository.AppRepository {
     public static final CompanionObject Companion = new CompanionObject(null);
     public final MutableStateFlow<Integer> loadCounter = StateFlowKt.MutableStateFlow(0);
     public final MutableStateFlow<AccountProfile> profile = StateFlowKt.MutableStateFlow(null);
@@ -35,6 +35,9 @@ public final class AccountStateStore implements SuspendAction {
      */
     public final StateFlow<Integer> selectedIdState = selectedId;
     public final MutableStateFlow<List<TradingExchangeType>> exchangeTypes = StateFlowKt.MutableStateFlow(n_2.o);
+
+    /** The unread notifications count under the name the personal area reads. */
+    public final StateFlow<Integer> countFlow = loadCounter;
 
     /** Kotlin callers name the profile accountProfile. */
     public final MutableStateFlow<AccountProfile> getAccountProfile() {
