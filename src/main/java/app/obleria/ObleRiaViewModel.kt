@@ -150,12 +150,12 @@ class ObleRiaViewModel(
      * first() on a StateFlow returns its current value. Before the init launch finishes, the
      * selection passed here can still be null.
      */
-    suspend fun loadPage(page: Int) = propertyInteractor.loadProperties(
+    suspend fun loadPage(page: Int) = propertyInteractor.getFilteredGroupProperties(
         page,
         sortField.first(),
         sortDirection.first(),
         filterSelection.first(),
-        searchQuery.first()
+        searchQuery.first().orEmpty()
     )
 
     fun favoriteClick(property: Property) {
@@ -234,14 +234,7 @@ class ObleRiaViewModel(
     var isRefreshNeeded = false
 
     /** One page of the grouped list, starting at the given item offset. */
-    suspend fun fetchProperties(offset: Int): PageContent<PropertyListItem> =
-        propertyInteractor.getFilteredGroupProperties(
-            offset,
-            sortField.first(),
-            sortDirection.first(),
-            filterSelection.first(),
-            searchQuery.first().orEmpty()
-        )
+    suspend fun fetchProperties(offset: Int): PageContent<PropertyListItem> = loadPage(offset)
 
     /** Reloads the list from its first page. */
     fun recreateSource() {
