@@ -49,9 +49,8 @@ class HomeFeedViewModel(
 
     @JvmField val investorCategories = TopCategoriesFlow(
         CategoryMapFlow(
-            serviceCategories =
             sessionInteractor.appStateCache.categories,
-            investInteractor = investInteractor
+            investInteractor
         )
     ).asLiveData()
 
