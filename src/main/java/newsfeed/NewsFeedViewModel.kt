@@ -23,8 +23,8 @@ class NewsFeedViewModel(
         get() = mutableState
 
     val uiState = MutableStateFlow<UiState>(UiState.Loading.INSTANCE)
-    val currentNews = MutableStateFlow<NewsState?>(null)
-    val filteredNews = MutableStateFlow<NewsState?>(null)
+    @JvmField val currentNews = MutableStateFlow<NewsState?>(null)
+    @JvmField val filteredNews = MutableStateFlow<NewsState?>(null)
 
     init {
         startLoading()

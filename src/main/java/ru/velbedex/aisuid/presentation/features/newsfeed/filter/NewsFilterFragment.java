@@ -300,7 +300,7 @@ public final class NewsFilterFragment extends BottomSheetDialogFragment implemen
         Function1<? super List<SelectionDialogItem>, Unit> listener =
                 onFilterChangedListener;
         if (listener != null) {
-            listener.f(SerializationUtils.toSelectionDialogItems(list));
+            listener.invoke(SerializationUtils.toSelectionDialogItems(list));
         }
         onFilterChangedListener = null;
         updateViews();
