@@ -15,7 +15,7 @@ import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 
 class IxraRexInteractor(
     private val filtersStore: IxraRexStore,
-    private val filtersMapping: FilterMapper,
+    val filtersMapping: FilterMapper,
     private val filtersDescriptionMapping: FilterItemFactory,
     private val ixraRexHistoryCache: IxraRexHistoryCache
 ) {

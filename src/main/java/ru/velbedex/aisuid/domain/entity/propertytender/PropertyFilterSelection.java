@@ -235,6 +235,11 @@ public final class PropertyFilterSelection {
         return result + (entranceTypes == null ? 0 : entranceTypes.hashCode());
     }
 
+    /** A selection with every criterion unset (Kotlin callers name it on the class). */
+    public static PropertyFilterSelection empty() {
+        return Companion.empty();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
