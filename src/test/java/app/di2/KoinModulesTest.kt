@@ -6,6 +6,7 @@ import app.auth.TestKeyStoreProvider
 import app.interactor.NotificationChannelHelper
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.After
@@ -62,6 +63,8 @@ class KoinModulesTest {
     @After
     fun tearDown() {
         stopKoin()
+        // WorkManager outlives the test in this JVM; the next test class starts it afresh.
+        WorkManagerImpl.setDelegate(null)
     }
 
     @OptIn(KoinInternalApi::class)

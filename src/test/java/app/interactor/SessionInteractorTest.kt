@@ -3,6 +3,7 @@ package app.interactor
 import android.content.Context
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.analytics.events.AnalyticsTracker
 import app.auth.TestKeyStoreProvider
 import app.config.ApiEndpoints
@@ -69,6 +70,8 @@ class SessionInteractorTest {
     @After
     fun tearDown() {
         stopKoin()
+        // WorkManager outlives the test in this JVM; the next test class starts it afresh.
+        WorkManagerImpl.setDelegate(null)
         Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
         server.close()
     }
