@@ -46,9 +46,8 @@ class NewsInteractor(
     }
 
     suspend fun loadFiltersIfNeed() {
-        // Filters load only once: null dates, or no state at all, count as not loaded, and any set
-        // dates skip the request.
-        if (appStateCache.selectedTab.value?.dates == null) {
+        // Filters load only once: with no state at all they count as not loaded.
+        if (appStateCache.selectedTab.value == null) {
 
             val files = newsApi.getNewsFilterParams()
 
