@@ -7,10 +7,10 @@ import app.brinetor.ui.AttachmentViewHolder
 import attachments.AttachmentAdapter
 import attachments.AttachmentItem
 import app.invest.ui.CategoryAdapter
-import categoryselection.CategoryViewHolder as SelectionCategoryViewHolder
-import entities.Criteria
-import app.filter2.SelectionItem
-import extensions.hideKeyboard
+import app.appeal.selection.CategoryViewHolder as SelectionCategoryViewHolder
+import app.filter2.RateAppealAnswer as Criteria
+import app.filter2.SelectionDialogItem as SelectionItem
+import app.ui.util.hideKeyboard
 import filterhistory.FilterHistoryAdapter
 import homefeed.NewsAdapter
 import homefeed.NewsViewHolder
@@ -45,7 +45,7 @@ import ru.velbedex.aisuid.databinding.FragmentZalmeRixBinding
 import ru.velbedex.aisuid.domain.entity.notifications.UserNotification
 import ru.velbedex.aisuid.domain.entity.propertytender.SortDirection
 import ru.velbedex.aisuid.domain.entity.propertytender.TenderSortField
-import ru.velbedex.aisuid.presentation.features.obleria.filter.CityPropertyFilterProvider
+import app.binding.FilterProvider as CityPropertyFilterProvider
 import ru.velbedex.aisuid.presentation.features.obleria.filter.newsubscription.CityPropertyFilterNewSubscriptionDialogFragment
 import ru.velbedex.aisuid.presentation.features.obleria.sort.ObleRiaSortFragment
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.BrineTorFragment
@@ -58,7 +58,7 @@ import ru.velbedex.aisuid.presentation.features.zalmerix.ZalmeRixFragment
 import ru.mos.velbedex.R
 import app.savedfilters.ui.SavedFilterCardsAdapter
 import app.savedfilters.ui.SavedFiltersAdapter
-import zalmerix.ZalmeRixError
+import app.zalmerix.ZalmeRixError
 
 // Shared click listener; [action] selects which handler runs with [target] and [argument].
 class ClickDispatchListener private constructor(
@@ -268,9 +268,8 @@ class ClickDispatchListener private constructor(
                 val propertyViewHolder = target as PropertyCardViewHolder
                 val propertyItem = argument as PropertyListItem.PropertyEntryItem
 
-                // itemClick takes a list of ids, so this single entry is wrapped in a one-element
-                // list.
-                propertyViewHolder.itemClick(listOf(propertyItem.data.id))
+                // The card opens the group's first property, as a click on its images does.
+                propertyViewHolder.itemClick(propertyItem.data.entities.first())
             }
 
             2 -> {
@@ -367,7 +366,7 @@ class ClickDispatchListener private constructor(
 
                 // The analytics event is logged only after both view-model values are written, and
                 // before C0() runs.
-                val event = Event.TendersEvent.TendersSortApplyEvent
+                val event = Event.TendersEvent.TendersSortApplyEvent.instance
                 AnalyticsTracker.firebaseAnalytics.logEvent("tenders_sort_apply", event.bundle)
                 fragment.C0()
             }
@@ -421,7 +420,7 @@ class ClickDispatchListener private constructor(
                 val item = adapter.items.getOrNull(holder.g())
 
                 if (item != null) {
-                    adapter.listener(item)
+                    adapter.listener(item as messages.MessageItem)
                 }
             }
 
@@ -435,7 +434,7 @@ class ClickDispatchListener private constructor(
                 // outside items. The adapter branches that use getOrNull skip the click instead.
                 val item = adapter.items[holder.g()]
 
-                adapter.listener(item)
+                adapter.listener(item as messages.MessageItem)
             }
 
             13 -> {
@@ -610,7 +609,7 @@ class ClickDispatchListener private constructor(
 
                 // This event is logged on every submit, whether validation fails or the change is
                 // launched.
-                val event = Event.PasswordChangeEvent.PasswordChangeSubmitEvent
+                val event = Event.ProfileEvent.PasswordChangeSubmitEvent.instance
                 AnalyticsTracker.firebaseAnalytics.logEvent("password_change_submit", event.bundle)
             }
 
@@ -697,15 +696,15 @@ class ClickDispatchListener private constructor(
                 // one list, so the user sees all problems at once.
                 val firstSelected = viewModel.mutableSendFormState.d()
                 if (firstSelected == null) {
-                    errors.add(ZalmeRixError.MissingFirstSelection)
+                    errors.add(ZalmeRixError.Type)
                 }
 
                 val secondSelected = viewModel.mutableFormState.d()
                 if (secondSelected == null) {
-                    errors.add(ZalmeRixError.MissingSecondSelection)
+                    errors.add(ZalmeRixError.Theme)
                 }
 
-                if (appealText.isEmpty()) errors.add(ZalmeRixError.EmptyText)
+                if (appealText.isEmpty()) errors.add(ZalmeRixError.Message)
 
                 if (errors.isNotEmpty()) {
                     // On failure, nothing is launched and loading is not set.
@@ -718,7 +717,7 @@ class ClickDispatchListener private constructor(
                     // passes, before the send starts.
                     viewModel.mutableLoading.k(true)
 
-                    val event = Event.AppealLpoEvent.AppealLpoSubmitEvent
+                    val event = Event.AppealLpoEvent.AppealLpoSubmitEvent.instance
                     AnalyticsTracker.firebaseAnalytics.logEvent("appeal_lpo_submit", event.bundle)
 
                     viewModel.scope.launch {

@@ -19,7 +19,7 @@ import ru.mos.velbedex.R
 
 class CategoryAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val onItemClick: (InvestorCategoryItem) -> Unit,
+    val onItemClick: (InvestorCategoryItem) -> Unit,
 ) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
 
     /**

@@ -73,7 +73,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
 
     /* INJECT PROPERTY SECTION */
 
-    private val viewModel: PropertyDetailsViewModel by viewModel {
+    val viewModel: PropertyDetailsViewModel by viewModel {
         parametersOf(property)
     }
 

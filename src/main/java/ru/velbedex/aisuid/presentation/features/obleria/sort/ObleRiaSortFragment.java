@@ -35,7 +35,7 @@ import y4.p5_2;
  */
 public final class ObleRiaSortFragment extends BottomSheetDialogFragment 
 implements ScreenNamed {
-    public final Lazy viewModel;
+    private final Lazy viewModel;
     public final String screenName;
      public static final int INITIAL_VALUE = 0;
      

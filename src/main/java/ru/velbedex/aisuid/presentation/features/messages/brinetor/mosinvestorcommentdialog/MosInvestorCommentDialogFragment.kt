@@ -22,7 +22,7 @@ import util.arg
 class MosInvestorCommentDialogFragment : BottomSheetDialogFragment(), ScreenNamed {
 
     private val id by arg<String>("id_arg")
-    private val viewModel by viewModel<MosInvestorCommentViewModel>() { parametersOf(id) }
+    val viewModel by viewModel<MosInvestorCommentViewModel>() { parametersOf(id) }
     override val screenName = "PersonalAccount/Appeal/Rating"
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -12,16 +12,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.obleria.filter.CityPropertyFilterViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.velbedex.aisuid.databinding.DialogObleRiaFilterNewSubscriptionBinding
-import ru.velbedex.aisuid.presentation.features.obleria.filter.CityPropertyFilterProvider
+import app.binding.FilterProvider as CityPropertyFilterProvider
 import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty
 import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory
 import ru.mos.velbedex.R
 
 class CityPropertyFilterNewSubscriptionDialogFragment : BottomSheetDialogFragment() {
 
-    private val viewModel by viewModel<CityPropertyFilterViewModel>()
+    val viewModel by viewModel<CityPropertyFilterViewModel>()
 
-    private val binding: DialogObleRiaFilterNewSubscriptionBinding by FragmentViewBindingProperty(
+    val binding: DialogObleRiaFilterNewSubscriptionBinding by FragmentViewBindingProperty(
         ViewBindingFactory(DialogObleRiaFilterNewSubscriptionBinding::class.java)
     )
 
