@@ -5,6 +5,12 @@ package app.environment;
  */
 public interface EnvironmentProvider {
     String getBaseUrl();
+
+    /** getBaseUrl under the name the Kotlin callers use. */
+    default String baseUrl() {
+        return getBaseUrl();
+    }
+
     void setAccountEnvironment(String email);
     Environment2 getEnvironment();
 }
