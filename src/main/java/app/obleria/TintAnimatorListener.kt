@@ -2,12 +2,12 @@ package app.obleria
 
 import android.animation.ValueAnimator
 import android.widget.ImageView
-import app.ui.util.ViewUtils
+import app.ui.util.setTint
 
 class TintAnimatorListener(private val target: ImageView) : ValueAnimator.AnimatorUpdateListener {
 	override fun onAnimationUpdate(animator: ValueAnimator) {
 		// The animator must produce Int values; any other value type throws ClassCastException
 		// here.
-		ViewUtils.setTint(target, animator.animatedValue as Int)
+		target.setTint(animator.animatedValue as Int)
 	}
 }

@@ -43,6 +43,11 @@ public final class NewsInfo implements Serializable {
     public final String image;
     public final Boolean isDigest;
 
+    /** The resolved image URL (image), under the name the news cards read. */
+    public String getImageUrl() {
+        return image;
+    }
+
     public NewsInfo(long id, String title, String body, LocalDateTime date, String imageUri,
                     String topImgSrc, List<String> tags, boolean isTop, String image) {
         this(id, title, body, date, imageUri, topImgSrc, tags, isTop, image, null);
