@@ -20,7 +20,7 @@ import ru.velbedex.aisuid.presentation.features.newsview.NewsViewFragment
 import ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.NotificationSettingsBottomSheetDialogFragment
 import ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.State
 import ru.mos.velbedex.R
-import ui.selection.ItemSelection
+import app.filter2.SelectionItem as ItemSelection
 import ui.selection.SelectionAdapter
 import app.notifications.NotificationSettingsAdapter
 
@@ -123,10 +123,11 @@ class NotificationSettingsObserver(
                 when (it) {
                     is State.Empty -> false
                     is State.Loaded -> it.askAgainCheckState != State.AskAgainState.Hide
+                    else -> false
                 }
             }
 
-        binding.remindCheckBox.setOnCheckedChangeListener(host.onCheckedChangeListener)
+        binding.remindCheckBox.setOnCheckedChangeListener(host.checkedChangeListener)
 
         binding.bottomText.text = state.let {
             when (it) {
@@ -135,6 +136,7 @@ class NotificationSettingsObserver(
                     if (it.isAuthorized) R.string.notification_settings_can_change_in_setting
                     else R.string.notification_settings_can_change_in_main_flow,
                 )
+                else -> null
             }
         }
         binding.bottomText.isVisible = state is State.Loaded
