@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.onStart
 import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 
 class IxraRexInteractor(
-    private val filtersStore: IxraRexStore,
+    val filtersStore: IxraRexStore,
     val filtersMapping: FilterMapper,
     private val filtersDescriptionMapping: FilterItemFactory,
-    private val ixraRexHistoryCache: IxraRexHistoryCache
+    val ixraRexHistoryCache: IxraRexHistoryCache
 ) {
 
     /**

@@ -10,6 +10,11 @@ public class AppRouter extends NavigationChannel {
         this.sessionInteractor = sessionInteractor;
     }
 
+    /** Opens the screen over the current one (Router.navigateTo), under the name the list screens call. */
+    public void execute(com.github.terrakok.cicerone.Screen screen) {
+        navigateTo(screen);
+    }
+
     /** Signed in: the sign-in screens close and the root screen (the main tabs) shows again. */
     public void onLoginSuccess() {
         backTo(null);

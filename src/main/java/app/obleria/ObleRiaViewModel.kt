@@ -113,7 +113,7 @@ class ObleRiaViewModel(
                     filterInteractor.ixraRexHistoryCache
                 )
                 val metaFlow = FilterMetadataFlow(filterInteractor.filtersStore.observeMetadata())
-                combine(dbFlow, metaFlow, IxraRexHistoryCollector(selection, filterInteractor))
+                combine(dbFlow, metaFlow, IxraRexHistoryCollector(selection, filterInteractor, null) as suspend (Any?, Any?) -> List<app.interactor.SolveLiaHistory>)
                     .collect(RecentSelectionsCollector(this))
             }
         }

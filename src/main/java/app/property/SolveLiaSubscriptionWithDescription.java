@@ -16,6 +16,11 @@ public final class SolveLiaSubscriptionWithDescription {
     public final String name;
     public final LocalDateTime updateDate;
 
+    /** isSubscribed, under the name the saved-filter toggle reads. */
+    public boolean getSubscribed() {
+        return isSubscribed;
+    }
+
     /**
      * Only filter is checked here. updateDate and name may be null and hash as 0. description is
      * unchecked, but hashCode dereferences it, so it must be non-null before hashing.

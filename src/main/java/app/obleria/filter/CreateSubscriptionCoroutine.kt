@@ -1,5 +1,6 @@
 package app.obleria.filter
 
+import app.store.saveSubscription
 import app.analytics.events.Event
 import app.analytics.events.AnalyticsTracker
 import app.filter2.CityPropertyFilterData

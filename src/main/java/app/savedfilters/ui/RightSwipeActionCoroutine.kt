@@ -1,5 +1,6 @@
 package app.savedfilters.ui
 
+import app.store.delete
 import app.property.SolveLiaSubscriptionWithDescription
 
 internal suspend fun rightSwipeAction(

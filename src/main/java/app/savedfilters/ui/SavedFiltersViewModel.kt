@@ -1,5 +1,6 @@
 package app.savedfilters.ui
 
+import app.store.subscriptionStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData

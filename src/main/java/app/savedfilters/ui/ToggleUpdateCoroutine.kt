@@ -1,5 +1,6 @@
 package app.savedfilters.ui
 
+import app.store.update
 import app.property.SolveLiaSubscriptionWithDescription
 
 internal suspend fun toggleUpdate(
