@@ -40,6 +40,9 @@ class PasswordEditViewModelTest {
         assertEquals(false, viewModel.changeEnabled.value)
         assertEquals(NEW_PASSWORD, app.server.store.account(EMAIL).password)
         app.session.logout()
+        // Logout clears the tokens in a coroutine: sign in again only once it has.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (app.session.isAuthorized() && System.currentTimeMillis() < deadline) Thread.sleep(10)
         runBlocking { app.session.authorize(SessionInteractor.LoginAction.Email(EMAIL, NEW_PASSWORD)) }
         assertTrue(app.session.isAuthorized())
     }
