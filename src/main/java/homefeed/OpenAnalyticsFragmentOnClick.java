@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.Event;
 import kotlin.jvm.internal.Lambda;
-import creators.DocumentTypeFilter;
+import app.filter.DocumentTypeFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import routing.NavigationChannel;

@@ -2,7 +2,7 @@ package homefeed;
 
 import app.appeal.ui.ScopedViewModel;
 import kotlin.jvm.internal.Lambda;
-import creators.DocumentTypeFilter;
+import app.filter.DocumentTypeFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import routing.NavigationChannel;

@@ -3,7 +3,7 @@ package homefeed;
 import app.appeal.ui.ScopedViewModel;
 import app.property.Property;
 import kotlin.jvm.internal.Lambda;
-import creators.DocumentTypeFilter;
+import app.filter.DocumentTypeFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import routing.NavigationChannel;
