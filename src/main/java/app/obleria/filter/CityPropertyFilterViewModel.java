@@ -3,6 +3,7 @@ package app.obleria.filter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.filter2.CityPropertyFilterData;
 import app.interactor.IxraRexInteractor;
 
 import kotlin.Unit;
@@ -29,6 +30,9 @@ public final class CityPropertyFilterViewModel extends ScopedViewModel {
     public final LiveData<Boolean> loading = this.loadingState;
 
     public final IxraRexInteractor interactor;
+
+    /** The filter to save: the filter sheet's edited copy, handed over when the dialog attaches. */
+    public CityPropertyFilterData filter;
 
     public CityPropertyFilterViewModel(IxraRexInteractor interactor) {
         Intrinsics.checkNotNullParameter(interactor, "interactor");

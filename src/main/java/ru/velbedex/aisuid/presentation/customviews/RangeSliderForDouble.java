@@ -90,6 +90,11 @@ public final class RangeSliderForDouble extends com.google.android.material.slid
       this.setValues(y4.a_2.w(new Float[]{this.toSliderValue(from), this.toSliderValue(to)}));
    }
 
+   /** The filter sheet's name for [setRange]. */
+   public final void setBorders(double from, double to, double minBorder, double maxBorder) {
+      this.setRange(from, to, minBorder, maxBorder);
+   }
+
    /**
     * 1 234 567 becomes 123.4567f. A float keeps about seven significant digits, so a round trip
     * can drift slightly on large values.

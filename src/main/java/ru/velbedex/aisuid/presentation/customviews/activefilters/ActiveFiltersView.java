@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import recyclerview.SpacingItemDecoration;
+import app.recyclerview.SpacingItemDecoration;
 
 import app.resources2.ResourceIds;
 
@@ -59,6 +59,8 @@ public final class ActiveFiltersView extends ConstraintLayout {
    public int maxVisible;
    public Function1<? super Integer, Unit> removeAction;
    public kotlin.jvm.functions.Function0<Unit> detailsAction;
+   /** Called by a tap on "more" once the list is already expanded. */
+   public functional.NoArgFunction<Unit> moreAction;
    public final RecyclerView recyclerView;
    public final int spacingEnd;
    public final TextView titleView;
@@ -93,7 +95,7 @@ public final class ActiveFiltersView extends ConstraintLayout {
       this.recyclerView.setNestedScrollingEnabled(false);
       this.recyclerView.setAdapter(this.adapter);
       this.recyclerView.setLayoutManager(new SafeFlexboxLayoutManager(context));
-      this.recyclerView.g(new SpacingItemDecoration(this.itemSpacing, this.itemSpacing, verticalSpacing, verticalSpacing));
+      this.recyclerView.addItemDecoration(new SpacingItemDecoration(this.itemSpacing, this.itemSpacing, verticalSpacing, verticalSpacing));
       DetailsTouchListener touchListener = new DetailsTouchListener(this);
       this.recyclerView.addOnItemTouchListener(touchListener);
       TextView title = new TextView(context);
@@ -253,6 +255,16 @@ public final class ActiveFiltersView extends ConstraintLayout {
     */
    public final void setFilters(List<? extends SelectionItem> filters) {
       this.filters = filters;
+      this.updateFilters();
+   }
+
+   /** The filter sheet's name for [setFilters]: shows the selected items as chips. */
+   public final void setItems(List<? extends SelectionItem> items) {
+      this.setFilters(items);
+   }
+
+   /** Redraws the chips after the collapsed flag changed. */
+   public final void refresh() {
       this.updateFilters();
    }
 

@@ -201,6 +201,11 @@ public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
     return root;
   }
 
+  /** A dialog over a copy of [items], titled [title]. */
+  public static FilterSelectionDialog newInstance(String title, List<? extends SelectionItem> items) {
+    return Companion.create(title, items);
+  }
+
   public static final class Factory {
 
     public Factory(DefaultConstructorMarker marker) {

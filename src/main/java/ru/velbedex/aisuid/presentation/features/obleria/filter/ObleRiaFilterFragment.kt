@@ -1,7 +1,7 @@
 package ru.velbedex.aisuid.presentation.features.obleria.filter
 
 import app.savedfilters.ui.SavedFilterCardsAdapter
-import analytics.AnalyticsEvent
+import app.analytics.events.Event as AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ScreenNamed
 import android.app.Dialog
@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.RangeSlider
-import dates.DATE_DIGIT_FORMAT
+import app.main.ApplicationFormatsKt.DATE_DOT_FORMAT as DATE_DIGIT_FORMAT
 import app.filter2.deepCopy
 import app.filter2.copy
 import app.filter2.CityPropertyFilterData
@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import resources.ResourceProvider
+import android.content.res.Resources as ResourceProvider
 import ru.velbedex.aisuid.databinding.DialogObleRiaFilterBinding
 import app.property.SolveLiaSubscriptionWithDescription
 import ru.velbedex.aisuid.presentation.customviews.RangeSliderWithLogarithm
@@ -103,7 +103,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
 
         // filterSelection must already hold a value when this sheet is created, otherwise !!
         // throws NullPointerException.
-        val currentFilter = viewModel.filterSelection.value!!
+        val currentFilter = viewModel.filterMetadataState.value!!
 
         // Works on a copy so that changes stay local until the filter is applied
         filters = CityPropertyFilterData(
@@ -165,7 +165,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
      * then the sheet closes.
      */
     override fun onSavedFilterApplied(item: SolveLiaSubscriptionWithDescription) {
-        val event = AnalyticsEvent.Tenders.SavedFilterApply
+        val event = AnalyticsEvent.SavedTendersEvent.TendersSavedFilterApplyEvent.instance
         AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
         viewModel.applyFilterSelection(item.filter)
         dismiss()
@@ -176,7 +176,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
         // It is shown on childFragmentManager, so the details dialog belongs to this sheet and
         // goes away with it.
         SavedFilterDetailsDialogFragment.newInstance(item.id).show(childFragmentManager, null)
-        val event = AnalyticsEvent.SavedFilters.OpenDetails
+        val event = AnalyticsEvent.TendersEvent.TendersFiltersSaveShowEvent.instance
         AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
     }
 
@@ -823,6 +823,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
                     if (it.id == id) it.copy(selected = false) else it
                 })
                 is SelectionDialogItem -> if (item.id == id) item.copy(selected = false) else item
+                else -> item
             }
         })
     }
@@ -836,6 +837,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
             when (it) {
                 is SelectionDialogGroup -> it.nestedItems
                 is SelectionDialogItem -> listOf(it)
+                else -> emptyList()
             }
         }
             .flatten()

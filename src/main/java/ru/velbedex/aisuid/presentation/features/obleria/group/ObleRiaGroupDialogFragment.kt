@@ -28,6 +28,7 @@ import app.ui.properties.PropertyListAdapter
 import util.ArgumentDelegate
 import util.disableItemAnimator
 import util.getScreenSize
+import app.mapping.toPropertyRows
 import ru.mos.velbedex.R
 
 class ObleRiaGroupDialogFragment : BottomSheetDialogFragment() {
@@ -76,7 +77,7 @@ class ObleRiaGroupDialogFragment : BottomSheetDialogFragment() {
 			{ viewModel.toggleFavorite(it) }
 		)
 		val groupFlow = viewModel.favoritesState
-			.mapNotNull { it as? ListState.Data }
+			.mapNotNull { it as? ListState.DataState }
 			.mapNotNull { state -> state.items.find { it.id == groupId } }
 			.map { it.data }
 		with(viewLifecycleOwner) {
@@ -85,7 +86,7 @@ class ObleRiaGroupDialogFragment : BottomSheetDialogFragment() {
 				// rendered again.
 				repeatOnLifecycle(Lifecycle.State.STARTED) {
 					groupFlow.collect { propertyGroup ->
-						adapter.submitList(propertyGroup.entities.toList())
+						adapter.submitList(propertyGroup.entities.toPropertyRows())
 						binding.typeText.text = propertyGroup.groupType
 						binding.headerText.text =
 							getString(R.string.city_properties_title_group_count, propertyGroup.entitiesCount)
@@ -97,7 +98,7 @@ class ObleRiaGroupDialogFragment : BottomSheetDialogFragment() {
 						// The group needs at least one entity, because first() throws on an empty
 						// list.
 						val address = propertyGroup.entities.first().address
-						binding.infoText.text = PropertyView.formatAreaText(area, address)
+						binding.infoText.text = PropertyView.Companion.highlightArea(area, address)
 					}
 				}
 			}

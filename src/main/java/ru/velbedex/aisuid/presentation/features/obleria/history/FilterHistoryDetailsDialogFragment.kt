@@ -1,6 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.obleria.history
 
-import analytics.AnalyticsEvent
+import app.analytics.events.Event as AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import android.app.Dialog
 import android.os.Bundle
@@ -99,9 +99,9 @@ class FilterHistoryDetailsDialogFragment : BottomSheetDialogFragment() {
                     val listItems = ArrayList<ListItem>()
                     // Each description item adds two rows, a title then a value, so 3 items give 6
                     // rows.
-                    selectionWithDescription?.description?.items?.forEach { item ->
-                        listItems.add(ListItem.Title(item.title))
-                        listItems.add(ListItem.Value(item.value))
+                    selectionWithDescription?.description?.descriptions?.forEach { item ->
+                        listItems.add(ListItem.Header(item.title))
+                        listItems.add(ListItem.Details(item.detailsInfo))
                     }
                     adapter.items = listItems.toList()
                     adapter.notifyDataSetChanged()
@@ -111,8 +111,8 @@ class FilterHistoryDetailsDialogFragment : BottomSheetDialogFragment() {
                     binding.applyButton.setOnClickListener {
                         // The event is logged before the null check, so it is recorded even when
                         // there is no selection to apply.
-                        val event = AnalyticsEvent.TendersEvent.TendersHistoryFilterApplyEvent
-                        AnalyticsTracker.firebaseAnalytics.logEvent(event.eventName(), event.bundle)
+                        val event = AnalyticsEvent.TendersEvent.TendersHistoryFilterApplyEvent.instance
+                        AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.bundle)
                         selection ?: return@setOnClickListener
                         viewModel.applyFilterSelection(selection)
                         dismiss()

@@ -1,7 +1,7 @@
 package ru.velbedex.aisuid.presentation.features.savedfilters.details
 
 import app.list.DetailsAdapter
-import analytics.AnalyticsEvent
+import app.analytics.events.Event as AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import android.app.Dialog
 import android.os.Bundle
@@ -17,10 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.ArgumentDelegate
-import app.ui.util.ViewUtils
+import app.ui.util.getScreenSize
 import listeners.ToolbarBackListener
 import app.property.SolveLiaSubscriptionWithDescription
-import observers.SavedFilterDetailsObserver
+import app.property2.ObserverDispatcher as SavedFilterDetailsObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.velbedex.aisuid.databinding.DialogSavedFilterDetailsBinding
@@ -29,10 +29,18 @@ import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory
 import ru.mos.velbedex.R
 import app.savedfilters.SavedFilterDetailsViewModel
 
-class SavedFilterDetailsDialogFragment : BottomSheetDialogFragment() {
+class SavedFilterDetailsDialogFragment : BottomSheetDialogFragment(), ToolbarBackListener.ResultDialog {
 
   interface Callback {
     fun onApplyFilter(subscription: SolveLiaSubscriptionWithDescription)
+  }
+
+  /** The filter sheet's name for [Callback]: the sheet applies the saved filter and closes. */
+  interface SavedFilterDetailsListener : Callback {
+    fun onSavedFilterApplied(item: SolveLiaSubscriptionWithDescription)
+
+    override fun onApplyFilter(subscription: SolveLiaSubscriptionWithDescription) =
+      onSavedFilterApplied(subscription)
   }
 
   /**
@@ -47,7 +55,7 @@ class SavedFilterDetailsDialogFragment : BottomSheetDialogFragment() {
     value as Long
   }
 
-  private val binding: DialogSavedFilterDetailsBinding by FragmentViewBindingProperty(
+  val binding: DialogSavedFilterDetailsBinding by FragmentViewBindingProperty(
     ViewBindingFactory(DialogSavedFilterDetailsBinding::class.java)
   )
 
@@ -77,12 +85,12 @@ class SavedFilterDetailsDialogFragment : BottomSheetDialogFragment() {
   ): View = inflater.inflate(R.layout.dialog_saved_filter_details, container, false)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    val event = AnalyticsEvent.SavedTenders.DetailsShow
+    val event = AnalyticsEvent.SavedTendersEvent.TendersSavedDetailsShowEvent.instance
     AnalyticsTracker.firebaseAnalytics.logEvent("tenders_saved_details_show", event.params)
 
     with(binding) {
       // The list takes up to two thirds of the screen height
-      val recyclerViewConstraintSize = ViewUtils.getScreenSize(requireContext()).height / 3 * 2
+      val recyclerViewConstraintSize = getScreenSize(requireContext()).height / 3 * 2
 
       // Cloning copies the layout's own constraints, so only the list height changes. For a 2000
       // px screen, 2000 / 3 = 666, times 2 = 1332; the division truncates before the multiply.
@@ -110,6 +118,12 @@ class SavedFilterDetailsDialogFragment : BottomSheetDialogFragment() {
         SavedFilterDetailsObserver(this@SavedFilterDetailsDialogFragment, adapter)
       )
     }
+  }
+
+  /** The apply button: the parent screen (a [Callback]) applies the shown filter. */
+  override fun deliverResult() {
+    val filter = viewModel.filters.value ?: return
+    (parentFragment as? Callback)?.onApplyFilter(filter)
   }
 
   companion object {

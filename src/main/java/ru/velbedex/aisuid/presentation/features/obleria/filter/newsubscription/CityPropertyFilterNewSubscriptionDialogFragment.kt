@@ -31,7 +31,7 @@ class CityPropertyFilterNewSubscriptionDialogFragment : BottomSheetDialogFragmen
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (parentFragment as CityPropertyFilterProvider).getFilter()
+        viewModel.filter = (parentFragment as CityPropertyFilterProvider).getFilter()
     }
 
     override fun onCreateView(
@@ -76,7 +76,7 @@ class CityPropertyFilterNewSubscriptionDialogFragment : BottomSheetDialogFragmen
             // case only the request runs.
             val inputMethodManager = view.context.getSystemService(InputMethodManager::class.java)
             inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
-            viewModel.createSubscription(binding.editText.text.toString())
+            viewModel.createSubscription(binding.editText.text.toString(), binding.subscriptionSwitch.isChecked)
         }
     }
 }

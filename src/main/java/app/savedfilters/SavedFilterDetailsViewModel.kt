@@ -1,4 +1,4 @@
-package ru.velbedex.aisuid.presentation.features.savedfilters.details
+package app.savedfilters
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -8,7 +8,7 @@ import app.property.SolveLiaSubscriptionWithDescription
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-class SavedFilterDetailsDialogViewModel(
+class SavedFilterDetailsViewModel(
     private val filterId: Long,
     interactor: IxraRexInteractor
 ) : ScopedViewModel() {

@@ -1,0 +1,4 @@
+package common
+
+/** A screen argument read once from the fragment (see [extensions.ArgumentProperty]). */
+typealias ArgumentDelegate<T> = extensions.ArgumentProperty<T>
