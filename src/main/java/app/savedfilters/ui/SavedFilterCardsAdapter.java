@@ -77,7 +77,7 @@ public final class SavedFilterCardsAdapter extends RecyclerView.Adapter {
         c_2.g(holder2, "holder");
         SolveLiaSubscriptionWithDescription solveLiaSubscriptionWithDescription = items.get(i);
         holder2.binding.titleText.setText(solveLiaSubscriptionWithDescription.name);
-        List<SolveLiaDescription.FilterDescriptionItem> descriptions = solveLiaSubscriptionWithDescription.filter.descriptions;
+        List<SolveLiaDescription.FilterDescriptionItem> descriptions = solveLiaSubscriptionWithDescription.description.descriptions;
         // At most five descriptions are listed; the rest is summed up in a highlighted "more" label
         List take = f8.m_2.e0(descriptions, 5);
         CharSequence charSequence;

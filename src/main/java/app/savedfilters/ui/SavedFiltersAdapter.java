@@ -76,10 +76,10 @@ public final class SavedFiltersAdapter extends RecyclerView.Adapter {
         holder2.binding.titleText.setText(solveLiaSubscriptionWithDescription.name);
         // The description text is built from the filter's description items, mapped through
         // FilterIdSelector.
-        holder2.binding.descriptionText.setText(f8.m_2.V(solveLiaSubscriptionWithDescription.filter.descriptions, null, null, null, 0, null, FilterIdSelector.INSTANCE, 31));
+        holder2.binding.descriptionText.setText(f8.m_2.V(solveLiaSubscriptionWithDescription.description.descriptions, null, null, null, 0, null, FilterIdSelector.INSTANCE, 31));
         // Detach the listener while restoring the state so that binding does not trigger it
         holder2.binding.activeSwitch.setOnCheckedChangeListener(null);
-        holder2.binding.activeSwitch.setChecked(solveLiaSubscriptionWithDescription.subscribed);
+        holder2.binding.activeSwitch.setChecked(solveLiaSubscriptionWithDescription.isSubscribed);
         // A new listener is made on every bind and captures this row's subscription. A toggle
         // therefore acts on the item just bound, not on one the recycled view showed before.
         holder2.binding.activeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, solveLiaSubscriptionWithDescription));

@@ -66,7 +66,7 @@ class SavedFilterDetailsDialogFragment : BottomSheetDialogFragment(), ToolbarBac
   private val viewModelDelegate =
     viewModel<SavedFilterDetailsViewModel>(parameters = { parametersOf(idArgument) })
 
-  private val viewModel by viewModelDelegate
+  private val viewModel: SavedFilterDetailsViewModel by viewModelDelegate
 
   /**
    * The sheet opens fully expanded and skips the collapsed state when dragged down.

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.obleria.filter.CityPropertyFilterViewModel
+import app.obleria.filter.createSubscription
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.velbedex.aisuid.databinding.DialogObleRiaFilterNewSubscriptionBinding
 import app.binding.FilterProvider as CityPropertyFilterProvider
