@@ -59,7 +59,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
 
     // View types: 1 = active filter, 2 = hide button, 3 = "more" button
     @Override
-    public int f(final int position) {
+    public int getItemViewType(final int position) {
         int eq;
         // Checks run in a fixed order. The hide button is matched by equality with the single
         // `EmptyItem.INSTANCE`, not by type.

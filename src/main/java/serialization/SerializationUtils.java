@@ -79,4 +79,27 @@ public final class SerializationUtils {
         }
         return items;
     }
+
+    /** The rounded outline of a filter chip (active filter, "hide" and "more" items). */
+    public static android.graphics.drawable.Drawable createBackground(android.content.Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
+        background.setCornerRadius(16 * density);
+        background.setStroke((int) density, app.ui.util.ViewUtils.resolveColorAttr(context, ru.mos.velbedex.R.attr.colorDividerSecondary));
+        return background;
+    }
+
+    /** A chip's label: inner padding around the text, before its text appearance is set. */
+    public static void beginLayoutSetup(android.widget.TextView textView) {
+        float density = textView.getResources().getDisplayMetrics().density;
+        textView.setPadding((int) (12 * density), (int) (6 * density), (int) (12 * density), (int) (6 * density));
+        textView.setGravity(android.view.Gravity.CENTER_VERTICAL);
+    }
+
+    /** A chip's label stays on one line, cut with an ellipsis. */
+    public static void endLayoutSetup(android.widget.TextView textView) {
+        textView.setSingleLine(true);
+        textView.setEllipsize(android.text.TextUtils.TruncateAt.END);
+    }
 }

@@ -48,7 +48,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 // Resets to the interactor's default selection but logs the same apply event as
                 // kind 3, so analytics cannot tell a reset from an apply.
                 viewModel.applyFilterSelection(viewModel.filterInteractor.defaultSelection());
-                Event event = Event.TendersEvent.TendersFiltersApplyEvent.INSTANCE;
+                Event event = Event.TendersEvent.TendersFiltersApplyEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 // A null analytics instance ends this branch in an exception, and C0 is never
                 // reached. The tracker must be set up before the sheet can be clicked.
@@ -67,7 +67,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 c_2.g(fragment, "this$0");
                 // Only an explicit Boolean.TRUE counts as signed in. A false or null session value
                 // sends the user to authorization.
-                if (c_2.c(fragment.getViewModel().sessionActive.d(), Boolean.TRUE)) {
+                if (c_2.c(fragment.getViewModel().sessionActive.getValue(), Boolean.TRUE)) {
                     CityPropertyFilterData cityPropertyFilterData = fragment.filters;
                     if (cityPropertyFilterData == null) {
                         c_2.n("filters");
@@ -86,7 +86,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     // With no filters selected the click shows no dialog and logs no event.
                     if (hasSelectedFilters) {
                         new CityPropertyFilterNewSubscriptionDialogFragment().show(fragment.getChildFragmentManager(), null);
-                        Event event = Event.SavedTendersEvent.TendersSavedFormShowEvent.INSTANCE;
+                        Event event = Event.SavedTendersEvent.TendersSavedFormShowEvent.instance;
                         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             c_2.n("firebaseAnalytics");
@@ -112,8 +112,8 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 if (cityPropertyFilterData != null) {
                     // Applies the fragment's edited filter data through the mapper. Until this
                     // runs, checkbox and picker edits only change fragment.filters.
-                    viewModel.applyFilterSelection(viewModel.filterInteractor.filterMapper.toSelection(cityPropertyFilterData));
-                    Event event = Event.TendersEvent.TendersFiltersApplyEvent.INSTANCE;
+                    viewModel.applyFilterSelection(viewModel.filterInteractor.getFiltersMapping().toSelection(cityPropertyFilterData));
+                    Event event = Event.TendersEvent.TendersFiltersApplyEvent.instance;
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         c_2.n("firebaseAnalytics");
@@ -138,7 +138,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     PropertyFilter.DateRangeFilter dateRangeFilter = cityPropertyFilterData.acceptanceOfApplications;
                     // The picker opens on the stored start and end dates. The chosen range goes to
                     // AcceptanceOfApplicationsDatesListener.
-                    fragment.showDateRangePicker(dateRangeFilter.startDate, dateRangeFilter.endDate, new AcceptanceOfApplicationsDatesListener(fragment));
+                    fragment.showDateRangePicker(dateRangeFilter.startDate, dateRangeFilter.endDate, new SetAcceptanceOfApplicationsRange(fragment));
                     return;
                 }
                 c_2.n("filters");
@@ -152,7 +152,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 if (cityPropertyFilterData != null) {
                     PropertyFilter.DateRangeFilter dateRangeFilter = cityPropertyFilterData.selectionOfParticipants;
                     // Same as kind 4, but for the selectionOfParticipants range.
-                    fragment.showDateRangePicker(dateRangeFilter.startDate, dateRangeFilter.endDate, new SelectionOfParticipantsDatesListener(fragment));
+                    fragment.showDateRangePicker(dateRangeFilter.startDate, dateRangeFilter.endDate, new SetSelectionOfParticipantsRange(fragment));
                     return;
                 }
                 c_2.n("filters");
@@ -166,7 +166,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 if (cityPropertyFilterData != null) {
                     PropertyFilter.DateRangeFilter dateRangeFilter = cityPropertyFilterData.tenderDates;
                     // Reached by every kind other than 0 to 5, not only the tender-dates button.
-                    fragment.showDateRangePicker(dateRangeFilter.startDate, dateRangeFilter.endDate, new TenderDatesListener(fragment));
+                    fragment.showDateRangePicker(dateRangeFilter.startDate, dateRangeFilter.endDate, new SetTenderDatesRange(fragment));
                     return;
                 }
                 c_2.n("filters");

@@ -38,6 +38,6 @@ public final class DateRangeSelectionListener implements MaterialPickerOnPositiv
     s4.c_2.f(millis, "selection.second");
     LocalDate endDate = Instant.ofEpochMilli(((Number)millis).longValue()).atZone(ZoneOffset.UTC).toLocalDate();
     s4.c_2.f(endDate, "ofEpochMilli(value).atZo\u2026Offset.UTC).toLocalDate()");
-    this.resultAction.f(new kotlin.Pair<>(startDate, endDate));
+    this.resultAction.invoke(new kotlin.Pair<>(startDate, endDate));
   }
 }

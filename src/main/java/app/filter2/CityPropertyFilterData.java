@@ -167,6 +167,71 @@ public final class CityPropertyFilterData {
         this.searchText = searchText;
     }
 
+    /** Getters of the fields the filter sheet's listeners read. */
+    public PropertyFilter.ListFilter getObjectType() {
+        return objectType;
+    }
+
+    public PropertyFilter.ListFilter getBidType() {
+        return bidType;
+    }
+
+    public PropertyFilter.ListFilter getDistrict() {
+        return district;
+    }
+
+    public PropertyFilter.ListFilter getSubwayStations() {
+        return subwayStations;
+    }
+
+    public PropertyFilter.ListFilter getStatuses() {
+        return statuses;
+    }
+
+    public PropertyFilter.ListFilter getForms() {
+        return forms;
+    }
+
+    public PropertyFilter.ListFilter getPurposes() {
+        return purposes;
+    }
+
+    public PropertyFilter.ListFilter getOrigins() {
+        return origins;
+    }
+
+    public PropertyFilter.ListFilter getPrograms() {
+        return programs;
+    }
+
+    public PropertyFilter.ListFilter getRoomFloors() {
+        return roomFloors;
+    }
+
+    public PropertyFilter.ListFilter getEntranceTypes() {
+        return entranceTypes;
+    }
+
+    public PropertyFilter.AreaFilter getArea() {
+        return area;
+    }
+
+    public PropertyFilter.AreaFilter getLandArea() {
+        return landArea;
+    }
+
+    public PropertyFilter.DateRangeFilter getAcceptanceOfApplications() {
+        return acceptanceOfApplications;
+    }
+
+    public PropertyFilter.DateRangeFilter getSelectionOfParticipants() {
+        return selectionOfParticipants;
+    }
+
+    public PropertyFilter.DateRangeFilter getTenderDates() {
+        return tenderDates;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

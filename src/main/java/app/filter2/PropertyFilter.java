@@ -63,6 +63,11 @@ public abstract class PropertyFilter {
             return false;
         }
 
+        /** [isActive] under the name the filter sheet's buttons use. */
+        public boolean isSet() {
+            return isActive();
+        }
+
         public ListFilter(List<? extends SelectionItem> items) {
             super(null);
             this.items = items;
@@ -96,6 +101,11 @@ public abstract class PropertyFilter {
             // This is an exact double comparison. For example, with borders 0 and 1000000, the
             // values 0 and 1000000 give false, and moving either end to 500 gives true.
             return minValue != minBorder || maxValue != maxBorder;
+        }
+
+        /** [isChanged] under the name the filter sheet's buttons use. */
+        public boolean isSet() {
+            return isChanged();
         }
 
         @Override
@@ -154,6 +164,36 @@ public abstract class PropertyFilter {
             return this.minValue != this.minBorder || this.maxValue != this.maxBorder;
         }
 
+        /** [isChanged] under the name the filter sheet's buttons use. */
+        public boolean isSet() {
+            return isChanged();
+        }
+
+        /** Accessors the area sliders' listener uses. */
+        public double getMinValue() {
+            return minValue;
+        }
+
+        public void setMinValue(double minValue) {
+            this.minValue = minValue;
+        }
+
+        public double getMaxValue() {
+            return maxValue;
+        }
+
+        public void setMaxValue(double maxValue) {
+            this.maxValue = maxValue;
+        }
+
+        public double getMinBorder() {
+            return minBorder;
+        }
+
+        public double getMaxBorder() {
+            return maxBorder;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
@@ -209,6 +249,19 @@ public abstract class PropertyFilter {
          */
         public boolean isSet() {
             return this.startDate != null || this.endDate != null;
+        }
+
+        /** [isSet] under the name the filter sheet's subscribe button uses. */
+        public boolean hasRange() {
+            return isSet();
+        }
+
+        public void setStartDate(LocalDate startDate) {
+            this.startDate = startDate;
+        }
+
+        public void setEndDate(LocalDate endDate) {
+            this.endDate = endDate;
         }
 
         @Override

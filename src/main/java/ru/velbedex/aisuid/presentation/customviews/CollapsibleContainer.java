@@ -176,7 +176,7 @@ public final class CollapsibleContainer extends LinearLayoutCompat {
                 c_2.f(childAt, "getChildAt(index)");
                 childAt.setVisibility(this.expanded ? 0 : 8);
                 i = i2;
-            } while (i2 < childCount);
+            } while (i < childCount);
         }
         this.titleView.setTextColor(this.expanded ? this.expandedTextColor : this.collapsedTextColor);
         TextView textView = this.titleView;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.DialogButtonClickHandler;
-import app.binding.LiveDataObserver;
+import app.binding.ItemSelectionObserver;
 import app.binding.MenuItemClickHandler;
 import app.filter2.SelectionDialogGroup;
 import app.filter2.SelectionDialogItem;
@@ -46,7 +46,7 @@ import ui.selection.SelectionAdapter;
  * Multi-select dialog over a list of plain items and groups. A group has no flag of its own here;
  * its state is that of its nested items.
  */
-public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
+public final class FilterSelectionDialog extends MultiSelectionDialogFragment implements ApplyItemsAction.Owner {
 
   public static final FilterSelectionDialog.Factory Companion = new FilterSelectionDialog.Factory(null);
 
@@ -195,7 +195,7 @@ public final class FilterSelectionDialog extends MultiSelectionDialogFragment {
     menuItem.setOnMenuItemClickListener(new MenuItemClickHandler(this));
     binding.recyclerView.setAdapter(adapter);
     binding.applyFab.setOnClickListener(new DialogButtonClickHandler(this, 1));
-    selectionItems.observe(this.getViewLifecycleOwner(), new LiveDataObserver(adapter, binding, FilterSelectionDialog.this));
+    selectionItems.observe(this.getViewLifecycleOwner(), new ItemSelectionObserver(adapter, binding, FilterSelectionDialog.this));
     ConstraintLayout root = binding.rootView;
     c_2.f(root, "binding.root");
     return root;

@@ -61,6 +61,7 @@ import utils.applyBottomPadding
 import utils.getDisplayMetrics
 import utils.showDialog
 import app.obleria.ObleRiaViewModel
+import app.navigation.AppRouter
 
 private typealias FilterListSetter = (List<SelectionItem>) -> Unit
 
@@ -68,7 +69,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
     SavedFilterDetailsDialogFragment.SavedFilterDetailsListener, FilterProvider {
     companion object
 
-    private val binding: DialogObleRiaFilterBinding by FragmentViewBindingProperty(
+    val binding: DialogObleRiaFilterBinding by FragmentViewBindingProperty(
         ReflectionViewBinder(DialogObleRiaFilterBinding::class.java)
     )
 
@@ -76,11 +77,14 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
      * The view model is scoped to the parent fragment so this sheet shares its state.
      * requireParentFragment throws if the sheet is not shown from a fragment.
      */
-    private val viewModel: ObleRiaViewModel by lazy { requireParentFragment().getViewModel() }
+    val viewModel: ObleRiaViewModel by lazy { requireParentFragment().getViewModel() }
 
-    private lateinit var filters: CityPropertyFilterData
+    lateinit var filters: CityPropertyFilterData
     private var onFilterSelected: FilterListSetter? = null
     private val resourceProvider: ResourceProvider by inject()
+
+    /** The router, for the sign-in a subscription needs. */
+    @JvmField val router: Lazy<AppRouter> = inject()
 
     override val screenName: String = "ObleRia/Filters"
 
@@ -544,6 +548,9 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
         }
     }
 
+    /** Redraws the form after a date range was picked. */
+    fun updateDateViews() = applyFiltersToUi()
+
     private fun applyFiltersToUi(): Unit = with(binding) {
         // The listener is removed before isChecked is set from filters, so this programmatic
         // change is not copied back into filters as if the user had toggled it.
@@ -608,7 +615,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
         showDialog(FilterSelectionDialog.newInstance(title, items), "FilterSelectionDialog")
     }
 
-    private fun showDateRangePicker(
+    fun showDateRangePicker(
         start: LocalDate?,
         end: LocalDate?,
         onSelected: (Pair<LocalDate, LocalDate>) -> Unit,
