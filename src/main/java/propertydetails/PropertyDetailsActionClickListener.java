@@ -34,7 +34,7 @@ public final class PropertyDetailsActionClickListener implements View.OnClickLis
                 PropertyDetailsFragment.Companion companion = PropertyDetailsFragment.Companion;
                 // Throws NullPointerException if the listener was built with a null fragment.
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewUtils.navigateBack(this$0);
+                ViewUtils.goBack(this$0);
                 return;
             case 1:
                 PropertyDetailsFragment this$02 = this.fragment;
@@ -53,7 +53,7 @@ public final class PropertyDetailsActionClickListener implements View.OnClickLis
                 PropertyDetailsPanoramaSelectDialogFragment propertyDetailsPanoramaSelectDialogFragment = new PropertyDetailsPanoramaSelectDialogFragment();
                 // The links are passed to the dialog under the "arg_links" key.
                 propertyDetailsPanoramaSelectDialogFragment.u0(BundleKt.bundleOf(new Pair("arg_links", links)));
-                propertyDetailsPanoramaSelectDialogFragment.I0(this$02.s(), null);
+                propertyDetailsPanoramaSelectDialogFragment.I0(this$02.getChildFragmentManager(), null);
                 return;
             default:
                 PropertyDetailsFragment this$03 = this.fragment;

@@ -32,7 +32,7 @@ public final class PropertyDetailsAnalyticsLambda extends Lambda implements Func
         propertyDetailsFragment.fallbackViewModel = new PropertyDetailsDownloadLambda(propertyDetailsFragment, it);
         // The permission request goes out before logging. With an unset tracker, the request has
         // already been issued when the exception is thrown.
-        ViewUtils.requestPermission(propertyDetailsFragment, "android.permission.WRITE_EXTERNAL_STORAGE", new PropertyDetailsDownloadAltLambda(propertyDetailsFragment, it), new PropertyDetailsStoragePermissionLambda(propertyDetailsFragment));
+        ViewUtils.checkPermission(propertyDetailsFragment, "android.permission.WRITE_EXTERNAL_STORAGE", new PropertyDetailsDownloadAltLambda(propertyDetailsFragment, it), new PropertyDetailsStoragePermissionLambda(propertyDetailsFragment));
         Event event = Event.TendersEvent.TendersDetailsDocumentEvent.instance;
         Intrinsics.checkNotNullParameter(event, "event");
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;

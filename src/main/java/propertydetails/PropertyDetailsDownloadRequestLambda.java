@@ -26,7 +26,7 @@ public final class PropertyDetailsDownloadRequestLambda extends Lambda implement
         propertyDetailsFragment.fallbackViewModel = new PropertyDetailsDownloadLambda(propertyDetailsFragment, it);
         // Both the download and the launcher request are handed over, and requestPermission
         // decides which runs.
-        ViewUtils.requestPermission(propertyDetailsFragment, "android.permission.WRITE_EXTERNAL_STORAGE", new PropertyDetailsDownloadAltLambda(propertyDetailsFragment, it), new PropertyDetailsStoragePermissionLambda(propertyDetailsFragment));
+        ViewUtils.checkPermission(propertyDetailsFragment, "android.permission.WRITE_EXTERNAL_STORAGE", new PropertyDetailsDownloadAltLambda(propertyDetailsFragment, it), new PropertyDetailsStoragePermissionLambda(propertyDetailsFragment));
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,12 @@ public abstract class PropertyDetailsInspectionState {
     public PropertyDetailsInspectionState() {
     }
 
+    /** The singleton states under the names the view model sets. */
+    public static final IdleState Idle = IdleState.instance;
+    public static final ConfirmState Confirm = ConfirmState.instance;
+    public static final EndedState Ended = EndedState.instance;
+    public static final ErrorState Error = ErrorState.instance;
+
     public static final class AllowedState extends PropertyDetailsInspectionState {
         /**
          * The state observer does not read this field. It matches AllowedState by type alone.

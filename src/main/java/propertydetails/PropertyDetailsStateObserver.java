@@ -54,7 +54,7 @@ public final class PropertyDetailsStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The emitted Unit carries nothing. Every emission flips favorite locally and
                 // rebinds the view, so two emissions restore the original state.
-                this$0.getProperty2().favorite = !this$0.getProperty2().favorite;
+                this$0.getProperty2().isFavorite = !this$0.getProperty2().isFavorite;
                 PropertyView propertyView = this$0.getBinding23().propertyView;
                 Intrinsics.checkNotNullExpressionValue(propertyView, "binding.propertyView");
                 Property property = this$0.getProperty2();

@@ -19,7 +19,7 @@ public final class PropertyDetailsStoragePermissionLambda extends Lambda impleme
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        this.fragment.activityResultLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+        this.fragment.activityResultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
         return Unit.INSTANCE;
     }
 }

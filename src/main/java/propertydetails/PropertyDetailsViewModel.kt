@@ -4,7 +4,7 @@ import android.util.Patterns
 import android.webkit.URLUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import app.analytics.events.AnalyticsEvent.TendersEvent
+import app.analytics.events.Event.TendersEvent
 import app.analytics.events.AnalyticsTracker
 import app.appeal.ui.EventLiveData
 import app.appeal.ui.ScopedViewModel
@@ -13,6 +13,7 @@ import app.interactor.PropertyInteractor
 import app.interactor.SessionInteractor
 import app.message.MessageType
 import app.message.UiMessage
+import app.message.show
 import app.property.Property
 import app.property.model.ParcelableLink
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,14 +35,32 @@ class PropertyDetailsViewModel(
     val examinationInfoEvent = EventLiveData<PropertyExaminationInfo>()
     val examinationInfoLiveData: LiveData<PropertyExaminationInfo> = examinationInfoEvent
     private val stateFlow: MutableStateFlow<PropertyDetailsInspectionState> =
-        MutableStateFlow(PropertyDetailsInspectionState.HiddenState())
+        MutableStateFlow(PropertyDetailsInspectionState.HiddenState.instance)
     val state: LiveData<PropertyDetailsInspectionState> = stateFlow.asLiveData()
     val openLinkEvent = EventLiveData<String>()
     val openLinkLiveData: LiveData<String> = openLinkEvent
     val hasDocuments: Boolean = property.panoramasLinks.isNotEmpty()
 
+    // The members below are the names the details screen calls.
+
+    /** The inspection button's state; the screen sets Confirm once a request was sent. */
+    val inspectionState: MutableStateFlow<PropertyDetailsInspectionState>
+        get() = stateFlow
+
+    val authorizationChecker: SessionInteractor
+        get() = sessionInteractor
+
+    /** True when the property has panoramas to show. */
+    val isPanoramaAvailable: Boolean
+        get() = hasDocuments
+
+    /** Adds the property to the favourites or removes it; [favoriteEvent] tells the screen once done. */
+    suspend fun addOrRemoveFavorite(property: Property) = AddOrRemoveFavoriteCoroutine(this, property)()
+
+    fun onInspectionRequested() = onActionClick()
+
     init {
-        val showEvent = TendersEvent.TendersDetailsShowEvent
+        val showEvent = TendersEvent.TendersDetailsShowEvent.instance
         AnalyticsTracker.firebaseAnalytics.logEvent(showEvent.name, showEvent.bundle)
         initExaminationInfo()
     }
@@ -59,12 +78,12 @@ class PropertyDetailsViewModel(
     fun initExaminationInfo() {
         // Idle is set first so observers see a pending state. The launched branch replaces it only
         // when the request completes.
-        stateFlow.value = PropertyDetailsInspectionState.IdleState()
+        stateFlow.value = PropertyDetailsInspectionState.Idle
         when {
             // A request that was already sent takes priority over availability, and no network
             // call is made.
             property.hasSentObjectReviewRequest -> {
-                stateFlow.value = PropertyDetailsInspectionState.ConfirmState()
+                stateFlow.value = PropertyDetailsInspectionState.Confirm
             }
             property.isExaminationAvailable -> {
                 scope.launch {
@@ -88,16 +107,16 @@ class PropertyDetailsViewModel(
                                 )
                             }
                             // This is checked only when the allowed branch fails.
-                            examinationInfo.isRequested && examinationInfo.isFinished -> PropertyDetailsInspectionState.EndedState()
-                            else -> PropertyDetailsInspectionState.HiddenState()
+                            examinationInfo.isRequested && examinationInfo.isFinished -> PropertyDetailsInspectionState.Ended
+                            else -> PropertyDetailsInspectionState.HiddenState.instance
                         }
                     } catch (exception: Exception) {
                         errorHandler.handle(exception)
-                        PropertyDetailsInspectionState.ErrorState()
+                        PropertyDetailsInspectionState.Error
                     }
                 }
             }
-            else -> stateFlow.value = PropertyDetailsInspectionState.HiddenState()
+            else -> stateFlow.value = PropertyDetailsInspectionState.HiddenState.instance
         }
     }
 
@@ -111,7 +130,7 @@ class PropertyDetailsViewModel(
                 // Unauthorized users are sent to authorization, and no examination event is logged
                 // or emitted.
                 if (sessionInteractor.isAuthorized()) {
-                    val examinationEvent = TendersEvent.TendersDetailsObjectExaminationEvent
+                    val examinationEvent = TendersEvent.TendersDetailsObjectExaminationEvent.instance
                     AnalyticsTracker.firebaseAnalytics.logEvent(examinationEvent.name, examinationEvent.bundle)
                     examinationInfoEvent.emit(state.info)
                 } else {

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.filter2.CityPropertyFilterData;
-import app.property.IxraRexSelectionWithDescription;
+import app.property.SolveLiaSelectionWithDescription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public final class IxraRexHistoryCollector extends SuspendLambda implements kotl
         for (Object obj : list) {
             final IxraRexInteractor ixraRexInteractor = interactor;
             final PropertyFilterSelection propertyFilterSelection2 = (PropertyFilterSelection) obj;
-            final CityPropertyFilterData filterData = ixraRexInteractor.filtersMapping.map(propertyFilterSelection2, solveLiaMetadata);
-            result.add(new IxraRexSelectionWithDescription(propertyFilterSelection2, ixraRexInteractor.filtersDescriptionMapping.describe(filterData)));
+            final CityPropertyFilterData filterData = ixraRexInteractor.getFiltersMapping().toFilterData(propertyFilterSelection2, solveLiaMetadata);
+            result.add(new SolveLiaSelectionWithDescription(propertyFilterSelection2, ixraRexInteractor.getFiltersDescriptionMapping().buildFilterSections(filterData)));
         }
         return result;
     }

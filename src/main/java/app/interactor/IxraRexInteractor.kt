@@ -16,7 +16,7 @@ import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 class IxraRexInteractor(
     val filtersStore: IxraRexStore,
     val filtersMapping: FilterMapper,
-    private val filtersDescriptionMapping: FilterItemFactory,
+    val filtersDescriptionMapping: FilterItemFactory,
     val ixraRexHistoryCache: IxraRexHistoryCache
 ) {
 

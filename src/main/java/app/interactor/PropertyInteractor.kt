@@ -25,7 +25,7 @@ import ru.mos.velbedex.R
 class PropertyInteractor(
     private val propertyApi: TendersApi,
     private val propertyMappings: TenderCardMapper,
-    private val fileDownloadManager: FileDownloadManager,
+    val fileDownloadManager: FileDownloadManager,
     private val filtersInteractor: FiltersInteractor,
     private val sessionInteractor: SessionInteractor,
     private val ixraRexMapping: FilterMapper
@@ -55,7 +55,7 @@ class PropertyInteractor(
         }
     }
 
-    private suspend fun updateFavoriteRemote(property: Property) {
+    suspend fun updateFavoriteRemote(property: Property) {
         when (property.isFavorite) {
             // The current flag picks the call: a favorite is removed, anything else is added.
             true -> propertyApi.removeFavorite(property.id)

@@ -122,10 +122,10 @@ public final class FavoriteBidsFragment extends Fragment implements ScreenNamed 
                 Intrinsics.checkNotNullParameter(property, "it");
                 FavoriteBidsFragment fragment = FavoriteBidsFragment.this;
                 Companion companion = FavoriteBidsFragment.Companion;
-                ScopedViewModel viewModel = fragment.getBidsViewModel();
+                PropertyViewModel viewModel = fragment.getBidsViewModel();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(property, "property");
-                Event event = Event.Favorites.OpenDetails.INSTANCE;
+                Event event = Event.FavoritesEvent.TenderFavoritesDetailsEvent.instance;
                 Intrinsics.checkNotNullParameter(event, "event");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 // Analytics must be set up before any row is tapped; if it is not, the tap throws
@@ -169,7 +169,7 @@ public final class FavoriteBidsFragment extends Fragment implements ScreenNamed 
                 } else {
                     // Only removal is logged; adding a favorite sends no event from here.
                     if (property.isFavorite) {
-                        Event event = Event.Favorites.Remove.INSTANCE;
+                        Event event = Event.FavoritesEvent.TenderFavoritesListRemoveEvent.instance;
                         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -242,7 +242,7 @@ public final class FavoriteBidsFragment extends Fragment implements ScreenNamed 
         LoadMoreAction loadMoreAction = new LoadMoreAction();
         // The scroll listener may fire often; the Content check in LoadMoreAction keeps it from
         // starting a load in other states.
-        recyclerView3.h(new LoadMoreScrollListener(15, loadMoreAction));
+        recyclerView3.addOnScrollListener(new LoadMoreScrollListener(15, loadMoreAction));
         bind.swipeRefresh.setOnRefreshListener(new FavoriteBidsCallback(this));
         // Observed with the view lifecycle owner, so the adapter and binding get updates only
         // while this view exists.

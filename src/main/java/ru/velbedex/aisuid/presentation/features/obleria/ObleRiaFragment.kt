@@ -57,7 +57,7 @@ class ObleRiaFragment :
      */
     val viewModel: ObleRiaViewModel by viewModel {
         parametersOf(
-            arguments?.getParcelable<NavigationState>(INIT_STATE_ARG) ?: NavigationState.ResetState
+            arguments?.getParcelable<NavigationState>(INIT_STATE_ARG) ?: NavigationState.ResetState.INSTANCE
         )
     }
 
@@ -92,12 +92,12 @@ class ObleRiaFragment :
                 }
             }
         }
-        val filterAdapter = FilterHistoryAdapter(FilterHistoryLambda(this))
+        val filterAdapter = FilterHistoryAdapter { FilterHistoryLambda(this).invoke(it) }
         val spaceDecoration = SpacingItemDecoration(
-            verticalSpacingPx = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
-            horizontalSpacingPx = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
-            leftSpacingPx = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
-            rightSpacingPx = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small)
+            requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
+            requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
+            requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
+            requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small)
         )
         // Scroll position is restored only once the history list has items; restoring against the
         // empty list before the first submit would lose it.

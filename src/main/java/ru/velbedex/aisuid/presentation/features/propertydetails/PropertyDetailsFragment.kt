@@ -26,7 +26,14 @@ import extensions.setDebouncedClickListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import propertydetails.PropertyDetailsActionClickListener
+import propertydetails.PropertyDetailsAnalyticsLambda
+import propertydetails.PropertyDetailsDownloadRequestLambda
 import propertydetails.PropertyDetailsInspectionState
+import propertydetails.PropertyDetailsLinkClickListener
+import propertydetails.PropertyDetailsManagerInfoLambda
+import propertydetails.PropertyDetailsManagerPhoneLambda
+import propertydetails.PropertyDetailsStateObserver
 import propertydetails.PropertyDetailsViewModel
 import app.recyclerview.SpacingItemDecoration
 import ru.velbedex.aisuid.databinding.FragmentPropertyDetailsBinding
@@ -40,18 +47,18 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
     InspectionRequestBottomSheetDialogFragment.ConfirmListener {
 
     // Action to run once the requested permission is granted
-    var pendingAction: (() -> Unit)? = null
+    @JvmField var fallbackViewModel: (() -> Unit)? = null
 
     /**
      * Registration runs at construction because the Activity Result API only accepts it before the
      * fragment reaches STARTED.
      */
-    private val activityResultLauncher: ActivityResultLauncher<String> =
+    @JvmField val activityResultLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 // A denied permission drops the action silently. Each document click replaces
-                // pendingAction, so only the latest clicked link opens.
-                pendingAction?.invoke()
+                // fallbackViewModel, so only the latest clicked link opens.
+                fallbackViewModel?.invoke()
             }
         }
 
@@ -89,6 +96,13 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
         ViewBindingFactory(FragmentPropertyDetailsBinding::class.java)
     )
 
+    /** The property and the binding under the names the screen's listeners and observers read. */
+    val property2: Property
+        get() = property
+
+    val binding23: FragmentPropertyDetailsBinding
+        get() = binding
+
     /* END PROPERTY SECTION */
 
     /* APPLICATION FUNCTIONS SECTION */
@@ -96,7 +110,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
     override fun onConfirm() {
         // This is called back from the inspection bottom sheet shown by the examinationInfoLive
         // observer.
-        viewModel.inspectionState.value = PropertyDetailsInspectionState.ConfirmState
+        viewModel.inspectionState.value = PropertyDetailsInspectionState.Confirm
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,9 +135,9 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
                 // The event is chosen from the property's isFavorite flag at the moment of the
                 // click.
                 val event = if (property.isFavorite) {
-                    Event.TendersEvent.RemoveFromFavoritesEvent
+                    Event.TendersEvent.TendersDetailsRemoveFavoriteEvent.instance
                 } else {
-                    Event.TendersEvent.AddToFavoritesEvent
+                    Event.TendersEvent.TendersDetailsAddFavoriteEvent.instance
                 }
                 AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
                 viewModel.scope.launch {
@@ -132,9 +146,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
             }
         }
 
-        viewModel.favoriteEventLive.observe(viewLifecycleOwner) {
-            binding.propertyView.setFavorite(it, true)
-        }
+        viewModel.favoriteLiveData.observe(viewLifecycleOwner, PropertyDetailsStateObserver(this, 0))
 
         binding.panoramaLayout.visibility =
             if (viewModel.isPanoramaAvailable) View.VISIBLE else View.GONE
@@ -151,30 +163,21 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
             fillColor = ColorStateList.valueOf(requireContext().getColorFromAttr(R.attr.colorSurface))
         }
         binding.panoramaLayout.setOnClickListener {
-            viewModel.onPanoramaClick()
+            PropertyDetailsActionClickListener(this, 1).onClick(it)
         }
 
         binding.imageSlider.setImages(property.images, viewLifecycleOwner)
 
-        val objectAdapter = PropertyDetailsAdapter { link ->
-            viewModel.openLink(Uri.parse(link.url))
-        }
+        val objectAdapter = PropertyDetailsAdapter(PropertyDetailsManagerInfoLambda(this))
         binding.objectRecyclerView.adapter = objectAdapter
         objectAdapter.items = property.objectData
         binding.objectRecyclerView.addItemDecoration(spacingDecoration)
-        viewModel.openLinkLive.observe(viewLifecycleOwner) { uri ->
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
-        }
+        viewModel.openLinkLiveData.observe(viewLifecycleOwner, PropertyDetailsStateObserver(this, 3))
 
         // The documents heading is made visible only here, and only when there are documents to
         // list.
         if (property.objectDocs.isNotEmpty()) {
-            val documentAdapter = LinkListAdapter { itemClicked ->
-                pendingAction = { viewModel.openLink(Uri.parse(itemClicked.url)) }
-                // The action is stored before the request because the grant arrives later in the
-                // launcher callback.
-                activityResultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            }
+            val documentAdapter = LinkListAdapter(PropertyDetailsAnalyticsLambda(this))
             binding.documentRecyclerView.adapter = documentAdapter
             documentAdapter.setItems(property.objectDocs)
             binding.documentRecyclerView.addItemDecoration(spacingDecoration)
@@ -184,10 +187,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
         val procedureDocs = property.procedureDocs
         // The procedure documents heading is shown only when this list has items.
         if (procedureDocs.isNotEmpty()) {
-            val procedureDocAdapter = LinkListAdapter { itemClicked ->
-                pendingAction = { viewModel.openLink(Uri.parse(itemClicked.url)) }
-                activityResultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            }
+            val procedureDocAdapter = LinkListAdapter(PropertyDetailsDownloadRequestLambda(this))
             binding.procedureDocumentRecyclerView.adapter = procedureDocAdapter
             procedureDocAdapter.setItems(procedureDocs)
             binding.procedureDocumentRecyclerView.addItemDecoration(spacingDecoration)
@@ -199,9 +199,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
         procedureInfoAdapter.items = property.procedureData
         binding.procedureInfoRecyclerView.addItemDecoration(spacingDecoration)
 
-        val linkListAdapter = LinkListAdapter { itemClicked ->
-            viewModel.openLink(Uri.parse(itemClicked.url))
-        }
+        val linkListAdapter = LinkListAdapter(PropertyDetailsManagerPhoneLambda(this))
         binding.linksRecyclerView.adapter = linkListAdapter
         linkListAdapter.setItems(property.links)
         binding.linksRecyclerView.addItemDecoration(spacingDecoration)
@@ -218,35 +216,19 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
 
         // Both URLs are read once at view creation and captured by the click listeners.
         val bidLink = property.bidLink
-        binding.bidButton.setOnClickListener {
-            viewModel.openLink(Uri.parse(bidLink))
-        }
+        binding.bidButton.setOnClickListener(PropertyDetailsLinkClickListener(this, bidLink, 0))
         val portalTenderUrl = property.portalTenderUrl
-        binding.showInBrowserButton.setOnClickListener {
-            viewModel.openLink(Uri.parse(portalTenderUrl))
-        }
+        binding.showInBrowserButton.setOnClickListener(PropertyDetailsLinkClickListener(this, portalTenderUrl, 1))
 
         // This fragment is passed as the confirm listener, so confirming ends in onConfirm and
         // sets ConfirmState.
-        viewModel.examinationInfoLive.observe(viewLifecycleOwner) { url ->
-            InspectionRequestBottomSheetDialogFragment
-                .of(url, this@PropertyDetailsFragment)
-                .show(parentFragmentManager, InspectionRequestBottomSheetDialogFragment.TAG)
-        }
+        viewModel.examinationInfoLiveData.observe(viewLifecycleOwner, PropertyDetailsStateObserver(this, 1))
 
         binding.inspectRequestButton.setOnClickListener {
             viewModel.onInspectionRequested()
         }
 
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            binding.inspectRequestButton.visibility = when (state) {
-                // The request button is hidden while a request loads and after it succeeds. Any
-                // other state shows it.
-                PropertyDetailsInspectionState.LoadingState,
-                PropertyDetailsInspectionState.SuccessState -> View.GONE
-                else -> View.VISIBLE
-            }
-        }
+        viewModel.state.observe(viewLifecycleOwner, PropertyDetailsStateObserver(this, 2))
     }
 
     /* END APPLICATION FUNCTIONS SECTION */
