@@ -33,7 +33,7 @@ public final class FilterHistoryLambda extends kotlin.jvm.internal.Lambda implem
         // The dialog is requested before the event is logged. If the tracker field is null, it has
         // already been shown when the exception follows.
         filterHistoryDetailsDialogFragment.show(this.fragment.getChildFragmentManager(), null);
-        Event event = Event.TendersEvent.TendersFiltersHistoryShowEvent.INSTANCE;
+        Event event = Event.TendersEvent.TendersFiltersHistoryShowEvent.instance;
         s4.c_2.g(event, "event");
         FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         if (firebaseAnalytics != null) {

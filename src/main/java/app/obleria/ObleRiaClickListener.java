@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.adapter.ScreenFactory;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.Event;
-import app.routing.NavigationChannel;
+import routing.NavigationChannel;
 import k3.e_2;
 import app.ui.util.ViewUtils;
 
@@ -53,7 +53,7 @@ public final class ObleRiaClickListener implements View.OnClickListener {
                 ObleRiaFragment.Companion companion3 = ObleRiaFragment.Companion;
                 s4.c_2.g(this$03, "this$0");
                 // The tag string names the sort fragment instance being shown.
-                ViewUtils.showFragment(this$03, new ObleRiaSortFragment(), "ObleRiaSortFragment");
+                ViewUtils.showDialogOnce(this$03, new ObleRiaSortFragment(), "ObleRiaSortFragment");
                 return;
             default:
                 ObleRiaFragment this$04 = fragment;
@@ -66,7 +66,7 @@ public final class ObleRiaClickListener implements View.OnClickListener {
                     viewModel2.getAppRouter().navigateBack();
                     return;
                 }
-                Event event = Event.TendersEvent.TendersListShowFavoritesEvent.INSTANCE;
+                Event event = Event.TendersEvent.TendersListShowFavoritesEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     Bundle params = event.extras;

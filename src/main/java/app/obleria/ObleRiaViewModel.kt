@@ -38,6 +38,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 import ru.velbedex.aisuid.domain.entity.propertytender.SortDirection
 import ru.velbedex.aisuid.domain.entity.propertytender.TenderSortField
@@ -298,6 +300,13 @@ class ObleRiaViewModel(
         val event = Event.TendersEvent.TendersListShowFavoritesEvent.instance
         AnalyticsTracker.firebaseAnalytics.logEvent(event.name, event.params)
         appRouter.navigate(NavigationEvent(null, ScreenFactory.FAVORITE_TENDERS, true))
+    }
+
+    companion object {
+        /** [loadPage] in the form compiled code calls it, with the continuation as the last argument. */
+        @JvmStatic
+        fun loadPropertyPage(viewModel: ObleRiaViewModel, page: Int, continuation: Continuation<Any?>): Any? =
+            suspend { viewModel.loadPage(page) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 

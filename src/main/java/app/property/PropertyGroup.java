@@ -73,6 +73,11 @@ public final class PropertyGroup implements Parcelable {
     public final double portalViewsFrom;
     public final LocalDateTime requestDateFrom;
 
+    /** The group's properties, preview images and property count under the names the group list reads. */
+    public final List<Property> properties;
+    public final List<String> images;
+    public final long count;
+
     /**
      * objectAreaFrom and objectAreaTo may be null and round-trip through the presence flag. A null
      * for any parameter checked below throws.
@@ -99,6 +104,9 @@ public final class PropertyGroup implements Parcelable {
         this.requestDateFrom = requestDateFrom;
         this.createDateFrom = createDateFrom;
         this.entities = entities;
+        this.properties = entities;
+        this.images = preview;
+        this.count = entitiesCount;
     }
 
     /**

@@ -53,6 +53,11 @@ public final class PropertyDetailsAdapter extends RecyclerView.Adapter {
         this.items = EmptyList.INSTANCE;
     }
 
+    /** A list whose rows react to no click (the default form, as the details screen makes it). */
+    public PropertyDetailsAdapter() {
+        this(null, 1);
+    }
+
     public PropertyDetailsAdapter(Function1<? super PropertyDetailsItem, Unit> clickListener) {
         this.onItemClick = (Function1<PropertyDetailsItem, Unit>) clickListener;
         this.items = EmptyList.INSTANCE;

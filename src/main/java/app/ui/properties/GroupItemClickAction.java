@@ -4,10 +4,10 @@ package app.ui.properties;
  * Image-tap handler for filter-tagged rows in PropertyListAdapter.
  */
 public final class GroupItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final FilteredPropertyViewHolder holder;
+    public final PropertyViewHolder2 holder;
     public final PropertyRow.PropertyDataWithFilterRow item;
 
-    public GroupItemClickAction(FilteredPropertyViewHolder holder, PropertyRow.PropertyDataWithFilterRow item) {
+    public GroupItemClickAction(PropertyViewHolder2 holder, PropertyRow.PropertyDataWithFilterRow item) {
         super(0);
         this.holder = holder;
         this.item = item;
@@ -16,7 +16,7 @@ public final class GroupItemClickAction extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke() {
         // Sends the row's Property, not its filter, to the holder's itemClickListener.
-        this.holder.itemClickListener.f(this.item.data);
+        this.holder.itemClickListener.invoke(this.item.data);
         return kotlin.Unit.INSTANCE;
     }
 }

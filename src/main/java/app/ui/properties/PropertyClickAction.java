@@ -16,7 +16,7 @@ public final class PropertyClickAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke() {
         // Passes the same f8.m_2.Q choice from the group that the card displays.
-        this.holder.itemClick.f(f8.m_2.Q(this.item.group.properties));
+        this.holder.itemClick.invoke(f8.m_2.Q(this.item.group.properties));
         return kotlin.Unit.INSTANCE;
     }
 }

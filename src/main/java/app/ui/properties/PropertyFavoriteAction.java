@@ -17,7 +17,7 @@ public final class PropertyFavoriteAction extends kotlin.jvm.internal.Lambda imp
     public Object invoke() {
         // Passes the property picked by f8.m_2.Q from the group, which is the same choice used to
         // fill the card.
-        this.holder.favoriteAction.f(f8.m_2.Q(this.item.group.properties));
+        this.holder.favoriteAction.invoke(f8.m_2.Q(this.item.group.properties));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class PropertyListAdapter extends ListAdapter {
         if (viewType == 2) {
             ItemPropertyBinding filteredBinding = ItemPropertyBinding.inflate(inflater, parent, false);
             s4.c_2.f(filteredBinding, "inflate(inflater, parent, false)");
-            return new FilteredPropertyViewHolder(filteredBinding, this.lifecycleOwner, this.itemClick, this.favoriteAction);
+            return new PropertyViewHolder2(filteredBinding, this.lifecycleOwner, this.itemClick, this.favoriteAction);
         }
         if (viewType == 3) {
             // The banner view is inflated by layout id first and then bound, unlike the other two
@@ -129,12 +129,12 @@ public final class PropertyListAdapter extends ListAdapter {
         }
         if (propertyRow instanceof PropertyRow.PropertyDataWithFilterRow) {
             // This cast relies on the code 2 pairing between f and j.
-            FilteredPropertyViewHolder filteredViewHolder = (FilteredPropertyViewHolder) baseViewHolder;
+            PropertyViewHolder2 filteredViewHolder = (PropertyViewHolder2) baseViewHolder;
             PropertyRow.PropertyDataWithFilterRow propertyDataWithFilterRow = (PropertyRow.PropertyDataWithFilterRow) propertyRow;
             s4.c_2.g(propertyDataWithFilterRow, "item");
             // Only this row type fills in the filter name. After that it binds the same way as a
             // plain row, but through the filtered holder's listeners.
-            filteredViewHolder.binding.filterViewText.setText(propertyDataWithFilterRow.filter.filterName);
+            filteredViewHolder.binding.filterViewText.setText(propertyDataWithFilterRow.filter.name);
             filteredViewHolder.binding.imageSlider.setImages(propertyDataWithFilterRow.data.images, filteredViewHolder.lifecycleOwner);
             filteredViewHolder.binding.propertyView.bindProperty(propertyDataWithFilterRow.data, true);
             filteredViewHolder.binding.propertyView.setOnFavoriteClickListener(new GroupFavoriteAction(filteredViewHolder, propertyDataWithFilterRow));
@@ -156,6 +156,6 @@ public final class PropertyListAdapter extends ListAdapter {
         bannerViewHolder.button.setText(bannerDataRow.data.buttonText);
         bannerViewHolder.button.setOnClickListener(new ClickDispatcher(bannerDataRow));
         // The banner background comes from the row data on each bind.
-        bannerViewHolder.bannerRoot.setBackgroundResource(bannerDataRow.data.backgroundResource);
+        bannerViewHolder.bannerRoot.setBackgroundResource(bannerDataRow.data.background);
     }
 }

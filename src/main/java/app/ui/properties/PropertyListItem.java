@@ -30,10 +30,14 @@ public abstract class PropertyListItem {
             return this.data;
         }
 
+        /** The group, under the name the list adapter reads. */
+        public final PropertyGroup group;
+
         public PropertyDataItem(PropertyGroup data) {
             // the item takes the id of the group's first entity
             super(f8.m_2.Q(data.entities).id, data, null);
             this.data = data;
+            this.group = data;
         }
 
         /**
@@ -65,9 +69,13 @@ public abstract class PropertyListItem {
             return this.data;
         }
 
+        /** The group, under the name the list adapter and the card actions read. */
+        public final PropertyGroup group;
+
         public PropertyEntryItem(PropertyGroup data) {
             super(f8.m_2.Q(data.entities).id, data, null);
             this.data = data;
+            this.group = data;
         }
 
         /**

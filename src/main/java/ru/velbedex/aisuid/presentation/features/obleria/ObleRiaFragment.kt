@@ -51,6 +51,10 @@ class ObleRiaFragment :
     )
     val binding: FragmentObleRiaBinding by bindingProperty
 
+    /** The binding under the name the screen's Java listeners read. */
+    val binding2: FragmentObleRiaBinding
+        get() = binding
+
     /**
      * Koin creates the view model lazily on first access, so the arguments must already be set by
      * then; with no argument it starts from NavigationState.ResetState.

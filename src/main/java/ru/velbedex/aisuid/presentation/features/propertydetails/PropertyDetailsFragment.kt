@@ -168,7 +168,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
 
         binding.imageSlider.setImages(property.images, viewLifecycleOwner)
 
-        val objectAdapter = PropertyDetailsAdapter(PropertyDetailsManagerInfoLambda(this))
+        val objectAdapter = PropertyDetailsAdapter { PropertyDetailsManagerInfoLambda(this).invoke(it) }
         binding.objectRecyclerView.adapter = objectAdapter
         objectAdapter.items = property.objectData
         binding.objectRecyclerView.addItemDecoration(spacingDecoration)
@@ -177,7 +177,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
         // The documents heading is made visible only here, and only when there are documents to
         // list.
         if (property.objectDocs.isNotEmpty()) {
-            val documentAdapter = LinkListAdapter(PropertyDetailsAnalyticsLambda(this))
+            val documentAdapter = LinkListAdapter { PropertyDetailsAnalyticsLambda(this).invoke(it) }
             binding.documentRecyclerView.adapter = documentAdapter
             documentAdapter.setItems(property.objectDocs)
             binding.documentRecyclerView.addItemDecoration(spacingDecoration)
@@ -187,7 +187,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
         val procedureDocs = property.procedureDocs
         // The procedure documents heading is shown only when this list has items.
         if (procedureDocs.isNotEmpty()) {
-            val procedureDocAdapter = LinkListAdapter(PropertyDetailsDownloadRequestLambda(this))
+            val procedureDocAdapter = LinkListAdapter { PropertyDetailsDownloadRequestLambda(this).invoke(it) }
             binding.procedureDocumentRecyclerView.adapter = procedureDocAdapter
             procedureDocAdapter.setItems(procedureDocs)
             binding.procedureDocumentRecyclerView.addItemDecoration(spacingDecoration)
@@ -199,7 +199,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
         procedureInfoAdapter.items = property.procedureData
         binding.procedureInfoRecyclerView.addItemDecoration(spacingDecoration)
 
-        val linkListAdapter = LinkListAdapter(PropertyDetailsManagerPhoneLambda(this))
+        val linkListAdapter = LinkListAdapter { PropertyDetailsManagerPhoneLambda(this).invoke(it) }
         binding.linksRecyclerView.adapter = linkListAdapter
         linkListAdapter.setItems(property.links)
         binding.linksRecyclerView.addItemDecoration(spacingDecoration)
