@@ -23,6 +23,8 @@ class AttachmentAdapter(
         notifyDataSetChanged()
     }
 
+    fun submitList(list: List<AttachmentItem>?) = setItems(list)
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

@@ -1,7 +1,7 @@
 package app.di2;
 
-import appealcomment.AppealCommentViewModel;
-import app.interactor.RateAppealInteractor;
+import ru.velbedex.aisuid.presentation.features.messages.brinetor.mosinvestorcommentdialog.MosInvestorCommentViewModel;
+import app.interactor.MessagesInteractor;
 
 /**
  * Builds an AppealCommentViewModel for an id supplied by the caller.
@@ -18,6 +18,6 @@ public final class AppealCommentViewModelProvider extends kotlin.jvm.internal.La
         org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
         // The id is the caller's parameter at index 0 and must be a String, or the cast throws.
         String id = (String) ParameterResolver.resolveParameter(scope2, "$this$viewModel", (org.koin.core.parameter.ParametersHolder) parametersHolder, "$dstr$id", String.class, 0);
-        return new AppealCommentViewModel(id, (RateAppealInteractor) scope2.get(q8.w_2.a(RateAppealInteractor.class), null, null));
+        return new MosInvestorCommentViewModel(id, (MessagesInteractor) scope2.get(q8.w_2.a(MessagesInteractor.class), null, null));
     }
 }

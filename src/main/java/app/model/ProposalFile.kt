@@ -1,6 +1,4 @@
 package app.model
 
-import java.io.File
-
-/** A file attached to a proposal: its name and the copy in the form's temporary folder. */
-data class ProposalFile(val name: String, val file: File)
+/** A file attached to the proposal form: the appeal forms' attachment. */
+typealias ProposalFile = attachments.AttachmentItem

@@ -24,7 +24,7 @@ import ru.velbedex.aisuid.domain.entity.SubmitResult
  * Screen state for a proposal with attachments; adding and sending run as separate coroutine
  * objects that read and write this model's fields.
  */
-internal class SeldaNorViewModel(
+class SeldaNorViewModel(
     val investInteractor: InvestInteractor,
     val filesInteractor: FilesInteractor,
     val registrationInteractor: RegistrationInteractor,
@@ -87,6 +87,33 @@ internal class SeldaNorViewModel(
         }
     }
 
+    val profileLive = profile
+
+    /** The MIME types of the document picker, sent when a file is to be attached. */
+    val pickFiles = EventLiveData<List<String>>()
+
+    fun onAttachClicked() {
+        pickFiles.value = listOf("*/*")
+    }
+
+    /** A document picked in the picker (null when cancelled) is attached. */
+    fun onFilesSelected(uri: Uri?) {
+        if (uri != null) addFile(uri)
+    }
+
+    fun removeFile(file: ProposalFile) {
+        files.value = files.value - file
+        scope.launch { filesInteractor.deleteFile(file.file) }
+    }
+
+    fun onBackClicked() = appRouter.exit()
+
+    /** The terms of personal data processing. */
+    fun onAgreeClicked() = appRouter.openScreen(linksInteractor.termsScreen())
+
+    /** Editing the profile: the personal area holds it. */
+    fun onProfileClicked() = appRouter.exit()
+
     override fun onCleared() {
         tempFolder?.let {
             // A new job as parent detaches the delete from the scope's job, so cancelling that job
@@ -99,6 +126,12 @@ internal class SeldaNorViewModel(
     }
 
     companion object {
+        @JvmField
+        val SUPPORTED_EXTENSIONS = listOf(
+            "doc", "docx", "rtf", "pdf",
+            "jpg", "jpeg", "png", "gif", "tif",
+            "xls", "xlsx", "odt", "ods"
+        )
         val ALLOWED_EXTENSIONS = listOf(
             "doc", "docx", "rtf", "pdf",
             "jpg", "jpeg", "png", "gif", "tif",

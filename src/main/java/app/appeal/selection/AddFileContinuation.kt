@@ -1,9 +1,9 @@
 package app.appeal.selection
 
 import android.net.Uri
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
-import app.attachment.MosAttachment
+import app.analytics.events.AnalyticsTracker as Analytics
+import app.analytics.events.Event as AnalyticsEvent
+import attachments.AttachmentItem as MosAttachment
 import kotlinx.coroutines.withContext
 import ru.mos.velbedex.R
 
@@ -54,7 +54,7 @@ class AddFileContinuation(
                 )
                 return
             }
-            val event: AnalyticsEvent = AnalyticsEvent.MosAppeal.AddFile
+            val event: AnalyticsEvent = AnalyticsEvent.InvestorEvent.InvestorDocumentsSelectEvent.instance
             Analytics.firebaseAnalytics.logEvent(event.name, event.params)
             // This is a copy of the current list, and reassigning it publishes the new list.
             attachedFiles += mosAttachment

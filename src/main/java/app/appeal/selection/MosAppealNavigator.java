@@ -27,6 +27,32 @@ public final class MosAppealNavigator {
         this.tracker = sessionInteractor;
         this.screenState = new MutableLiveData<MosAppealStep>(MosAppealStep.CategoryList);
         this.screen = this.screenState;
+        this.router = appRouter;
+    }
+
+    /** The same navigator under the names the step fragments use. */
+    public final MosAppealNavigator navigator = this;
+    public final AppRouter router;
+    public final StepSetter currentStep = new StepSetter();
+    /** Cleared when a list step moves on. */
+    public boolean completed;
+
+    public final void navigateTo(MosAppealStep step) {
+        this.screenState.setValue(step);
+    }
+
+    /** The toolbar's send item (shown on the request-info step) moves on to the review. */
+    public final void onNextRequested() {
+        if (this.screenState.getValue() == MosAppealStep.RequestInfo) {
+            this.screenState.setValue(MosAppealStep.ReviewInfo);
+        }
+    }
+
+    /** Sets the step, under the short name the fragments call. */
+    public final class StepSetter {
+        public final void k(MosAppealStep step) {
+            navigateTo(step);
+        }
     }
 
     public final void onBackPressed() {

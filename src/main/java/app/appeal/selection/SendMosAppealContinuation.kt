@@ -1,9 +1,9 @@
 package app.appeal.selection
 
-import app.analytics.events.Event
+import app.appeal.ui.SingleUseValue as Event
 import app.exception.ServiceException
-import app.notification.NotificationType
-import app.notification.Notificator
+import app.notification.Notification as Notificator
+import app.notification.NotificationStatus as NotificationType
 import kotlinx.coroutines.flow.first
 import ru.velbedex.aisuid.domain.entity.profile.MemberType
 import ru.mos.velbedex.R
@@ -58,7 +58,7 @@ class SendMosAppealContinuation(
             val successMessage = Notificator.Message(
                 text = appealTitle,
                 title = viewModel.context.getString(R.string.send_mos_appeal_success_message),
-                iconId = NotificationType.SUCCESS
+                status = NotificationType.SUCCESS
             )
             viewModel.notifier.show(successMessage)
             viewModel.appRouter.back()
@@ -66,7 +66,7 @@ class SendMosAppealContinuation(
             val failureMessage = Notificator.Message(
                 text = appealTitle,
                 title = viewModel.context.getString(R.string.send_mos_appeal_file_error_message),
-                iconId = NotificationType.ERROR
+                status = NotificationType.ERROR
             )
             viewModel.notifier.show(failureMessage)
             viewModel.appRouter.back()

@@ -24,6 +24,9 @@ open class EventLiveData<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    /** setValue under the short name some callers use. */
+    fun k(value: T?) = setValue(value)
+
     companion object {
         /** Hands [value] to [observer] if it is still pending, and marks it delivered. */
         @JvmStatic

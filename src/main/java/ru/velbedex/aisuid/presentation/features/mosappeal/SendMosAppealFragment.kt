@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.View
-import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import app.appeal.ui.MultipleDocumentsContract
@@ -50,7 +50,7 @@ class SendMosAppealFragment : Fragment(R.layout.fragment_send_mos_appeal) {
         registerForActivityResult(MultipleDocumentsContract()) { documentType ->
             viewModel.savePickedFilesWithDocumentType(
                 context = requireContext(),
-                files = documentType.uriToFileType,
+                files = documentType,
             )
         }
 
@@ -77,21 +77,21 @@ class SendMosAppealFragment : Fragment(R.layout.fragment_send_mos_appeal) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to this fragment's lifecycle, so back goes to eventRouter only while the fragment
         // is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, enabled = true) {
-            viewModel.eventRouter.onBackPressed()
-        }
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = viewModel.eventRouter.onBackPressed()
+        })
 
         binding.toolbar.applyTopPadding()
         binding.root.applyPaddingWithListener()
         binding.viewPager.adapter = MosAppealPagerAdapter(
-            fragmentManager = childFragmentManager,
-            lifecycle = lifecycle,
+            childFragmentManager,
+            lifecycle,
         )
         binding.viewPager.isUserInputEnabled = false
 
         with(viewModel) {
             // Each emission of screen opens the document picker once.
-            eventRouter.screen.observe(viewLifecycleOwner) { filePickerLauncher.launch(it) }
+            pickFiles.observe(viewLifecycleOwner) { filePickerLauncher.launch(it) }
             categoryNextEnabled.observe(viewLifecycleOwner) { active ->
                 binding.toolbar.menu.getItem(0).isEnabled = active
             }

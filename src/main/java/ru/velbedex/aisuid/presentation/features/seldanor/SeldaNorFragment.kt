@@ -17,14 +17,16 @@ import androidx.fragment.app.Fragment
 
 import app.appeal.ui.MultipleDocumentsContract
 import app.recyclerview.SpacingItemDecoration
-import files.FilesAdapter
+import attachments.AttachmentAdapter as FilesAdapter
+import app.seldanor.SeldaNorViewModel
+import ru.velbedex.aisuid.domain.entity.SubmitResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.velbedex.aisuid.databinding.FragmentSeldanorBinding
 import ru.velbedex.aisuid.utils.viewbinding.FragmentViewBindingProperty
 import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory
 import ru.mos.velbedex.R
-import utils.applyPaddingWithListener
-import utils.applyTopPadding
+import extensions.applyPaddingWithListener
+import extensions.applyTopPadding
 
 /**
  * Proposal form screen. Sending is enabled only while the proposal text is non-blank and the terms
@@ -48,7 +50,16 @@ class SeldaNorFragment : Fragment(R.layout.fragment_seldanor) {
         binding.toolbar.applyTopPadding()
         binding.toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }
         binding.root.applyPaddingWithListener(binding.scrollView)
-        binding.sendButton.setOnClickListener { viewModel.onSendClicked() }
+        binding.sendButton.setOnClickListener {
+            viewModel.onSend(
+                binding.taxNumberEditText.text?.toString().orEmpty(),
+                binding.companyNameEditText.text?.toString().orEmpty(),
+                binding.proposalEditText.text?.toString().orEmpty(),
+                binding.activityTypeEditText.text?.toString().orEmpty(),
+                if (binding.proposalTypeGroup.checkedRadioButtonId == R.id.proposal_type_no_problem) SubmitResult.NoProblem else SubmitResult.SubmitOffer
+            )
+        }
+        viewModel.pickFiles.observe(viewLifecycleOwner) { filePickerLauncher.launch(it) }
         // The submit state is re-evaluated whenever loading toggles.
         viewModel.loadingLive.observe(viewLifecycleOwner) { isLoading ->
             binding.progressView.isVisible = isLoading
