@@ -3,7 +3,7 @@ package app.seldanor;
 import java.util.List;
 import java.util.Objects;
 
-import files.ProposalFile;
+import attachments.AttachmentItem;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ public final class SeldaNorFileRemover extends Lambda implements Function1 {
 
     @Override
     public Unit invoke(Object p0) {
-        ProposalFile file = (ProposalFile) p0;
+        AttachmentItem file = (AttachmentItem) p0;
         Intrinsics.checkNotNullParameter(file, "it");
         SeldaNorFragment seldaNorFragment = this.fragment;
         KProperty[] kPropertyArr = SeldaNorFragment.delegatedProperties;
@@ -33,7 +33,7 @@ public final class SeldaNorFileRemover extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(file, "file");
         // Works on a copy, so the list observers already hold is not changed and setValue
         // publishes a different list.
-        List<ProposalFile> mutableFiles = CollectionsKt.toMutableList(viewModel.files.getValue());
+        List<AttachmentItem> mutableFiles = CollectionsKt.toMutableList(viewModel.files.getValue());
         List list = mutableFiles;
         // Removes only the first equal entry, so a duplicate stays. A file not in the list leaves
         // it unchanged, but the list is still re-published.

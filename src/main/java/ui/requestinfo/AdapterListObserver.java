@@ -1,6 +1,6 @@
 package ui.requestinfo;
 
-import adapters.FileAdapter;
+import attachments.AttachmentAdapter;
 
 import androidx.lifecycle.Observer;
 
@@ -18,7 +18,7 @@ import ru.velbedex.aisuid.presentation.features.zalmerix.ZalmeRixFragment;
 public final class AdapterListObserver implements Observer {
     // selects the screen this observer was created for
     public final int kind;
-    public final FileAdapter adapter;
+    public final AttachmentAdapter adapter;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
@@ -54,7 +54,7 @@ public final class AdapterListObserver implements Observer {
         }
     }
 
-    public AdapterListObserver(FileAdapter adapter, int kind) {
+    public AdapterListObserver(AttachmentAdapter adapter, int kind) {
         this.kind = kind;
         this.adapter = adapter;
     }

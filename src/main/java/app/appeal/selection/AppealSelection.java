@@ -7,6 +7,12 @@ public final class AppealSelection {
     public final Integer subCategory;
     public final Integer theme;
     public final Integer problem;
+    /** The same ids under the names the step fragments and the FAQ link read. */
+    public final Integer categoryId;
+    public final Integer subCategoryId;
+    public final Integer subcategoryId;
+    public final Integer questionId;
+    public final Integer selectedProblem;
 
     public AppealSelection() {
         // All four fields end up null, because the five-argument constructor ignores its values.
@@ -18,6 +24,20 @@ public final class AppealSelection {
         this.subCategory = subCategory;
         this.theme = theme;
         this.problem = problem;
+        this.categoryId = category;
+        this.subCategoryId = subCategory;
+        this.subcategoryId = subCategory;
+        this.questionId = theme;
+        this.selectedProblem = problem;
+    }
+
+    /** copy$default under the names the step fragments call. */
+    public static AppealSelection copy(AppealSelection selection, Integer category, Integer subCategory, Integer theme, Integer problem, int mask) {
+        return copy$default(selection, category, subCategory, theme, problem, mask);
+    }
+
+    public static AppealSelection copyWithDefaults(AppealSelection selection, Integer category, Integer subCategory, Integer theme, Integer problem, int mask) {
+        return copy$default(selection, category, subCategory, theme, problem, mask);
     }
 
     /**

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import reviewinfo.ReviewInfoData
+import ui.requestinfo.RequestInfoData
 import ru.velbedex.aisuid.domain.entity.InvestorCategory
 import ru.velbedex.aisuid.domain.entity.InvestorSubCategory
 import ru.velbedex.aisuid.presentation.features.mosappeal.MosAppealStep
@@ -118,8 +119,19 @@ class ZalmeRixViewModel(
     val sendErrorData = MutableLiveData<SingleUseValue<Unit>>()
     @JvmField
     val sendError: LiveData<SingleUseValue<Unit>> = sendErrorData
+    /** Sent when another problem is chosen: the request-info fields are cleared. */
     @JvmField
     val nextStepEvent = EventLiveData<SingleUseValue<Unit>>()
+    @JvmField
+    val sendStatus: LiveData<SingleUseValue<Unit>> = nextStepEvent
+
+    /** What the request-info step asks for the chosen problem. */
+    @JvmField
+    val requestInfo: LiveData<RequestInfoData?> = combine(investInteractor.appStateCache.categories, selection) { categories, chosen ->
+        findSubCategory(categories, chosen)?.themes.orEmpty().find { it.themeId == chosen.theme }?.problems.orEmpty()
+            .find { it.problemId == chosen.problem }
+            ?.let { RequestInfoData(investInteractor.hasProblemText(it), !it.faq.isNullOrEmpty(), it.additionalInfo, it.objectIdInputTitle) }
+    }.asLiveData()
 
     /** Error messages shown as a snackbar. */
     @JvmField

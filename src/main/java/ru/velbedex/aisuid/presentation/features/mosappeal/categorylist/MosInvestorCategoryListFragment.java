@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.events.ScreenNamed;
-import appeal.AppealState;
+import app.appeal.selection.AppealSelection;
 import app.appeal.selection.MosInvestorCategoryAdapter;
 import app.appeal.selection.ZalmeRixViewModel;
 import app.binding.LiveDataObserver2;
@@ -70,10 +70,10 @@ public final class MosInvestorCategoryListFragment extends Fragment implements S
       MosInvestorCategoryListFragment that = MosInvestorCategoryListFragment.this;
 
       public final void invoke(SelectionDialogItem it) {
-          MutableStateFlow<AppealState> state = that.getViewModel().state;
+          MutableStateFlow<AppealSelection> state = that.getViewModel().state;
           // Stores a new state copied from the current one with the selected item's value, rather
           // than changing the current state object.
-          state.setValue(AppealState.copyWithDefaults(state.getValue(), it.value, null, null, null, 14));
+          state.setValue(AppealSelection.copyWithDefaults(state.getValue(), it.value, null, null, null, 14));
       }
 
       @Override

@@ -23,7 +23,7 @@ import decorations.DividerDecoration;
 
 import app.appeal.ui.SingleUseValue;
 
-import files.AttachedFile;
+import attachments.AttachmentItem;
 
 import java.util.List;
 
@@ -135,9 +135,9 @@ public final class MosInvestorProblemListFragment extends Fragment implements Sc
                 // selected and the step stays the same.
                 viewModel.nextStepEvent.k(new SingleUseValue<>(Unit.INSTANCE));
                 // Drop the files attached earlier
-                List<AttachedFile> attachedFiles = (List<AttachedFile>) viewModel.attachedFilesData.getValue();
+                List<AttachmentItem> attachedFiles = (List<AttachmentItem>) viewModel.attachedFilesData.getValue();
                 if (attachedFiles != null) {
-                    for (AttachedFile attachedFile : attachedFiles) {
+                    for (AttachmentItem attachedFile : attachedFiles) {
                         viewModel.deleteAttachedFile(attachedFile);
                     }
                 }

@@ -25,8 +25,8 @@ import ui.requestinfo.RequestInfoObserver;
 
 import app.clicks.ClickDispatcher;
 
-import files.AttachedFile;
-import files.AttachedFilesAdapter;
+import attachments.AttachmentItem;
+import attachments.AttachmentAdapter;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -120,9 +120,9 @@ public final class MosInvestorRequestInfoFragment extends Fragment implements Sc
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        AttachedFilesAdapter attachedAdapter = new AttachedFilesAdapter(new Function1<AttachedFile, Unit>() {
+        AttachmentAdapter attachedAdapter = new AttachmentAdapter(new Function1<AttachmentItem, Unit>() {
             @Override
-            public Unit invoke(AttachedFile attachedFile) {
+            public Unit invoke(AttachmentItem attachedFile) {
                 getViewModel().deleteAttachedFile(attachedFile);
                 return Unit.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class MosInvestorRequestInfoFragment extends Fragment implements Sc
                 }
                 // The fields are not checked again here; only the enabled state of the button
                 // keeps incomplete forms from being sent.
-                p5_2.s(viewModel.scope, null, 0, new RequestInfoNextContinuation(viewModel, address, problem, null), 3, null);
+                viewModel.onRequestInfoNext(address, problem);
                 return Unit.INSTANCE;
             }
         }, 1);

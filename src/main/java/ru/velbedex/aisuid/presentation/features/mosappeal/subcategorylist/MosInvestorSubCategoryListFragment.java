@@ -12,7 +12,7 @@ import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.Event;
 import app.analytics.events.ScreenNamed;
 
-import appeal.AppealFormState;
+import app.appeal.selection.AppealSelection;
 import app.appeal.selection.MosAppealNavigator;
 import app.appeal.selection.MosInvestorCategoryAdapter;
 import app.appeal.selection.ZalmeRixViewModel;
@@ -99,11 +99,11 @@ public final class MosInvestorSubCategoryListFragment extends Fragment implement
             public Object invoke(Object p1) {
                 SelectionDialogItem it = (SelectionDialogItem) p1;
                 ZalmeRixViewModel viewModel = getViewModel();
-                MutableStateFlow<AppealFormState> formState = viewModel.formState;
+                MutableStateFlow<AppealSelection> formState = viewModel.formState;
                 // The form state is replaced by a copy rather than mutated in place.
                 // MutableStateFlow only emits a value that differs from the current one, so a copy
                 // is needed.
-                formState.setValue(AppealFormState.copy$default(formState.getValue(), null, it.id, null, null, 13));
+                formState.setValue(AppealSelection.copy$default(formState.getValue(), null, it.id, null, null, 13));
                 return Unit.INSTANCE;
             }
         }
