@@ -127,6 +127,15 @@ public final class FeatureModuleDefinition extends kotlin.jvm.internal.Lambda im
         // IxraRexInteractor that both saved-filter view models resolve.
         org.koin.core.definition.BeanDefinition cityPropertyFilter = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(CityPropertyFilterViewModel.class), null, ViewModelDefinition2.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(cityPropertyFilter, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(cityPropertyFilter.getPrimaryType(), null, rootQualifier), false);
+        org.koin.core.definition.BeanDefinition passwordEdit = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(passwordchange.PasswordEditViewModel.class), null, PasswordEditViewModelDefinition.INSTANCE, factoryKind, emptyList);
+        ModuleRegistry.registerDefinition(passwordEdit, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(passwordEdit.getPrimaryType(), null, rootQualifier), false);
+        // MosInvestorCommentViewModelDefinition reads the appeal id as a String from parameter 0.
+        org.koin.core.definition.BeanDefinition mosInvestorComment = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(ru.velbedex.aisuid.presentation.features.messages.brinetor.mosinvestorcommentdialog.MosInvestorCommentViewModel.class), null, MosInvestorCommentViewModelDefinition.INSTANCE, factoryKind, emptyList);
+        ModuleRegistry.registerDefinition(mosInvestorComment, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(mosInvestorComment.getPrimaryType(), null, rootQualifier), false);
+        org.koin.core.definition.BeanDefinition pushSettings = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(notificationsettings.NotificationSettingsViewModel.class), null, PushSettingsViewModelDefinition.INSTANCE, factoryKind, emptyList);
+        ModuleRegistry.registerDefinition(pushSettings, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(pushSettings.getPrimaryType(), null, rootQualifier), false);
+        org.koin.core.definition.BeanDefinition toastService = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(service.Service.class), null, ToastServiceDefinition.INSTANCE, factoryKind, emptyList);
+        ModuleRegistry.registerDefinition(toastService, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(toastService.getPrimaryType(), null, rootQualifier), false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,9 @@ import android.app.NotificationManager
 import android.content.Context
 import app.auth.TestKeyStoreProvider
 import app.interactor.NotificationChannelHelper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,9 +20,9 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.mos.velbedex.R
+import startup.HostTestRunner
 
 /**
  * The start: the app's Koin modules load as KoinStartup loads them, and every definition they hold
@@ -34,7 +32,7 @@ import ru.mos.velbedex.R
  * core module (AppModules.CoreModule: AppRouter, ActionRedirectLauncher, ErrorMessageMapper) and
  * the feature module (the screens' view models), so neither KoinStartup nor App compiles yet.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class KoinModulesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var koin: Koin
@@ -46,14 +44,9 @@ class KoinModulesTest {
     @Before
     fun setUp() {
         TestKeyStoreProvider.install()
-        // What the host's Firebase init provider does from google-services values (once a JVM).
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("velbedex")
-                .setApiKey("key").setGcmSenderId("1").build()
-        )
-        // What androidx.startup's WorkManagerInitializer does on the device (once a JVM).
-        runCatching { WorkManager.initialize(context, Configuration.Builder().build()) }
+        // The manifest's providers ran first (HostTestRunner): Firebase from the google-services
+        // values, with Crashlytics, and WorkManager through androidx.startup.
+        assertTrue(FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) != null)
         koin = startKoin {
             androidContext(context)
             modules(modules)

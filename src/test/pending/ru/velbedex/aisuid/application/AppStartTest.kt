@@ -1,0 +1,81 @@
+package ru.velbedex.aisuid.application
+
+import android.view.View
+import androidx.work.impl.WorkManagerImpl
+import app.auth.TestKeyStoreProvider
+import app.config.ApiEndpoints
+import app.config.ServerUrls
+import app.environment.Environment2
+import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.mos.velbedex.R
+import ru.velbedex.aisuid.presentation.MainActivity
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
+import startup.HostTestRunner
+import android.os.Looper
+
+/**
+ * The start (issues 5 and 9), as the host runs it: the manifest's App is created after its
+ * providers (Firebase, WorkManager), App.onCreate starts Koin with every module of KoinStartup,
+ * MainActivity is launched against the backend stand-in, and the main tabs show with home first.
+ */
+@RunWith(HostTestRunner::class)
+class AppStartTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        TestKeyStoreProvider.install()
+        server = BackendServer.start()
+        server.store.seedDefaults()
+        // The app's own server setting, pointed at the stand-in for every environment.
+        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, server.baseUrl()) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
+        server.close()
+    }
+
+    @Test
+    fun mainActivityShowsTheMainTabs() {
+        assertTrue(RuntimeEnvironment.getApplication() is App)
+        assertTrue(GlobalContext.get().instanceRegistry.instances.isNotEmpty())
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The start's calls (common data sync, version check) went to the stand-in.
+        waitFor { server.requests.any { it.startsWith("GET ") } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        assertEquals(View.VISIBLE, tabs.visibility)
+        assertEquals(4, tabs.menu.size())
+        assertEquals(R.id.main_tab_home, tabs.selectedItemId)
+        val shown = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertTrue(shown.toString(), shown.any { it is HomeFeedFragment && it.isVisible })
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(server.requests.toString(), condition())
+    }
+}
