@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.obleria.filter.CityPropertyFilterViewModel
+import app.obleria.filter.createSubscription
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.velbedex.aisuid.databinding.DialogObleRiaFilterNewSubscriptionBinding
 import app.binding.FilterProvider as CityPropertyFilterProvider
@@ -31,7 +32,7 @@ class CityPropertyFilterNewSubscriptionDialogFragment : BottomSheetDialogFragmen
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (parentFragment as CityPropertyFilterProvider).getFilter()
+        viewModel.filter = (parentFragment as CityPropertyFilterProvider).getFilter()
     }
 
     override fun onCreateView(
@@ -76,7 +77,7 @@ class CityPropertyFilterNewSubscriptionDialogFragment : BottomSheetDialogFragmen
             // case only the request runs.
             val inputMethodManager = view.context.getSystemService(InputMethodManager::class.java)
             inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
-            viewModel.createSubscription(binding.editText.text.toString())
+            viewModel.createSubscription(binding.editText.text.toString(), binding.subscriptionSwitch.isChecked)
         }
     }
 }
