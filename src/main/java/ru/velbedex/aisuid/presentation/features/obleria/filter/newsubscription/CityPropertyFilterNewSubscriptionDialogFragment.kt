@@ -80,4 +80,12 @@ class CityPropertyFilterNewSubscriptionDialogFragment : BottomSheetDialogFragmen
             viewModel.createSubscription(binding.editText.text.toString(), binding.subscriptionSwitch.isChecked)
         }
     }
+
+    companion object {
+        /** The dialog's delegated properties, as the compiled observers read them. */
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(
+            CityPropertyFilterNewSubscriptionDialogFragment::viewModel,
+            CityPropertyFilterNewSubscriptionDialogFragment::binding
+        )
+    }
 }
