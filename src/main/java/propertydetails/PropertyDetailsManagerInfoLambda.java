@@ -33,7 +33,7 @@ public final class PropertyDetailsManagerInfoLambda extends Lambda implements Fu
         // The title is compared with the string resolved from the view model's context, so it
         // follows the current locale. A title in another language will not match.
         if (Intrinsics.areEqual(it.title, viewModel.getContext().getString(ru.mos.velbedex.R.string.city_properties_manager_info))) {
-            viewModel.openLinkEvent.setValue(String.valueOf(it.info));
+            viewModel.getOpenLinkEvent().setValue(String.valueOf(it.info));
         }
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class PropertyDetailsStateObserver implements Observer {
                 PropertyView propertyView = this$0.getBinding23().propertyView;
                 Intrinsics.checkNotNullExpressionValue(propertyView, "binding.propertyView");
                 Property property = this$0.getProperty2();
-                PropertyView.Companion companion6 = PropertyView.Companion;
+                PropertyView.AreaHighlighter companion6 = PropertyView.Companion;
                 propertyView.bindProperty(property, false);
                 return;
             case 1:

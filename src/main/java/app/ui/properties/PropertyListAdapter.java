@@ -25,6 +25,13 @@ public final class PropertyListAdapter extends ListAdapter {
     public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> itemClick;
     public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> favoriteAction;
 
+    /**
+     * How the property cards are drawn: 1 (the lists) as compact cards with the short address; 2 (a
+     * group's properties) as full cards with the address, subway and object id. Set before the rows
+     * are bound, or rebind them.
+     */
+    public int layoutType = 1;
+
     public static final class CompanionObject {
         public CompanionObject(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
@@ -121,7 +128,7 @@ public final class PropertyListAdapter extends ListAdapter {
             s4.c_2.g(propertyDataRow, "item");
             // The image slider is tied to the holder's lifecycleOwner.
             propertyViewHolder.binding.imageSlider.setImages(propertyDataRow.data.images, propertyViewHolder.lifecycleOwner);
-            propertyViewHolder.binding.propertyView.bindProperty(propertyDataRow.data, true);
+            propertyViewHolder.binding.propertyView.bindProperty(propertyDataRow.data, layoutType != 2);
             propertyViewHolder.binding.propertyView.setOnFavoriteClickListener(new ItemFavoriteAction(propertyViewHolder, propertyDataRow));
             propertyViewHolder.itemView.setOnClickListener(new ClickDispatchListener(propertyViewHolder, propertyDataRow));
             propertyViewHolder.binding.imageSlider.setOnItemSingleClickListener(new ItemClickAction(propertyViewHolder, propertyDataRow));
@@ -136,7 +143,7 @@ public final class PropertyListAdapter extends ListAdapter {
             // plain row, but through the filtered holder's listeners.
             filteredViewHolder.binding.filterViewText.setText(propertyDataWithFilterRow.filter.name);
             filteredViewHolder.binding.imageSlider.setImages(propertyDataWithFilterRow.data.images, filteredViewHolder.lifecycleOwner);
-            filteredViewHolder.binding.propertyView.bindProperty(propertyDataWithFilterRow.data, true);
+            filteredViewHolder.binding.propertyView.bindProperty(propertyDataWithFilterRow.data, layoutType != 2);
             filteredViewHolder.binding.propertyView.setOnFavoriteClickListener(new GroupFavoriteAction(filteredViewHolder, propertyDataWithFilterRow));
             filteredViewHolder.itemView.setOnClickListener(new ClickDispatchListener(filteredViewHolder, propertyDataWithFilterRow));
             filteredViewHolder.binding.imageSlider.setOnItemSingleClickListener(new GroupItemClickAction(filteredViewHolder, propertyDataWithFilterRow));
