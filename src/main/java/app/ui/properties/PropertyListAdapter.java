@@ -25,6 +25,13 @@ public final class PropertyListAdapter extends ListAdapter {
     public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> itemClick;
     public final kotlin.jvm.functions.Function1<Property, kotlin.Unit> favoriteAction;
 
+    /**
+     * How the property cards are drawn: 1 (the lists) as compact cards with the short address; 2 (a
+     * group's properties) as full cards with the address, subway and object id. Set before the rows
+     * are bound, or rebind them.
+     */
+    public int layoutType = 1;
+
     public static final class CompanionObject {
         public CompanionObject(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
@@ -72,7 +79,7 @@ public final class PropertyListAdapter extends ListAdapter {
         if (viewType == 2) {
             ItemPropertyBinding filteredBinding = ItemPropertyBinding.inflate(inflater, parent, false);
             s4.c_2.f(filteredBinding, "inflate(inflater, parent, false)");
-            return new FilteredPropertyViewHolder(filteredBinding, this.lifecycleOwner, this.itemClick, this.favoriteAction);
+            return new PropertyViewHolder2(filteredBinding, this.lifecycleOwner, this.itemClick, this.favoriteAction);
         }
         if (viewType == 3) {
             // The banner view is inflated by layout id first and then bound, unlike the other two
@@ -121,7 +128,7 @@ public final class PropertyListAdapter extends ListAdapter {
             s4.c_2.g(propertyDataRow, "item");
             // The image slider is tied to the holder's lifecycleOwner.
             propertyViewHolder.binding.imageSlider.setImages(propertyDataRow.data.images, propertyViewHolder.lifecycleOwner);
-            propertyViewHolder.binding.propertyView.bindProperty(propertyDataRow.data, true);
+            propertyViewHolder.binding.propertyView.bindProperty(propertyDataRow.data, layoutType != 2);
             propertyViewHolder.binding.propertyView.setOnFavoriteClickListener(new ItemFavoriteAction(propertyViewHolder, propertyDataRow));
             propertyViewHolder.itemView.setOnClickListener(new ClickDispatchListener(propertyViewHolder, propertyDataRow));
             propertyViewHolder.binding.imageSlider.setOnItemSingleClickListener(new ItemClickAction(propertyViewHolder, propertyDataRow));
@@ -129,14 +136,14 @@ public final class PropertyListAdapter extends ListAdapter {
         }
         if (propertyRow instanceof PropertyRow.PropertyDataWithFilterRow) {
             // This cast relies on the code 2 pairing between f and j.
-            FilteredPropertyViewHolder filteredViewHolder = (FilteredPropertyViewHolder) baseViewHolder;
+            PropertyViewHolder2 filteredViewHolder = (PropertyViewHolder2) baseViewHolder;
             PropertyRow.PropertyDataWithFilterRow propertyDataWithFilterRow = (PropertyRow.PropertyDataWithFilterRow) propertyRow;
             s4.c_2.g(propertyDataWithFilterRow, "item");
             // Only this row type fills in the filter name. After that it binds the same way as a
             // plain row, but through the filtered holder's listeners.
-            filteredViewHolder.binding.filterViewText.setText(propertyDataWithFilterRow.filter.filterName);
+            filteredViewHolder.binding.filterViewText.setText(propertyDataWithFilterRow.filter.name);
             filteredViewHolder.binding.imageSlider.setImages(propertyDataWithFilterRow.data.images, filteredViewHolder.lifecycleOwner);
-            filteredViewHolder.binding.propertyView.bindProperty(propertyDataWithFilterRow.data, true);
+            filteredViewHolder.binding.propertyView.bindProperty(propertyDataWithFilterRow.data, layoutType != 2);
             filteredViewHolder.binding.propertyView.setOnFavoriteClickListener(new GroupFavoriteAction(filteredViewHolder, propertyDataWithFilterRow));
             filteredViewHolder.itemView.setOnClickListener(new ClickDispatchListener(filteredViewHolder, propertyDataWithFilterRow));
             filteredViewHolder.binding.imageSlider.setOnItemSingleClickListener(new GroupItemClickAction(filteredViewHolder, propertyDataWithFilterRow));
@@ -156,6 +163,6 @@ public final class PropertyListAdapter extends ListAdapter {
         bannerViewHolder.button.setText(bannerDataRow.data.buttonText);
         bannerViewHolder.button.setOnClickListener(new ClickDispatcher(bannerDataRow));
         // The banner background comes from the row data on each bind.
-        bannerViewHolder.bannerRoot.setBackgroundResource(bannerDataRow.data.backgroundResource);
+        bannerViewHolder.bannerRoot.setBackgroundResource(bannerDataRow.data.background);
     }
 }
