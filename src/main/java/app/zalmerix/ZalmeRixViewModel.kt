@@ -46,30 +46,37 @@ class ZalmeRixViewModel(
 
     @JvmField
     val mutableSendFormState = MutableLiveData<SelectionDialogItem?>(null)
+    @JvmField
     val sendFormState: LiveData<SelectionDialogItem?> = mutableSendFormState
 
     @JvmField
     val mutableFormState = MutableLiveData<SelectionDialogItem?>(null)
+    @JvmField
     val formState: LiveData<SelectionDialogItem?> = mutableFormState
 
     private val mutableSubmitResult = EventLiveData<SelectionDialogInfo>()
+    @JvmField
     val submitResult: LiveData<SelectionDialogInfo> = mutableSubmitResult
 
     @JvmField
     val mutableAttachments = MutableLiveData<List<Attachment>?>()
+    @JvmField
     val attachments: LiveData<List<Attachment>?> = mutableAttachments
 
     @JvmField
     val mutableAttachmentErrors = EventLiveData<List<AttachmentError>>()
+    @JvmField
     val attachmentErrors: LiveData<List<AttachmentError>?> = mutableAttachmentErrors
 
     @JvmField
     val mutableLoading = MutableLiveData(false)
 
     /** true - загрузка показывается, false - скрыта */
+    @JvmField
     val loading: LiveData<Boolean> = mutableLoading
 
     private val mutableToast = EventLiveData<String>()
+    @JvmField
     val toast: LiveData<String> = mutableToast
 
     /** Типы обращений */
@@ -91,6 +98,21 @@ class ZalmeRixViewModel(
                 mutableLoading.value = false
             }
         }
+    }
+
+    /** Opens the list of appeal types; the choice is the form's type. */
+    fun onTypeClicked() = openSelection(R.string.appeal_lpo_type_list_title, appealTypes, mutableSendFormState)
+
+    /** Opens the list of problem types; the choice is the form's theme. */
+    fun onThemeClicked() = openSelection(R.string.send_mos_appeal_theme_list_title, appealSubjects, mutableFormState)
+
+    private fun openSelection(title: Int, items: List<SelectionDialogItem>, target: MutableLiveData<SelectionDialogItem?>) {
+        val chosen = target.value
+        resultCallback = { target.value = it }
+        mutableSubmitResult.value = SelectionDialogInfo(
+            context.getString(title),
+            items.map { SelectionDialogItem(it.id, it.text, chosen != null && it.id == chosen.id, true, null) }
+        )
     }
 
     fun addFile(uri: Uri) {

@@ -16,11 +16,13 @@ class InvestorViewModel(
 ) : ScopedViewModel() {
 
     private val _categories = MutableLiveData<List<InvestorCategoryItem>>()
+    @JvmField
     val categories: LiveData<List<InvestorCategoryItem>> = _categories
     /**
      * Stays null until the first count is emitted.
      */
     private val _count = MutableLiveData<Int?>(null)
+    @JvmField
     val count: LiveData<Int?> = _count
 
     init {
