@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.brinetor.ui.BrineTorViewModel;
-import appealcomment.AppealCommentViewModel;
+import ru.velbedex.aisuid.presentation.features.messages.brinetor.mosinvestorcommentdialog.MosInvestorCommentViewModel;
 import app.obleria.ObleRiaViewModel;
 import app.obleria.filter.CityPropertyFilterViewModel;
 import app.companyinfo.IndividualCompanyInfoViewModel;
@@ -97,7 +97,9 @@ public final class FeatureModuleDefinition extends kotlin.jvm.internal.Lambda im
         ModuleRegistry.registerDefinition(legalCompanyInfo, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(legalCompanyInfo.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition rateAppeal = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(RateAppealViewModel.class), null, RateAppealViewModelProvider.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(rateAppeal, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(rateAppeal.getPrimaryType(), null, rootQualifier), false);
-        org.koin.core.definition.BeanDefinition appealComment = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(AppealCommentViewModel.class), null, AppealCommentViewModelProvider.INSTANCE, factoryKind, emptyList);
+        // The "not resolved" comment dialog's view model (AppealCommentViewModel is its other name);
+        // MosInvestorCommentViewModelDefinition reads the appeal id as a String from parameter 0.
+        org.koin.core.definition.BeanDefinition appealComment = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(MosInvestorCommentViewModel.class), null, MosInvestorCommentViewModelDefinition.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(appealComment, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(appealComment.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition individualCompanyInfo = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(IndividualCompanyInfoViewModel.class), null, CompanyInfoViewModelDefinition.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(individualCompanyInfo, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(individualCompanyInfo.getPrimaryType(), null, rootQualifier), false);
@@ -129,9 +131,6 @@ public final class FeatureModuleDefinition extends kotlin.jvm.internal.Lambda im
         ModuleRegistry.registerDefinition(cityPropertyFilter, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(cityPropertyFilter.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition passwordEdit = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(passwordchange.PasswordEditViewModel.class), null, PasswordEditViewModelDefinition.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(passwordEdit, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(passwordEdit.getPrimaryType(), null, rootQualifier), false);
-        // MosInvestorCommentViewModelDefinition reads the appeal id as a String from parameter 0.
-        org.koin.core.definition.BeanDefinition mosInvestorComment = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(ru.velbedex.aisuid.presentation.features.messages.brinetor.mosinvestorcommentdialog.MosInvestorCommentViewModel.class), null, MosInvestorCommentViewModelDefinition.INSTANCE, factoryKind, emptyList);
-        ModuleRegistry.registerDefinition(mosInvestorComment, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(mosInvestorComment.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition pushSettings = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(notificationsettings.NotificationSettingsViewModel.class), null, PushSettingsViewModelDefinition.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(pushSettings, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(pushSettings.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition toastService = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(service.Service.class), null, ToastServiceDefinition.INSTANCE, factoryKind, emptyList);

@@ -39,7 +39,6 @@ import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminat
 import ru.velbedex.aisuid.domain.entity.propertytender.TenderStatus
 import app.messages.MessagesListViewModel
 import app.savedfilters.SavedFilterDetailsViewModel
-import appealcomment.AppealCommentViewModel
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.domain.entity.MessagesType
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.mosinvestorcommentdialog.MosInvestorCommentViewModel
@@ -80,7 +79,7 @@ class KoinModulesTest {
     private fun parametersFor(type: KClass<*>): ParametersHolder? = when (type) {
         MessagesListViewModel::class -> parametersOf(MessagesType.values().first())
         SavedFilterDetailsViewModel::class -> parametersOf(1L)
-        MosInvestorCommentViewModel::class, AppealCommentViewModel::class -> parametersOf("1")
+        MosInvestorCommentViewModel::class -> parametersOf("1")
         app.appeal.selection.ZalmeRixViewModel::class -> parametersOf(1)
         NewsViewModel::class -> parametersOf(
             NewsInfo(1, "Title", "", LocalDateTime.of(2021, 10, 1, 0, 0), "", "", listOf("Industry"), false, "img", true)
