@@ -1,5 +1,6 @@
 package ru.velbedex.aisuid.application
 
+import android.app.NotificationManager
 import android.view.View
 import androidx.work.impl.WorkManagerImpl
 import app.auth.TestKeyStoreProvider
@@ -10,6 +11,7 @@ import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,7 +56,10 @@ class AppStartTest {
     @Test
     fun mainActivityShowsTheMainTabs() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
-        assertTrue(GlobalContext.get().instanceRegistry.instances.isNotEmpty())
+        // App.onCreate started Koin (KoinStartup) and created the notification channel.
+        assertNotNull(GlobalContext.getOrNull())
+        assertNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+            .getNotificationChannel(RuntimeEnvironment.getApplication().getString(R.string.default_notification_channel_id)))
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
