@@ -24,14 +24,14 @@ public final class AdapterUpdateObserver implements Observer {
         switch (kind) {
             case 0: {
                 List list = (List) o;
-                investCategoryAdapter.data = list;
+                investCategoryAdapter.setItems(list);
                 // No diff is computed, so every visible row is rebound.
                 investCategoryAdapter.notifyDataSetChanged();
                 return;
             }
             default: {
                 List list = (List) o;
-                investCategoryAdapter.data = list;
+                investCategoryAdapter.setItems(list);
                 investCategoryAdapter.notifyDataSetChanged();
                 return;
             }

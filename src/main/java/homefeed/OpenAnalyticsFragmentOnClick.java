@@ -32,7 +32,7 @@ public final class OpenAnalyticsFragmentOnClick extends Lambda implements Functi
         router.navigate(new e_2(null, creator, true));
         // The form-shown event is logged after navigation is requested. The clicked view is not
         // used.
-        Event event = Event.InvestorEvent.InvestorFormMainShowEvent.INSTANCE;
+        Event event = Event.InvestorEvent.InvestorFormMainShowEvent.instance;
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
 
         String name = event.getName();

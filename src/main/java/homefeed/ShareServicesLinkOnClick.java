@@ -27,7 +27,7 @@ public final class ShareServicesLinkOnClick extends Lambda implements Function1 
     public Object invoke(Object view) {
         ScopedViewModel viewModel = this.fragment.getViewModel();
         AppRouter router = viewModel.getAppRouter();
-        Context appContext = viewModel.getAppContext();
+        Context appContext = viewModel.getContext();
         String link = appContext.getString(R.string.invest_moscow_services_link);
         router.openLink(link);
         return Unit.INSTANCE;

@@ -40,10 +40,10 @@ public final class ToggleNewsFavoriteOnClick extends Lambda implements Function1
             // The event matches the action: a current favorite logs a remove, anything else logs
             // an add.
             if (property.isFavorite) {
-                event = Event.FavoriteEvent.FavoriteRemoveEvent.INSTANCE;
+                event = Event.MainScreenEvent.MainFavoriteRemoveEvent.instance;
                 analytics = AnalyticsTracker.firebaseAnalytics;
             } else {
-                event = Event.FavoriteEvent.FavoriteAddEvent.INSTANCE;
+                event = Event.MainScreenEvent.MainFavoriteAddEvent.instance;
                 analytics = AnalyticsTracker.firebaseAnalytics;
             }
             String name = event.name;

@@ -26,6 +26,10 @@ public abstract class InspectionRequestsState {
             super(null);
             this.message = message;
         }
+
+        public String getMessage() {
+            return message;
+        }
     }
 
     public static final class Content extends InspectionRequestsState {
@@ -35,6 +39,10 @@ public abstract class InspectionRequestsState {
         public Content(List<PropertyExaminationItem> content) {
             super(null);
             this.content = content;
+        }
+
+        public List<PropertyExaminationItem> getContent() {
+            return content;
         }
 
         @Override

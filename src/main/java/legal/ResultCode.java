@@ -6,11 +6,15 @@ package legal;
 public abstract class ResultCode {
     public final int code;
 
+    /** The code is the string resource of the message shown for it. */
+    public final int textRes;
+
     /**
      * Every subclass passes null for the second argument.
      */
     public ResultCode(int code, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.code = code;
+        this.textRes = code;
     }
 
     public static final class Cancelled extends ResultCode {
@@ -41,5 +45,9 @@ public abstract class ResultCode {
         public Success(int code) {
             super(code, null);
         }
+    }
+
+    public final int getTextRes() {
+        return textRes;
     }
 }

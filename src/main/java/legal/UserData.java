@@ -106,4 +106,16 @@ public final class UserData {
         sb.append(")");
         return sb.toString();
     }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getMiddleName() {
+        return middleName;
+    }
 }

@@ -18,11 +18,11 @@ class PasswordEditViewModel(private val accountApi: AccountApi) : ScopedViewMode
 
     /** Set by the form's checks (and by a refused old password); shown once per field. */
     val errors = EventLiveData<List<PasswordError>>()
-    val errorMessage: LiveData<List<PasswordError>> = errors
+    @JvmField val errorMessage: LiveData<List<PasswordError>> = errors
 
     /** True while the change is being sent (the progress view shows). */
     val changeInProgress = MutableLiveData(false)
-    val changeEnabled: LiveData<Boolean> = changeInProgress
+    @JvmField val changeEnabled: LiveData<Boolean> = changeInProgress
 
     suspend fun changePassword(oldPassword: String, newPassword: String) {
         changeInProgress.value = true

@@ -25,36 +25,45 @@ import app.adapter.DataFactory
 import k3.e_2
 
 class RegistrationAddressViewModel(
-    val registrationInteractor: RegistrationInteractor, private val linksInteractor: LinksInteractor
+    @JvmField val registrationInteractor: RegistrationInteractor, @JvmField val linksInteractor: LinksInteractor
 ) : ScopedViewModel() {
 
     @JvmField val router = NavigationChannel()
     @JvmField val navigationEvents = router.events
 
     internal val isLoadingMutable = MutableLiveData(false)
-    val isLoading: LiveData<Boolean> = isLoadingMutable
+    @JvmField val isLoading: LiveData<Boolean> = isLoadingMutable
 
     /**
      * This is kept public so checkEmailCoroutine can append errors, while observers read only
      * through errors.
      */
-    val errorsEvent = EventLiveData<SingleUseValue<List<ResultCode>>>()
-    val errors: LiveData<SingleUseValue<List<ResultCode>>> = errorsEvent
+    @JvmField val errorsEvent = EventLiveData<SingleUseValue<List<ResultCode>>>()
+    @JvmField val errors: LiveData<SingleUseValue<List<ResultCode>>> = errorsEvent
 
-    var registrationType: ApplicantType = ApplicantType.LEGAL_ENTITY
-    var userData: UserData? = null
+    @JvmField var registrationType: ApplicantType = ApplicantType.LEGAL_ENTITY
+    @JvmField var userData: UserData? = null
 
-    var ipCompanyInfo: IeCompanyInfo? = null
-    var juriCompanyInfo: LegalCompanyInfo? = null
+    @JvmField var ipCompanyInfo: IeCompanyInfo? = null
+    @JvmField var juriCompanyInfo: LegalCompanyInfo? = null
 
-    var organizationType: Int? = null
+    @JvmField var organizationType: Int? = null
 
-    var job: Job? = null
+    @JvmField var job: Job? = null
 
     /**
      * This stays empty until the init load finishes and is never filled if that load fails.
      */
-    var documents: List<SelectionDialogItem> = emptyList()
+    @JvmField var documents: List<SelectionDialogItem> = emptyList()
+
+    /** The user data entered in the user-data step (the IE step copies the names from it). */
+    val currentUser: UserData? get() = userData
+
+    /** The organisation forms offered in the legal-entity step. */
+    val formItems: List<SelectionDialogItem> get() = documents
+
+    /** The password rule (the password step matches the same pattern). */
+    @JvmField val passwordValidator = Regex("(?=.*[0-9])(?=.*[-=\\\\/*_+!@#$%^&()~`{}\\[|\\]])(?=.*[a-z])(?=.*[A-Z]).{8,}")
 
     init {
         // A failed load closes the screen and rethrows, and the loading flag is cleared either

@@ -48,7 +48,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 fragmentRegistrationIeCompanyInfoBinding = (FragmentRegistrationIeCompanyInfoBinding) this.f$0;
                 registrationIECompanyInfoFragment = (RegistrationIECompanyInfoFragment) this.f$1;
-                int i2 = RegistrationIECompanyInfoFragment.REQUEST_CODE;
+                int i2 = RegistrationIECompanyInfoFragment.DEFAULT_INDEX;
                 s4.c_2.g(fragmentRegistrationIeCompanyInfoBinding, "$binding");
                 s4.c_2.g(registrationIECompanyInfoFragment, "this$0");
                 EditText editText = fragmentRegistrationIeCompanyInfoBinding.nameEditText;

@@ -28,13 +28,13 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 registrationLegalCompanyInfoFragment = this.f$0;
-                kPropertyArr = RegistrationLegalCompanyInfoFragment.PROPERTIES;
+                kPropertyArr = RegistrationLegalCompanyInfoFragment.bindingProperties;
                 s4.c_2.g(registrationLegalCompanyInfoFragment, "this$0");
-                registrationLegalCompanyInfoFragment.getViewModel().getShowDatePickerEvent().call();
+                registrationLegalCompanyInfoFragment.getViewModel().router.exit();
                 return;
             default:
                 registrationLegalCompanyInfoFragment = this.f$0;
-                kPropertyArr = RegistrationLegalCompanyInfoFragment.PROPERTIES;
+                kPropertyArr = RegistrationLegalCompanyInfoFragment.bindingProperties;
                 s4.c_2.g(registrationLegalCompanyInfoFragment, "this$0");
                 // The dialog is tagged "SingleSelectionDialogFragment" and lists the view model's
                 // form items under this title.

@@ -82,13 +82,13 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
                     // A null or empty country starts no check, and any earlier job stays in
                     // appContext.
                     if (!isEmpty) {
-                        Job job = viewModel.appContext;
+                        Job job = viewModel.job;
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
                         // After this, appContext holds the job started for the latest non-empty
                         // country.
-                        viewModel.appContext = p5_2.s(viewModel.scope, null, 0, (scope, continuation) -> registration.CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, country, (kotlin.coroutines.Continuation) continuation), 3, null);
+                        viewModel.job = p5_2.s(viewModel.scope, null, 0, (scope, continuation) -> registration.CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, country, (kotlin.coroutines.Continuation) continuation), 3, null);
                         return;
                     }
                     return;

@@ -154,7 +154,7 @@ public final class LiveDataObserver2 implements Observer {
 
                 // The emitted value is ignored. Any emission is forwarded only when f.I implements
                 // ConfirmListener; otherwise it is dropped without effect.
-                Fragment parentFragment = f.I;
+                Fragment parentFragment = f.getParentFragment();
                 InspectionRequestBottomSheetDialogFragment.ConfirmListener confirmListener =
                         parentFragment instanceof InspectionRequestBottomSheetDialogFragment.ConfirmListener ? (InspectionRequestBottomSheetDialogFragment.ConfirmListener) parentFragment : null;
                 if (confirmListener == null) return;

@@ -49,7 +49,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         case 0: {
       FilterSelectionDialog dialog = ((FilterSelectionDialog)target);
         s4.c_2.g(dialog, "this$0");
-      List items = (List)dialog.getItems().d();
+      List items = (List)dialog.selectionItems.getValue();
       // A null item list is checked as f8.n_2.o. The title is then set to the next action: select
       // all after clearing, discard after selecting.
       if (dialog.isAllSelected(items == null ? f8.n_2.o : items)) {
@@ -68,21 +68,21 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         s4.c_2.g(fragment, "this$0");
         // The keyboard is hidden before the picker opens. That picker accepts any MIME type.
         ViewUtils.hideKeyboard(fragment, null, 1);
-      fragment.filePickerLauncher.a(y4.a_2.v("*/*"), null);
+      fragment.filePickerLauncher.launch(y4.a_2.v("*/*"), null);
       return true;
       }
       case 2: {
       SeldaNorFragment fragment = ((SeldaNorFragment)target);
         s4.c_2.g(fragment, "this$0");
         ViewUtils.hideKeyboard(fragment, null, 1);
-      fragment.filePickerLauncher.a(y4.a_2.v("*/*"), null);
+      fragment.filePickerLauncher.launch(y4.a_2.v("*/*"), null);
       return true;
       }
       default: {
       ZalmeRixFragment fragment = ((ZalmeRixFragment)target);
         s4.c_2.g(fragment, "this$0");
       // This case skips hiding the keyboard and limits the picker to allowedMimeTypes.
-      fragment.filePickerLauncher.a(ZalmeRixFragment.allowedMimeTypes, null);
+      fragment.filePickerLauncher.launch(ZalmeRixFragment.allowedMimeTypes, null);
       return true;
       }
     }

@@ -112,7 +112,7 @@ public final class RunnableTask implements Runnable {
             case 7: {
                 FragmentBrineTorBinding binding = (FragmentBrineTorBinding) this.target;
                 BrineTorFragment fragment = (BrineTorFragment) this.argument;
-                BrineTorFragment.DefaultCompanion defaultCompanion = BrineTorFragment.Companion;
+                BrineTorFragment.Companion defaultCompanion = BrineTorFragment.Companion;
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View hideShow = binding.hideShowTextView;
@@ -129,7 +129,7 @@ public final class RunnableTask implements Runnable {
             default: {
                 SendMosAppealFragment fragment = (SendMosAppealFragment) this.target;
                 MosAppealStep item = (MosAppealStep) this.argument;
-                SendMosAppealFragment.SendMosAppealCompanion sendMosAppealCompanion = SendMosAppealFragment.Companion;
+                SendMosAppealFragment.Companion sendMosAppealCompanion = SendMosAppealFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Moves the pager to the step's order with smooth scrolling, using order directly
                 // as the page index.

@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Flips the flag; applyState must run afterwards so the container's views follow the new
         // value.
         container.expanded ^= true;
-        container.applyState();
+        container.updateState();
         break;
       }
       case 1: {
@@ -246,29 +246,29 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 2: {
         AnswerViewHolder.UserAnswerViewHolder holder = (AnswerViewHolder.UserAnswerViewHolder) this.target;
-        holder.onClickAction.h();
+        holder.clickAction.invoke();
         break;
       }
       case 3: {
         AnswerViewHolder.HideViewHolder holder = (AnswerViewHolder.HideViewHolder) this.target;
-        holder.onClickAction.h();
+        holder.clickAction.invoke();
         break;
       }
       case 4: {
         AnswerViewHolder.MoreViewHolder holder = (AnswerViewHolder.MoreViewHolder) this.target;
-        holder.onClickAction.h();
+        holder.clickAction.invoke();
         break;
       }
       case 5: {
         ActiveFilterViewHolder holder = (ActiveFilterViewHolder) this.target;
-        holder.onClickAction.h();
+        holder.onClickAction.invoke();
         break;
       }
       case 6: {
         PropertyRow.BannerDataRow item = (PropertyRow.BannerDataRow) this.target;
         // A banner may carry no action, so a null onClickAction makes the click a no-op instead of
         // throwing.
-        kotlin.jvm.functions.Function0<kotlin.Unit> action = item.data.onClickAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = item.data.onButtonClickAction;
         if (action != null) {
           action.invoke();
         }
@@ -300,29 +300,29 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The first census link is used until 15 October 2021, the second one afterwards.
         if (LocalDate.now().isBefore(LocalDate.of(2021, 10, 15))) {
           router = viewModel.getRouter();
-          link = viewModel.getAppContext().getString(R.string.home_census_link);
+          link = viewModel.getContext().getString(R.string.home_census_link);
         } else {
           router = viewModel.getRouter();
-          link = viewModel.getAppContext().getString(R.string.home_census2_link);
+          link = viewModel.getContext().getString(R.string.home_census2_link);
         }
         router.openLink(link);
         break;
       }
       case 11: {
         InspectionRequestsListFragment fragment = (InspectionRequestsListFragment) this.target;
-        fragment.getViewModel().getRouter().b();
+        fragment.getViewModel().getRouter().exit();
         break;
       }
       case 12: {
         InspectionRequestConfirmFragment fragment = (InspectionRequestConfirmFragment) this.target;
-        fragment.getViewModel().navigator.router.b();
+        fragment.getViewModel().statusHolder.getRouter().exit();
         break;
       }
       case 13: {
         InvestorFragment fragment = (InvestorFragment) this.target;
         ScopedViewModel viewModel = fragment.getViewModel();
         AppRouter router = viewModel.getRouter();
-        String link = viewModel.getAppContext().getString(R.string.invest_moscow_services_link);
+        String link = viewModel.getContext().getString(R.string.invest_moscow_services_link);
         router.openLink(link);
         break;
       }
@@ -338,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 16: {
         LoginPasswordRestoreFragment fragment = (LoginPasswordRestoreFragment) this.target;
-        fragment.getViewModel().getRouter().f();
+        fragment.getViewModel().getAppRouter().exit();
         break;
       }
       case 17: {
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           if (ordinal != 1) {
             throw new kotlin.NoWhenBranchMatchedException();
           }
-          Event event = Event.AppealsEvent.MosinvestorFormMyAppeal.INSTANCE;
+          Event event = Event.AppealsEvent.AppealInvestorFormMyAppealEvent.instance;
           FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
           Bundle params = event.params;
           // The analytics event is logged before navigating, so it is recorded even if navigation
@@ -368,7 +368,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           DocumentTypeFilter screenCreator = new DocumentTypeFilter((Integer) null);
           router.navigateTo(new k3.e_2(null, screenCreator, true));
         } else {
-          Event event = Event.AppealsEvent.LpoFormMyAppeal.INSTANCE;
+          Event event = Event.AppealsEvent.AppealLpoFormMyAppealEvent.instance;
           FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
           Bundle params = event.params;
           analytics.logEvent("appeal_lpo_form_my_appeal", params);
@@ -424,7 +424,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 20: {
         MosInvestorRequestInfoFragment fragment = (MosInvestorRequestInfoFragment) this.target;
         ZalmeRixViewModel viewModel = fragment.getViewModel();
-        Event event = Event.MosinvestorEvent.PopularQuestionLinkOpen.INSTANCE;
+        Event event = Event.InvestorEvent.InvestorPopularQuestionLinkOpenEvent.instance;
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         Bundle params = event.params;
         analytics.logEvent("mosinvestor_popular_question_link_open", params);
@@ -465,7 +465,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 23: {
         NotificationSettingsFragment fragment = (NotificationSettingsFragment) this.target;
-        fragment.getViewModel().getRouter().b();
+        fragment.getViewModel().getRouter().exit();
         break;
       }
       case 24: {
@@ -475,12 +475,12 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 25: {
         PersonalAreaMenuAdapter.MenuItem item = (PersonalAreaMenuAdapter.MenuItem) this.target;
-        item.onClickAction.h();
+        item.clickAction.invoke();
         break;
       }
       case 26: {
         ProfileSettingsAdapter.Item item = (ProfileSettingsAdapter.Item) this.target;
-        item.onClickAction.h();
+        item.onClickAction.invoke();
         break;
       }
       case 27: {
@@ -490,12 +490,12 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 28: {
         RegistrationIECompanyInfoFragment fragment = (RegistrationIECompanyInfoFragment) this.target;
-        fragment.getViewModel().flowRouter.b();
+        fragment.getViewModel().router.exit();
         break;
       }
       case 29: {
         RegistrationPasswordCreateFragment fragment = (RegistrationPasswordCreateFragment) this.target;
-        fragment.getViewModel().flowRouter.b();
+        fragment.getViewModel().router.exit();
         break;
       }
     }

@@ -14,7 +14,7 @@ class LegalCompanyInfoViewModel(private val sessionInteractor: SessionInteractor
      * Exposed as read-only LiveData so only this class can write it. Observers get nothing until
      * the flow first emits.
      */
-    val profile: LiveData<AccountProfile> = mutableProfile
+    @JvmField val profile: LiveData<AccountProfile> = mutableProfile
     
     init {
         scope.launch {

@@ -11,6 +11,7 @@ import app.interactor.RegistrationInteractor;
 import java.util.Objects;
 
 import app.navigation.NavigationChannel;
+import app.inspection3.InspectionRequestViewModel;
 import k3.e_2;
 
 import ru.velbedex.aisuid.domain.entity.IdValueEntity;

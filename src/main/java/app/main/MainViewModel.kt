@@ -33,11 +33,11 @@ class MainViewModel(
     /**
      * There is no replay, so a message reaches only collectors that are active when it is emitted.
      */
-    val syncErrors = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val isBusy = MutableStateFlow(false)
+    @JvmField val syncErrors = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    @JvmField val isBusy = MutableStateFlow(false)
 
     // Re-checks the app version periodically while observed
-    val dialogState: LiveData<AppUpdateDialogState> = liveData(timeoutInMs = 5_000) {
+    @JvmField val dialogState: LiveData<AppUpdateDialogState> = liveData(timeoutInMs = 5_000) {
         coroutineScope {
             while (true) {
                 ensureActive()

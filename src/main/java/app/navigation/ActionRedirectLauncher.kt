@@ -16,6 +16,12 @@ import app.interactor.SessionInteractor
 import app.logging.Logger
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import nb.ObjectExaminationApi
+import nb.PressCenterApi
+import app.inspection2.getExaminationById
+import ru.velbedex.aisuid.domain.entity.NewsInfo
+import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationItem
 import ru.velbedex.aisuid.domain.entity.MessagesType
 import ru.velbedex.aisuid.domain.entity.DigitalService
 import ru.velbedex.aisuid.domain.entity.notifications.NotificationData
@@ -195,18 +201,18 @@ class ActionRedirectLauncher(
 					?: DigitalService.Unknown
 
 				val notificationData = NotificationData(
-					complaintId = keySet.findExtraKey("complaintId")
+					keySet.findExtraKey("complaintId")
 						?.let(extras::getString)
 						?.let(String::toIntOrNull),
-					articleId = keySet.findExtraKey("articleId")
+					keySet.findExtraKey("articleId")
 						?.let(extras::getString)
 						?.let(String::toLongOrNull),
-					path = keySet.findExtraKey("path")
+					keySet.findExtraKey("path")
 						?.let(extras::getString),
-					tenderId = keySet.findExtraKey("tenderId")
+					keySet.findExtraKey("tenderId")
 						?.let(extras::getString)
 						?.let(String::toLongOrNull),
-					applicationId = keySet.findExtraKey("applicationId")
+					keySet.findExtraKey("applicationId")
 						?.let(extras::getString)
 				)
 
@@ -232,3 +238,13 @@ class ActionRedirectLauncher(
 		object Skipped : LaunchResult()
 	}
 }
+
+/** The news item a notification points at (the API names it getNewsById). */
+private suspend fun PressCenterApi.getNewsInfo(id: Long): NewsInfo =
+	suspendCoroutineUninterceptedOrReturn { getNewsById(id, it) }
+
+/** The gateway's examination API, read as its repository. */
+private val ObjectExaminationGateway.repository: ObjectExaminationApi get() = objectExaminationApi
+
+private suspend fun ObjectExaminationApi.getExaminationItem(applicationId: String): PropertyExaminationItem =
+	getExaminationById(applicationId)

@@ -40,11 +40,11 @@ import inspection.InspectionRequestsAdapter;
 import inspection.InspectionRequestsDiffCallback;
 import inspection.InspectionRequestsState;
 import legal.ResultCode;
-import logging.Logger;
+import app.logging.Logger;
 import messages.MessageAdapter;
 import newsfeed.NewsFeedAdapter;
 import newsfeed.NewsFeedState;
-import password.PasswordError;
+import passwordchange.PasswordError;
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.velbedex.aisuid.databinding.FragmentFavoriteBidsBinding;
@@ -59,7 +59,7 @@ import ru.velbedex.aisuid.domain.entity.NewsInfo;
 import ru.velbedex.aisuid.domain.entity.notifications.UserNotification;
 import ru.velbedex.aisuid.domain.entity.profile.AccountProfile;
 import ru.velbedex.aisuid.domain.entity.profile.MemberType;
-import ru.velbedex.aisuid.domain.entity.profile.ProfileContact;
+import ru.velbedex.aisuid.domain.entity.ProfileContact;
 import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationItem;
 import ru.velbedex.aisuid.presentation.customviews.ClickableHintFieldView;
 import ru.velbedex.aisuid.presentation.features.inspectionrequest.list.InspectionRequestsListFragment;
@@ -292,7 +292,7 @@ public final class ObserverDispatcher implements Observer {
 
                     while (iterator.hasNext()) {
                         final var element = iterator.next();
-                        if (element.getSelected()) {
+                        if (element.isSelected()) {
                             shouldBeEnabled = true;
                             break;
                         }
@@ -318,7 +318,7 @@ public final class ObserverDispatcher implements Observer {
 
                     while (iterator.hasNext()) {
                         final var element = iterator.next();
-                        if (element.getSelected()) {
+                        if (element.isSelected()) {
                             shouldBeEnabled = true;
                             break;
                         }
@@ -386,15 +386,15 @@ public final class ObserverDispatcher implements Observer {
                 final var iterator = errors.iterator();
                 while (iterator.hasNext()) {
                     final var it = iterator.next();
-                    if (it instanceof PasswordError.Old) {
+                    if (it instanceof PasswordError.EmptyField) {
                         final var inputLayout = binding.oldPasswordTextInputLayout;
-                        final var text = fragment.getString(((PasswordError.Old) it).getTextRes());
+                        final var text = fragment.getString(((PasswordError.EmptyField) it).getTextRes());
                         ViewUtils.setError(inputLayout, text);
-                    } else if (it instanceof PasswordError.Condition) {
+                    } else if (it instanceof PasswordError.InvalidFormat) {
                         binding.passwordCondition.setTextColor(ViewUtils.resolveColor(fragment.requireContext(), R.attr.colorError));
-                    } else if (it instanceof PasswordError.Repeat) {
+                    } else if (it instanceof PasswordError.ResourceError) {
                         final var inputLayout2 = binding.repeatPasswordTextInputLayout;
-                        final var text2 = fragment.getString(((PasswordError.Repeat) it).getTextRes());
+                        final var text2 = fragment.getString(((PasswordError.ResourceError) it).getTextRes());
                         ViewUtils.setError(inputLayout2, text2);
                     }
                 }
@@ -632,13 +632,13 @@ public final class ObserverDispatcher implements Observer {
                         // unchanged.
                         if (it instanceof ZalmeRixError.Type) {
                             view = binding.typeClickableView;
-                            customText = view.getCustomText();
+                            customText = view.customText;
                             if (customText == null) {
                                 continue;
                             }
                         } else if (it instanceof ZalmeRixError.Theme) {
                             view = binding.themeClickableView;
-                            customText = view.getCustomText();
+                            customText = view.customText;
                             if (customText == null) {
                                 continue;
                             }
@@ -646,7 +646,7 @@ public final class ObserverDispatcher implements Observer {
                             // Error types other than Message, Type and Theme are ignored.
                             continue;
                         }
-                        ViewUtils.setError(view.getInputLayout(), customText);
+                        ViewUtils.setError(view.inputLayout, customText);
                     }
                 }
                 return;

@@ -17,7 +17,7 @@ class LoginPasswordRestoreFragment : Fragment(R.layout.fragment_login_password_r
 
     override val screenName: String = "Auth/PasswordRestore"
 
-    private val viewModel: LoginPasswordRestoreViewModel by viewModel()
+    val viewModel: LoginPasswordRestoreViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -133,6 +132,6 @@ public final class RegistrationFlowFragment extends Fragment {
         c_2.f(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // The callback is bound to the view's lifecycle owner and registered enabled, so it stops with that owner and
         // needs no manual removal.
-        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), true, new BackPressedHandler());
+        onBackPressedDispatcher.addCallback(this.getViewLifecycleOwner(), new OnBackPressedCallback(true) { @Override public void handleOnBackPressed() { new BackPressedHandler().invoke(this); } });
     }
 }

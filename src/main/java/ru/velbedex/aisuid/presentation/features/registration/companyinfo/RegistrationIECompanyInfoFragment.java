@@ -171,7 +171,7 @@ public final class RegistrationIECompanyInfoFragment extends Fragment implements
             String taxNumber = text5 != null ? text5.toString() : null;
             // A null result means the tax number is valid; any other ResultCode is shown as an
             // error and nothing is stored.
-            ResultCode validate = viewModel.registrationInteractor.validateTaxNumber(taxNumber, ApplicantType.INDIVIDUAL_ENTREPRENEUR);
+            ResultCode validate = viewModel.registrationInteractor.validateInn(taxNumber, ApplicantType.INDIVIDUAL_ENTREPRENEUR);
             if (validate == null) {
                 // The name and address fields go through emptyToNull; the tax number is stored
                 // exactly as typed, since it has just passed validation.
@@ -180,7 +180,7 @@ public final class RegistrationIECompanyInfoFragment extends Fragment implements
             } else {
                 // Wrapped in SingleUseValue so each validation error is handled once, not again on
                 // every new observer.
-                viewModel.errorsEvent.k(new SingleUseValue<>(y4.a_2.v(validate)));
+                viewModel.errorsEvent.setValue(new SingleUseValue<>(y4.a_2.v(validate)));
             }
             return Unit.INSTANCE;
         }

@@ -163,7 +163,7 @@ public final class RegistrationLegalCompanyInfoFragment extends Fragment impleme
             String str4 = text3 != null ? text3.toString() : null;
             // A null result means the tax number is valid; otherwise the ResultCode is shown as an
             // error.
-            ResultCode validate = viewModel.registrationInteractor.validateTaxNumber(str4, ApplicantType.LEGAL_ENTITY);
+            ResultCode validate = viewModel.registrationInteractor.validateInn(str4, ApplicantType.LEGAL_ENTITY);
             if (validate == null) {
                 // With a null tax number, nothing is stored and no step opens, even though
                 // validation returned null.
@@ -174,7 +174,7 @@ public final class RegistrationLegalCompanyInfoFragment extends Fragment impleme
                     viewModel.openFragment();
                 }
             } else {
-                viewModel.errorsEvent.k(new SingleUseValue<>(y4.a_2.v(validate)));
+                viewModel.errorsEvent.setValue(new SingleUseValue<>(y4.a_2.v(validate)));
             }
             return Unit.INSTANCE;
         }

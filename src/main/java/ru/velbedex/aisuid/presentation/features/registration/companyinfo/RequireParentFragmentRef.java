@@ -12,6 +12,6 @@ public final class RequireParentFragmentRef extends FunctionReferenceImpl implem
     public Object invoke() {
         // The receiver must be a RegistrationLegalCompanyInfoFragment, or this cast fails; p0() is
         // called each time, not cached.
-        return ((RegistrationLegalCompanyInfoFragment) this.receiver).p0();
+        return ((RegistrationLegalCompanyInfoFragment) this.receiver).requireParentFragment();
     }
 }
