@@ -51,13 +51,17 @@ class ObleRiaFragment :
     )
     val binding: FragmentObleRiaBinding by bindingProperty
 
+    /** The binding under the name the screen's Java listeners read. */
+    val binding2: FragmentObleRiaBinding
+        get() = binding
+
     /**
      * Koin creates the view model lazily on first access, so the arguments must already be set by
      * then; with no argument it starts from NavigationState.ResetState.
      */
     val viewModel: ObleRiaViewModel by viewModel {
         parametersOf(
-            arguments?.getParcelable<NavigationState>(INIT_STATE_ARG) ?: NavigationState.ResetState
+            arguments?.getParcelable<NavigationState>(INIT_STATE_ARG) ?: NavigationState.ResetState.INSTANCE
         )
     }
 
@@ -92,12 +96,12 @@ class ObleRiaFragment :
                 }
             }
         }
-        val filterAdapter = FilterHistoryAdapter(FilterHistoryLambda(this))
+        val filterAdapter = FilterHistoryAdapter { FilterHistoryLambda(this).invoke(it) }
         val spaceDecoration = SpacingItemDecoration(
-            verticalSpacingPx = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
-            horizontalSpacingPx = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
-            leftSpacingPx = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
-            rightSpacingPx = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small)
+            requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
+            requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
+            requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small),
+            requireContext().resources.getDimensionPixelSize(R.dimen.spacing_small)
         )
         // Scroll position is restored only once the history list has items; restoring against the
         // empty list before the first submit would lose it.
