@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.appeal.ui.SingleUseValue;
 
 import ru.velbedex.aisuid.domain.entity.profile.AccountProfile;
-import ru.velbedex.aisuid.domain.entity.profile.ProfileContact;
+import ru.velbedex.aisuid.domain.entity.ProfileContact;
 import ru.velbedex.aisuid.presentation.features.mosappeal.reviewinfo.MosInvestorReviewInfoFragment;
 import ru.mos.velbedex.R;
 

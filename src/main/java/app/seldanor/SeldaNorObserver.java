@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 import ru.velbedex.aisuid.domain.entity.profile.AccountProfile;
-import ru.velbedex.aisuid.domain.entity.profile.ProfileContact;
+import ru.velbedex.aisuid.domain.entity.ProfileContact;
 import ru.velbedex.aisuid.presentation.features.seldanor.SeldaNorFragment;
 
 /**

@@ -37,6 +37,7 @@ class SeldaNorViewModel(
      * delete.
      */
     var tempFolder: File? = null
+    @JvmField
     val files = MutableStateFlow<List<ProposalFile>>(emptyList())
     /**
      * With a zero timeout, collection stops as soon as no observer is active and restarts with the

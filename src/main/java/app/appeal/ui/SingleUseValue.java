@@ -21,4 +21,13 @@ public class SingleUseValue<T> {
         this.consumed = true;
         return this.value;
     }
+
+    /** consume() under the names some observers call. */
+    public final T getValue() {
+        return consume();
+    }
+
+    public final T getIfNotHandled() {
+        return consume();
+    }
 }

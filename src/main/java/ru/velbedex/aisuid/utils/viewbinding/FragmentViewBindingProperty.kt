@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty
  */
 class FragmentViewBindingProperty<VB : ViewBinding>(
     private val factory: (android.view.View) -> VB
-) : ReadOnlyProperty<Fragment, VB> {
+) : ReadOnlyProperty<Fragment, VB>, app.delegate.ValueGetter<Fragment, VB> {
 
     private var binding: VB? = null
 

@@ -9,9 +9,12 @@ public enum MosAppealStep {
 
     public final int order;
     public final int code;
+    /** The page of the step (its order) under the name the host's observer reads. */
+    public final int position;
 
     MosAppealStep(int order, int code) {
         this.order = order;
         this.code = code;
+        this.position = order;
     }
 }

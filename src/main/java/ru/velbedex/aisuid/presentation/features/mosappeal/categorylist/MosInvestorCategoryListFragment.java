@@ -73,7 +73,7 @@ public final class MosInvestorCategoryListFragment extends Fragment implements S
           MutableStateFlow<AppealSelection> state = that.getViewModel().state;
           // Stores a new state copied from the current one with the selected item's value, rather
           // than changing the current state object.
-          state.setValue(AppealSelection.copyWithDefaults(state.getValue(), it.value, null, null, null, 14));
+          state.setValue(AppealSelection.copyWithDefaults(state.getValue(), it.id, null, null, null, 14));
       }
 
       @Override

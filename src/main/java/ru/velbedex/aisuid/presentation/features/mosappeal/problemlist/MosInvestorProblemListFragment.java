@@ -97,7 +97,7 @@ public final class MosInvestorProblemListFragment extends Fragment implements Sc
                 MutableStateFlow<AppealSelection> selectionState = viewModel.selectionState;
                 // Mask 7 is binary 111, so the first three fields are taken from the current value
                 // and only the fourth is replaced.
-                selectionState.setValue(AppealSelection.copy$default(selectionState.getValue(), null, null, null, selectionDialogItem.value, 7));
+                selectionState.setValue(AppealSelection.copy$default(selectionState.getValue(), null, null, null, selectionDialogItem.id, 7));
                 return Unit.INSTANCE;
             }
         }, i);

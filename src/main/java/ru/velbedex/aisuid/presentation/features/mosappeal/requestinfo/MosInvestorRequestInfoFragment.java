@@ -52,6 +52,8 @@ import y4.p5_2;
  */
 public final class MosInvestorRequestInfoFragment extends Fragment implements ScreenNamed {
     public static final KProperty[] bindingProperties;
+    /** The same array under the name the observers read. */
+    public static final KProperty[] delegatedProperties;
 
     public final ReadOnlyProperty bindingDelegate;
     public final String screenName;
@@ -81,6 +83,11 @@ public final class MosInvestorRequestInfoFragment extends Fragment implements Sc
      * address too. A null requestInfo counts as not requiring an address. Whitespace-only text
      * counts as empty: with the address required, "12 Main" plus "   " leaves the button disabled.
      */
+    /** Re-checks the next button after the form's fields changed. */
+    public final void refreshForm() {
+        updateNextButtonState();
+    }
+
     public final void updateNextButtonState() {
         RequestInfoData requestInfo = getViewModel().requestInfo.getValue();
         boolean enabled = false;
@@ -214,6 +221,7 @@ public final class MosInvestorRequestInfoFragment extends Fragment implements Sc
                 0
         );
         bindingProperties = properties;
+        delegatedProperties = properties;
     }
 
     /**

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lists.ListObserver;
+import observers.ListObserver;
 
 import observers.NextEnabledObserver;
 

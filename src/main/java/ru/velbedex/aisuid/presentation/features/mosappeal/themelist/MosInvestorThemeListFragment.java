@@ -35,7 +35,6 @@ import ru.mos.velbedex.R;
 
 import s4.c_2;
 
-import app.delegate.b_2;
 
 import kotlin.reflect.KProperty;
 
@@ -47,7 +46,7 @@ import y4.p5_2;
  * instance and the same selection.
  */
 public final class MosInvestorThemeListFragment extends Fragment implements ScreenNamed {
-    public final b_2 bindingProperty;
+    public final FragmentViewBindingProperty bindingProperty;
     public final kotlin.Lazy viewModel;
 
     public static final KProperty[] bindingProperties = {
