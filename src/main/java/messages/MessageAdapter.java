@@ -164,7 +164,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Set on every bind rather than at creation, because the item behind a holder
                 // changes with its position.
                 problemViewHolder.binding.rootView.setOnClickListener(new ClickDispatchListener(problemViewHolder, selectionItem));
-                problemViewHolder.binding.title.setText(selectionItem.title);
+                problemViewHolder.binding.title.setText(selectionItem.text);
                 // Unselected rows use INVISIBLE (4), so the indicator still takes up its space.
                 problemViewHolder.binding.image.setVisibility(!selectionItem.selected ? 4 : 0);
                 return;

@@ -43,7 +43,7 @@ implements View.OnClickListener {
                 }
                 // The show event is logged under a fixed name on both paths, whether or not the
                 // user is authorized.
-                Event event = Event.MosInvestor.ProposalForm.show;
+                Event event = Event.InvestorEvent.InvestorProposalFormShowEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 Bundle params = event.params;
                 firebaseAnalytics.logEvent("mosinvestor_proposal_form_show", params);

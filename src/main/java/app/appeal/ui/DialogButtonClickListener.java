@@ -29,7 +29,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         MessageDialogFragment messageDialogFragment = this.fragment;
         switch (action) {
             case 0:
-                messageDialogFragment.C0();
+                messageDialogFragment.dismiss();
                 return;
             case 1:
                 // On API 29 and later this opens the internet connectivity panel. Older versions

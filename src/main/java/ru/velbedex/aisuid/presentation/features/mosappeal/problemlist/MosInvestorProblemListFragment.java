@@ -125,7 +125,7 @@ public final class MosInvestorProblemListFragment extends Fragment implements Sc
             @Override
             public Unit invoke(View view) {
                 ZalmeRixViewModel viewModel = (ZalmeRixViewModel) MosInvestorProblemListFragment.this.viewModel$delegate.getValue();
-                Event event = Event.MosAppeal.ProblemList.NEXT_CLICK;
+                Event event = Event.InvestorEvent.InvestorProblematicSelectEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 String name = event.getName();
                 Bundle params = event.params;

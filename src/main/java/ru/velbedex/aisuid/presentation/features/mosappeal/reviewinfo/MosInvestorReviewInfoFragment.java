@@ -110,7 +110,7 @@ public final class MosInvestorReviewInfoFragment extends Fragment implements Scr
                 String companyName = "";
                 if (company  == null || (companyName = company.toString()) == null)
                     companyName = "";
-                Event event = Event.MosInvestor.FormSubmit.INSTANCE;
+                Event event = Event.InvestorEvent.InvestorFormSubmitEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 Bundle params = event.params;
                 // The event's params are logged under a fixed event name, not under

@@ -133,7 +133,7 @@ public final class MosInvestorSubCategoryListFragment extends Fragment implement
             public final void b(View it) {
                 ViewUtils.hideKeyboard$default(MosInvestorSubCategoryListFragment.this, (View)null, 1);
                 ZalmeRixViewModel viewModel = getViewModel();
-                Event event = Event.MosInvestor.SubCategoryNext.INSTANCE;
+                Event event = Event.InvestorEvent.InvestorSubcategorySelectEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 String name = event.getName();
                 Bundle params = event.params;

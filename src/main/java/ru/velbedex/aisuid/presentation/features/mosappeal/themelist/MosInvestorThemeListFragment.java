@@ -109,7 +109,7 @@ public final class MosInvestorThemeListFragment extends Fragment implements Scre
             ZalmeRixViewModel viewModel = (ZalmeRixViewModel) MosInvestorThemeListFragment.this.viewModel.getValue();
             Objects.requireNonNull(viewModel);
             Event event =
-                    Event.MosinvestorEvent.MosinvestorThemeSelectEvent.instance;
+                    Event.InvestorEvent.InvestorThemeSelectEvent.instance;
             c_2.g(event, "event");
             FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
             // If analytics was never initialised, the click ends in an exception instead of
