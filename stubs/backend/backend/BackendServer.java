@@ -717,7 +717,8 @@ public final class BackendServer implements Closeable {
         if (!(body.get("Filter") instanceof JsonObject)) return error(400, "Filter is required");
         List<JsonObject> filters = store.listOf(store.savedFilters, c.email);
         long id = lng(body, "Id");
-        JsonObject saved = with(body, "UpdateDate", now(), "IsSubscribed", body.containsKey("IsSubscribed") ? bool(body, "IsSubscribed") : true);
+        // The app leaves IsSubscribed out when false (SolveLiaSubscription reads its absence as false).
+        JsonObject saved = with(body, "UpdateDate", now(), "IsSubscribed", body.containsKey("IsSubscribed") && bool(body, "IsSubscribed"));
         if (id == 0 || replace(filters, f -> lng(f, "Id") == id, f -> with(saved, "Id", id)).status != 200) {
             long newId = id == 0 ? store.nextId() : id;
             filters.add(with(saved, "Id", newId));
