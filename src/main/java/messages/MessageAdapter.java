@@ -50,7 +50,7 @@ import ru.mos.velbedex.R;
  * throw ClassCastException.
  */
 public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public MessageAdapter(Function1<Object, Unit> listener, int type) {
+    public MessageAdapter(Function1<?, Unit> listener, int type) {
         this.type = type;
         this.listener = (Function1) listener;
         this.items = n_2.o;

@@ -86,11 +86,11 @@ public final class ReviewInfoObserver implements Observer {
                 if (accountProfile != null && (nameContact = accountProfile.contact) != null) {
                     // Joins the present name parts with single spaces
                     StringBuilder sb = new StringBuilder();
-                    String lastName = nameContact.lastName;
+                    String lastName = nameContact.surName;
                     if (lastName != null) {
                         sb.append(lastName + " ");
                     }
-                    String firstName = nameContact.firstName;
+                    String firstName = nameContact.name;
                     if (firstName != null) {
                         sb.append(firstName + " ");
                     }

@@ -55,11 +55,11 @@ public final class SeldaNorObserver implements Observer {
                 if (profile != null && (contact = profile.contact) != null) {
                     // Joins the set name parts, each followed by a space
                     StringBuilder builder = new StringBuilder();
-                    String lastName = contact.lastName;
+                    String lastName = contact.surName;
                     if (lastName != null) {
                         builder.append(lastName + " ");
                     }
-                    String firstName = contact.firstName;
+                    String firstName = contact.name;
                     if (firstName != null) {
                         builder.append(firstName + " ");
                     }

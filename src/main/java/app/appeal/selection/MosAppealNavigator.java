@@ -28,12 +28,16 @@ public final class MosAppealNavigator {
         this.screenState = new MutableLiveData<MosAppealStep>(MosAppealStep.CategoryList);
         this.screen = this.screenState;
         this.router = appRouter;
+        this.authState = sessionInteractor;
     }
 
     /** The same navigator under the names the step fragments use. */
     public final MosAppealNavigator navigator = this;
     public final AppRouter router;
     public final StepSetter currentStep = new StepSetter();
+    /** Whether the account is signed in, and the way to the login, for the problem step. */
+    public final SessionInteractor authState;
+    public final AuthStarter authNavigator = new AuthStarter();
     /** Cleared when a list step moves on. */
     public boolean completed;
 
@@ -45,6 +49,13 @@ public final class MosAppealNavigator {
     public final void onNextRequested() {
         if (this.screenState.getValue() == MosAppealStep.RequestInfo) {
             this.screenState.setValue(MosAppealStep.ReviewInfo);
+        }
+    }
+
+    /** Opens the login; the wizard waits on ProblemListWaitAuth and goes on when it resumes signed in. */
+    public final class AuthStarter {
+        public final void startAuth() {
+            appRouter.openAuthorization();
         }
     }
 

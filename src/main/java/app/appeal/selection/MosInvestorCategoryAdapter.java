@@ -44,16 +44,16 @@ extends RecyclerView.Adapter {
         Integer noResource = 0;
         // When the adapter is not selectable the icon is GONE and takes no space.
         iconView.setVisibility(!holder.selectable ? 8 : 0);
-        SelectionDialogItem.Icon2 icon;
+        SelectionDialogItem.Icon icon;
         // A row that gets no icon load falls through to the else branch. That branch clears the
         // view's request, so a recycled row does not keep an earlier item's image.
         if (holder.selectable && (icon = selectionDialogItem.icon) != null) {
             coil.ImageLoader imageLoader;
             coil.request.ImageRequest imageRequest;
             // Resource icons get no extra drawable settings.
-            if (icon instanceof SelectionDialogItem.Icon2.IconRes) {
+            if (icon instanceof SelectionDialogItem.Icon.IconRes) {
                 ImageView imageView2 = holder.binding.iconImageView;
-                int resId = ((SelectionDialogItem.Icon2.IconRes) selectionDialogItem.icon).resId;
+                int resId = ((SelectionDialogItem.Icon.IconRes) selectionDialogItem.icon).resId;
                 Context context = imageView2.getContext();
                 imageLoader = coil.Coil.imageLoader(context);
                 Integer data = resId;
@@ -64,13 +64,13 @@ extends RecyclerView.Adapter {
                 imageRequestBuilder.lifecycle(holder.lifecycleOwner);
                 imageRequest = imageRequestBuilder.build();
             } else {
-                if (!(icon instanceof SelectionDialogItem.Icon2.IconUrl)) {
+                if (!(icon instanceof SelectionDialogItem.Icon.IconUrl)) {
                     // Any Icon2 subtype other than IconRes or IconUrl throws here. A new subtype
                     // needs its own branch.
                     throw new NoWhenBranchMatchedException();
                 }
                 ImageView imageView3 = holder.binding.iconImageView;
-                String url = ((SelectionDialogItem.Icon2.IconUrl) selectionDialogItem.icon).url;
+                String url = ((SelectionDialogItem.Icon.IconUrl) selectionDialogItem.icon).url;
                 Context context = imageView3.getContext();
                 imageLoader = coil.Coil.imageLoader(context);
                 Context builderContext = imageView3.getContext();

@@ -12,7 +12,6 @@ import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.Event;
 import app.analytics.events.ScreenNamed;
 
-import appeal.SendAppealCoroutine;
 import app.appeal.selection.ZalmeRixViewModel;
 
 import kotlin.jvm.internal.Lambda;
@@ -118,7 +117,7 @@ public final class MosInvestorReviewInfoFragment extends Fragment implements Scr
                 firebaseAnalytics.logEvent("mosinvestor_form_submit", params);
                 // Every value is captured as a String before launch, so edits made after the tap
                 // do not change what is sent.
-                CoroutineLauncher.launch(viewModel.scope, null, 0, new SendAppealCoroutine(viewModel, addressOrCadastr, companyName, taxOrOgrn, reason, null), 3, null);
+                viewModel.send(addressOrCadastr, reason, taxOrOgrn, companyName);
             }
         }
 

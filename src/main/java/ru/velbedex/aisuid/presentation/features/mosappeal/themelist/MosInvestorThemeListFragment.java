@@ -127,7 +127,7 @@ public final class MosInvestorThemeListFragment extends Fragment implements Scre
                 viewModel.eventRouter.navigator.navigateTo(MosAppealStep.ProblemList);
             }
             return Unit.INSTANCE;
-        }, 1);
+        });
         ((ZalmeRixViewModel) viewModel.getValue()).themeItems.observe(getViewLifecycleOwner(),
                 new ObserverDispatcher(adapter, this));
     }
