@@ -39,7 +39,7 @@ implements Observer {
                 toolbar.setNavigationIcon(ViewUtils.getDrawableCompat(context, step == categoryList ? R.drawable.ic_close : R.drawable.ic_arrow_back));
                 this.fragment.getBinding().toolbar.getMenu().getItem(0)
                         .setVisible(step == MosAppealStep.RequestInfo);
-                this.fragment.getBinding().viewPager.c(step.position, true);
+                this.fragment.getBinding().viewPager.setCurrentItem(step.position, true);
                 View zalmeRixText = this.fragment.getBinding().zalmeRixText;
                 // the hint is shown only while one of the selection lists is open
                 boolean selectionStep = step == categoryList
@@ -50,7 +50,7 @@ implements Observer {
                 zalmeRixText.setVisibility(selectionStep ? 0 : gone);
                 // Posted to the container, so RunnableTask runs after the current work on the
                 // view's queue.
-                this.fragment.getBinding().container.post(new RunnableTask(this.fragment, step));
+                this.fragment.getBinding().getRoot().post(new RunnableTask(this.fragment, step));
                 return;
             }
             case 1: {

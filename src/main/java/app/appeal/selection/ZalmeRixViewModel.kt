@@ -48,6 +48,10 @@ class ZalmeRixViewModel(
             "jpg", "jpeg", "png", "gif", "tif",
             "xls", "xlsx", "odt", "ods"
         )
+
+        /** The same list under the name the request-info step reads. */
+        @JvmField
+        val SUPPORTED_EXTENSIONS = supportedExtensions
     }
 
     /** The wizard's steps; the pages and the back button follow it. */

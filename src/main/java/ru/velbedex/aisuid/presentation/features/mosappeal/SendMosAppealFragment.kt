@@ -28,7 +28,7 @@ import app.appeal.selection.ZalmeRixViewModel
  */
 class SendMosAppealFragment : Fragment(R.layout.fragment_send_mos_appeal) {
 
-    private val binding: FragmentSendMosAppealBinding by FragmentViewBindingProperty(
+    val binding: FragmentSendMosAppealBinding by FragmentViewBindingProperty(
         ViewBindingFactory(FragmentSendMosAppealBinding::class.java)
     )
 
@@ -42,7 +42,7 @@ class SendMosAppealFragment : Fragment(R.layout.fragment_send_mos_appeal) {
         value as Int
     }
 
-    private val viewModel by viewModel<ZalmeRixViewModel> {
+    val viewModel by viewModel<ZalmeRixViewModel> {
         parametersOf(categoryId)
     }
 

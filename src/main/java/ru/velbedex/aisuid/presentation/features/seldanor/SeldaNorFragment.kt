@@ -171,7 +171,11 @@ class SeldaNorFragment : Fragment(R.layout.fragment_seldanor) {
     /**
      * The file limits are only shown in the hint text. Nothing in this class enforces them.
      */
-    private companion object {
+    companion object {
+        /** The fragment's delegated properties, which the Java observers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SeldaNorFragment::binding, SeldaNorFragment::viewModel)
+
         const val MAX_FILES_COUNT = 10
         const val MAX_FILE_SIZE_MB = 5
         const val MAX_TEXT_SIZE = 1000
