@@ -101,7 +101,7 @@ public final class SeldaNorObserver implements Observer {
                 KProperty[] properties = SeldaNorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Overwrites whatever is currently typed in the title input.
-                fragment.getBinding().titleInput.setText(text);
+                fragment.getBinding().taxNumberEditText.setText(text);
                 return;
             }
             default: {
@@ -110,7 +110,7 @@ public final class SeldaNorObserver implements Observer {
                 KProperty[] properties = SeldaNorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Overwrites whatever is currently typed in the organization input.
-                fragment.getBinding().organizationInput.setText(text);
+                fragment.getBinding().companyNameEditText.setText(text);
                 return;
             }
         }

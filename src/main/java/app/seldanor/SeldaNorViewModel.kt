@@ -109,6 +109,9 @@ class SeldaNorViewModel(
 
     fun onBackClicked() = appRouter.exit()
 
+    /** The router under the name the Java listeners call. */
+    fun getNavigationChannel() = appRouter
+
     /** The terms of personal data processing. */
     fun onAgreeClicked() = appRouter.openScreen(linksInteractor.termsScreen())
 

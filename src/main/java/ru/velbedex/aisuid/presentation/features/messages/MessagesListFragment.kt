@@ -44,7 +44,7 @@ class MessagesListFragment : Fragment() {
     /**
      * The view model is scoped to this fragment and receives messagesType as a creation parameter.
      */
-    private val viewModel: MessagesListViewModel by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: MessagesListViewModel by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
         val owner: ViewModelStoreOwner = this
         owner.getViewModel(null, MessagesListViewModel::class) { parametersOf(messagesType) }
     }

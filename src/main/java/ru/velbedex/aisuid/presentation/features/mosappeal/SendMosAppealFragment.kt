@@ -46,7 +46,8 @@ class SendMosAppealFragment : Fragment(R.layout.fragment_send_mos_appeal) {
         parametersOf(categoryId)
     }
 
-    private val filePickerLauncher =
+    @JvmField
+    val filePickerLauncher =
         registerForActivityResult(MultipleDocumentsContract()) { documentType ->
             viewModel.savePickedFilesWithDocumentType(
                 context = requireContext(),

@@ -43,6 +43,7 @@ class SeldaNorFragment : Fragment(R.layout.fragment_seldanor) {
      * Registered in a property initializer so the launcher exists before the fragment starts,
      * which registerForActivityResult requires.
      */
+    @JvmField
     val filePickerLauncher: ActivityResultLauncher<List<String>> =
         registerForActivityResult(MultipleDocumentsContract()) { viewModel.onFilesSelected(it) }
 
@@ -163,6 +164,9 @@ class SeldaNorFragment : Fragment(R.layout.fragment_seldanor) {
      * Only the proposal text and the terms box decide this. The tax number and activity type
      * fields trigger a re-check but never change the result.
      */
+    /** updateSubmitState under the name the terms box's listener calls. */
+    fun updateSubmitButtonState() = updateSubmitState()
+
     fun updateSubmitState() {
         binding.sendButton.isEnabled = !binding.proposalEditText.text?.toString().isNullOrBlank() &&
                 binding.termsCheckBox.isChecked

@@ -55,7 +55,7 @@ class MosInvestorCommentDialogFragment : BottomSheetDialogFragment(), ScreenName
         return root
     }
 
-    companion object
+    companion object {}
 
     private class FullscreenBottomSheetDialog(
         context: Context,
