@@ -98,8 +98,8 @@ public final class FeatureModuleDefinition extends kotlin.jvm.internal.Lambda im
         org.koin.core.definition.BeanDefinition rateAppeal = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(RateAppealViewModel.class), null, RateAppealViewModelProvider.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(rateAppeal, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(rateAppeal.getPrimaryType(), null, rootQualifier), false);
         // The "not resolved" comment dialog's view model (AppealCommentViewModel is its other name);
-        // MosInvestorCommentViewModelDefinition reads the appeal id as a String from parameter 0.
-        org.koin.core.definition.BeanDefinition appealComment = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(MosInvestorCommentViewModel.class), null, MosInvestorCommentViewModelDefinition.INSTANCE, factoryKind, emptyList);
+        // AppealCommentViewModelProvider reads the appeal id as a String from parameter 0.
+        org.koin.core.definition.BeanDefinition appealComment = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(MosInvestorCommentViewModel.class), null, AppealCommentViewModelProvider.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(appealComment, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(appealComment.getPrimaryType(), null, rootQualifier), false);
         org.koin.core.definition.BeanDefinition individualCompanyInfo = new org.koin.core.definition.BeanDefinition<>(rootQualifier, q8.w_2.a(IndividualCompanyInfoViewModel.class), null, CompanyInfoViewModelDefinition.INSTANCE, factoryKind, emptyList);
         ModuleRegistry.registerDefinition(individualCompanyInfo, moduleDeclaration, org.koin.core.definition.BeanDefinitionKt.indexKey(individualCompanyInfo.getPrimaryType(), null, rootQualifier), false);
