@@ -55,11 +55,11 @@ public final class SeldaNorObserver implements Observer {
                 if (profile != null && (contact = profile.contact) != null) {
                     // Joins the set name parts, each followed by a space
                     StringBuilder builder = new StringBuilder();
-                    String lastName = contact.lastName;
+                    String lastName = contact.surName;
                     if (lastName != null) {
                         builder.append(lastName + " ");
                     }
-                    String firstName = contact.firstName;
+                    String firstName = contact.name;
                     if (firstName != null) {
                         builder.append(firstName + " ");
                     }
@@ -101,7 +101,7 @@ public final class SeldaNorObserver implements Observer {
                 KProperty[] properties = SeldaNorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Overwrites whatever is currently typed in the title input.
-                fragment.getBinding().titleInput.setText(text);
+                fragment.getBinding().taxNumberEditText.setText(text);
                 return;
             }
             default: {
@@ -110,7 +110,7 @@ public final class SeldaNorObserver implements Observer {
                 KProperty[] properties = SeldaNorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Overwrites whatever is currently typed in the organization input.
-                fragment.getBinding().organizationInput.setText(text);
+                fragment.getBinding().companyNameEditText.setText(text);
                 return;
             }
         }

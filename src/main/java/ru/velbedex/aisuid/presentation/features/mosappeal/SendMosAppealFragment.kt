@@ -28,7 +28,7 @@ import app.appeal.selection.ZalmeRixViewModel
  */
 class SendMosAppealFragment : Fragment(R.layout.fragment_send_mos_appeal) {
 
-    private val binding: FragmentSendMosAppealBinding by FragmentViewBindingProperty(
+    val binding: FragmentSendMosAppealBinding by FragmentViewBindingProperty(
         ViewBindingFactory(FragmentSendMosAppealBinding::class.java)
     )
 
@@ -42,11 +42,12 @@ class SendMosAppealFragment : Fragment(R.layout.fragment_send_mos_appeal) {
         value as Int
     }
 
-    private val viewModel by viewModel<ZalmeRixViewModel> {
+    val viewModel by viewModel<ZalmeRixViewModel> {
         parametersOf(categoryId)
     }
 
-    private val filePickerLauncher =
+    @JvmField
+    val filePickerLauncher =
         registerForActivityResult(MultipleDocumentsContract()) { documentType ->
             viewModel.savePickedFilesWithDocumentType(
                 context = requireContext(),
