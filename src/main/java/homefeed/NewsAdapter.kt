@@ -19,7 +19,7 @@ class NewsAdapter(
     val onItemClick: (item: NewsInfo) -> Unit
 ) : RecyclerView.Adapter<NewsViewHolder>() {
 
-    var items = listOf<NewsInfo>()
+    @JvmField var items = listOf<NewsInfo>()
 
     override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         val newsInfo = items[position]

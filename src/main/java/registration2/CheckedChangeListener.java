@@ -85,11 +85,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Copies the item with z as its fourth argument and keeps every other part. The
                 // adapter gets the new object, and the item itself is not changed.
                 Function1<SolveLiaSubscriptionWithDescription, kotlin.Unit> onFilterSelected = savedFiltersAdapter.onFilterSelected;
-                long id = solveLiaSubscriptionWithDescription.component1();
-                LocalDateTime date = solveLiaSubscriptionWithDescription.component2();
-                String name = solveLiaSubscriptionWithDescription.component3();
-                PropertyFilterSelection filter = solveLiaSubscriptionWithDescription.component5();
-                SolveLiaDescription description = solveLiaSubscriptionWithDescription.component6();
+                long id = solveLiaSubscriptionWithDescription.id;
+                LocalDateTime date = solveLiaSubscriptionWithDescription.updateDate;
+                String name = solveLiaSubscriptionWithDescription.name;
+                PropertyFilterSelection filter = solveLiaSubscriptionWithDescription.filter;
+                SolveLiaDescription description = solveLiaSubscriptionWithDescription.description;
                 s4.c_2.g(filter, "filter");
                 s4.c_2.g(description, "description");
                 onFilterSelected.invoke(new SolveLiaSubscriptionWithDescription(id, date, name, z, filter, description));

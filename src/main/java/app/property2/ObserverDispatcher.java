@@ -598,13 +598,13 @@ public final class ObserverDispatcher implements Observer {
                 final var adapter = (DetailsAdapter) this.payload;
                 final var it = (SolveLiaSubscriptionWithDescription) obj;
 
-                fragment.getBinding().titleTextView.setText(it.getName());
+                fragment.getBinding().titleTextView.setText(it.name);
                 final var listItems = new ArrayList<ListItem>();
                 // Each description adds two rows, a header and then its details, so n descriptions
                 // give 2n items.
-                for (SolveLiaDescription.FilterDescriptionItem desc : it.getDescription().getDescriptions()) {
-                    listItems.add(new ListItem.Header(desc.getTitle()));
-                    listItems.add(new ListItem.Details(desc.getDetailsInfo()));
+                for (SolveLiaDescription.FilterDescriptionItem desc : it.description.descriptions) {
+                    listItems.add(new ListItem.Header(desc.title));
+                    listItems.add(new ListItem.Details(desc.detailsInfo));
                 }
                 // toList hands the adapter a separate list, so later changes to listItems do not
                 // reach it.

@@ -52,19 +52,19 @@ public final class SeldaNorCheckedListener implements CompoundButton.OnCheckedCh
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NotificationSettingsViewModel viewModel = fragment.getViewModel();
                 // Only a Content state reacts to the toggle; any other state ignores it.
-                Object value = viewModel.state.getValue();
-                State.Content content;
-                if (value instanceof State.Content) {
-                    content = (State.Content) value;
+                Object value = viewModel.mutableState.getValue();
+                State.Loaded content;
+                if (value instanceof State.Loaded) {
+                    content = (State.Loaded) value;
                 } else {
                     content = null;
                 }
                 // A hidden checkbox keeps its state
-                if (content != null && content.checkboxState != State.CheckboxState.Hide) {
-                    State.CheckboxState checkboxState = z ? State.CheckboxState.Selected : State.CheckboxState.Unselected;
+                if (content != null && content.askAgainCheckState != State.AskAgainState.Hide) {
+                    State.AskAgainState checkboxState = z ? State.AskAgainState.Selected : State.AskAgainState.Unselected;
                     // Publishes a new Content object instead of mutating the current one, so
                     // observers of state receive a fresh value.
-                    viewModel.state.setValue(State.Content.copy(content, null, false, checkboxState, 3));
+                    viewModel.mutableState.setValue(State.Loaded.copy$default(content, null, false, checkboxState, 3));
                 }
                 return;
             }

@@ -43,7 +43,7 @@ class InspectionRequestDetailsFragment : Fragment(R.layout.fragment_inspection_r
      * The lambda reads item, so resolving the view model also fails when the argument is absent.
      */
     val viewModel: PropertyExaminationViewModel by viewModel { parametersOf(item) }
-    private val binding: FragmentInspectionRequestdetailsBinding by FragmentViewBindingProperty(
+    val binding: FragmentInspectionRequestdetailsBinding by FragmentViewBindingProperty(
         ViewBindingFactory(FragmentInspectionRequestdetailsBinding::class.java)
     )
 

@@ -26,7 +26,7 @@ import coroutines.CoroutineLauncher;
 import listeners.SettingsCheckedListener;
 import app.notificationsettings.NotificationSettingsViewModel;
 import observers.FragmentEventObserver;
-import app.binding.LiveDataObserver;
+import app.binding.NotificationSettingsObserver;
 import app.notifications.NotificationSettingUI;
 import app.notifications.NotificationSettingsAdapter;
 
@@ -127,7 +127,7 @@ public final class NotificationSettingsBottomSheetDialogFragment extends BottomS
         // Requires the fragment to be attached to a context
         requireContext();
         inflate.settingsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        LiveDataObserver liveDataObserver = new LiveDataObserver(inflate, adapter, this);
+        NotificationSettingsObserver liveDataObserver = new NotificationSettingsObserver(inflate, adapter, this);
         FragmentEventObserver eventObserver = new FragmentEventObserver(this);
         // The settings list observes uiState, and one-off messages go to the event observer. Both
         // are bound to the owner returned by M().
