@@ -210,6 +210,7 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 savedFilters.collect { list ->
                     adapter.items = list
+                    adapter.notifyDataSetChanged()
                     // The saved filters row is hidden when the list is empty.
                     binding.savedFiltersRecyclerView.isVisible = list.isNotEmpty()
                 }
