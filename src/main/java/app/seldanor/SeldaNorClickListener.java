@@ -7,12 +7,12 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.adapter.ScreenFactory;
-import analytics.AnalyticsEvent;
+import app.analytics.events.Event;
 import app.analytics.events.AnalyticsTracker;
 
 import coroutines.CoroutineLauncher;
 
-import extensions.FragmentExtensions;
+import app.ui.util.ViewUtils;
 
 import navigation.NavigationChannel;
 
@@ -56,17 +56,17 @@ public final class SeldaNorClickListener implements View.OnClickListener {
                 KProperty[] properties = SeldaNorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The keyboard is hidden before the inputs are read and the submit is launched.
-                FragmentExtensions.hideKeyboard(fragment, null, 1);
+                ViewUtils.hideKeyboard(fragment, null, 1);
                 SeldaNorViewModel viewModel = fragment.getViewModel();
-                Editable titleText = fragment.getBinding().titleInput.getText();
+                Editable titleText = fragment.getBinding().taxNumberEditText.getText();
                 // A field with no Editable yields null, not an empty string, and null is passed on
                 // to the submit block.
                 String title = titleText == null ? null : titleText.toString();
-                Editable organizationText = fragment.getBinding().organizationInput.getText();
+                Editable organizationText = fragment.getBinding().companyNameEditText.getText();
                 String organization = organizationText == null ? null : organizationText.toString();
-                Editable descriptionText = fragment.getBinding().descriptionInput.getText();
+                Editable descriptionText = fragment.getBinding().proposalEditText.getText();
                 String description = descriptionText == null ? null : descriptionText.toString();
-                Editable commentText = fragment.getBinding().commentInput.getText();
+                Editable commentText = fragment.getBinding().activityTypeEditText.getText();
                 String comment = commentText != null ? commentText.toString() : null;
                 SubmitResult proposalType;
                 // Only the two known radio ids map to a type. With no button checked, RadioGroup
@@ -84,7 +84,7 @@ public final class SeldaNorClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // Launches asynchronously on the view model's scope, so the click returns before
                 // the proposal is sent.
-                CoroutineLauncher.launch(viewModel.scope, null, 0, new SubmitProposalBlock(viewModel, title, description, organization, comment, proposalType, null), 3, null);
+                viewModel.onSend(title == null ? "" : title, organization == null ? "" : organization, description == null ? "" : description, comment == null ? "" : comment, proposalType);
                 return;
             }
             case 2: {
@@ -92,8 +92,8 @@ public final class SeldaNorClickListener implements View.OnClickListener {
                 KProperty[] properties = SeldaNorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SeldaNorViewModel viewModel = fragment.getViewModel();
-                viewModel.getNavigationChannel().openScreen(viewModel.screens.personalDataScreen());
-                AnalyticsEvent event = AnalyticsEvent.Proposal.PersonalDataProcessing.INSTANCE;
+                viewModel.getNavigationChannel().openScreen(viewModel.getLinksInteractor().termsScreen());
+                Event event = Event.ProposalEvent.ProposalProcessingOfPersonalDataEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 // If the tracker was never initialised this throws, but the navigation above has
                 // already been requested.
@@ -110,9 +110,9 @@ public final class SeldaNorClickListener implements View.OnClickListener {
                 KProperty[] properties = SeldaNorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationChannel navigationChannel = fragment.getViewModel().getNavigationChannel();
-                ScreenFactory screenFactory = ScreenFactory.EDIT_PROFILE;
+                ScreenFactory screenFactory = ScreenFactory.variant15;
                 navigationChannel.navigateTo(new e_2(null, screenFactory, true));
-                AnalyticsEvent event = AnalyticsEvent.Proposal.EditProfile.INSTANCE;
+                Event event = Event.ProposalEvent.ProposalEditProfileEvent.instance;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                 // If the tracker was never initialised this throws after navigation was already
                 // requested.

@@ -115,9 +115,6 @@ class SeldaNorViewModel(
     /** The terms of personal data processing. */
     fun onAgreeClicked() = appRouter.openScreen(linksInteractor.termsScreen())
 
-    /** Editing the profile: the personal area holds it. */
-    fun onProfileClicked() = appRouter.exit()
-
     override fun onCleared() {
         tempFolder?.let {
             // A new job as parent detaches the delete from the scope's job, so cancelling that job

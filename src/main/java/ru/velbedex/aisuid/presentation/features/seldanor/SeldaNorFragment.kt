@@ -19,6 +19,7 @@ import app.appeal.ui.MultipleDocumentsContract
 import app.recyclerview.SpacingItemDecoration
 import attachments.AttachmentAdapter as FilesAdapter
 import app.seldanor.SeldaNorViewModel
+import app.seldanor.SeldaNorClickListener
 import ru.velbedex.aisuid.domain.entity.SubmitResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.velbedex.aisuid.databinding.FragmentSeldanorBinding
@@ -94,7 +95,7 @@ class SeldaNorFragment : Fragment(R.layout.fragment_seldanor) {
         viewModel.profileEmailLive.observe(viewLifecycleOwner) { email ->
             binding.profileEmail.text = email
         }
-        binding.profileEditHint.setOnClickListener { viewModel.onProfileClicked() }
+        binding.profileEditHint.setOnClickListener(SeldaNorClickListener(this, 3))
         // Underline and colour the argument inside the template text
         val profileContext = requireContext()
         val profileEditArg = profileContext.getString(R.string.mosinvestor_proposal_profile_edit_hint_template_arg)
