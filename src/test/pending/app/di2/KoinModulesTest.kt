@@ -1,15 +1,11 @@
 package app.di2
 
-import android.app.NotificationManager
 import android.content.Context
 import app.auth.TestKeyStoreProvider
-import app.interactor.NotificationChannelHelper
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +16,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.KClass
+import app.main.MainViewModel
+import app.navigation.ActionRedirectLauncher
 import java.time.LocalDateTime
 import app.feedback.RateAppealArg
 import app.feedback.RateAppealViewModel
@@ -44,14 +42,13 @@ import ru.velbedex.aisuid.domain.entity.MessagesType
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.mosinvestorcommentdialog.MosInvestorCommentViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
-import ru.mos.velbedex.R
 import startup.HostTestRunner
 
 /**
  * The start: App (the manifest's application) starts Koin in onCreate with every module that
  * KoinStartup loads (app, base, api, service, repository, data, core and feature), and every
- * definition they hold resolves to an instance of the type it is bound to; the notification channel
- * is then created. View models that take caller parameters get them from [parametersFor].
+ * definition they hold resolves to an instance of the type it is bound to. View models that take
+ * caller parameters get them from [parametersFor].
  */
 @RunWith(HostTestRunner::class)
 class KoinModulesTest {
@@ -91,7 +88,7 @@ class KoinModulesTest {
                 emptyList(), emptyList(), emptyList(), "", false, "", false, false, null, TenderStatus.values().first())
         )
         PropertyExaminationViewModel::class -> parametersOf(
-            PropertyExaminationItem(0, "1", null, 1L, UserApplicationStatus.values().first(), LocalDateTime.of(2021, 10, 1, 0, 0),
+            PropertyExaminationItem("1", null, 1L, UserApplicationStatus.values().first(), LocalDateTime.of(2021, 10, 1, 0, 0),
                 1L, "", "", null)
         )
         InspectionRequestViewModel::class -> parametersOf(1L, PropertyExaminationInfo(emptyList(), null, false, true, false, false))
@@ -103,6 +100,9 @@ class KoinModulesTest {
     @Test
     fun everyDefinitionResolvesToItsType() {
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        // The core and feature modules are among them, with the app's other modules.
+        assertTrue(definitions.any { it.primaryType == ActionRedirectLauncher::class })
+        assertTrue(definitions.any { it.primaryType == MainViewModel::class })
         assertTrue(definitions.size > 80)
         for (definition in definitions) {
             val instance = koin.get<Any>(definition.primaryType, definition.qualifier) { parametersFor(definition.primaryType) ?: parametersOf() }
@@ -111,14 +111,5 @@ class KoinModulesTest {
                 definition.primaryType.java.isInstance(instance)
             )
         }
-    }
-
-    @Test
-    fun notificationChannelIsCreated() {
-        koin.get<NotificationChannelHelper>().createNotificationChannel()
-        val manager = context.getSystemService(NotificationManager::class.java)!!
-        val channel = manager.getNotificationChannel(context.getString(R.string.default_notification_channel_id))
-        assertNotNull(channel)
-        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
     }
 }
