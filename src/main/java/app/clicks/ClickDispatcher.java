@@ -351,7 +351,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         MessagesListViewModel viewModel = fragment.getViewModel();
         // Ordinal 0 opens the LPO appeal form and ordinal 1 the Mosinvestor form; any other
         // ordinal throws, so a new appeal type needs its own branch here.
-        int ordinal = viewModel.appealType.ordinal();
+        int ordinal = viewModel.getMessagesType().ordinal();
         if (ordinal != 0) {
           if (ordinal != 1) {
             throw new kotlin.NoWhenBranchMatchedException();

@@ -20,4 +20,19 @@ public final class ClickEventHelper {
     router.navigateTo(new k3.e_2(domain, finishingScreen, intermediateScreen));
   }
 
+
+  /*
+      The same for any screen creator (the investor screen passes a FragmentCreators entry).
+  */
+  public static void openScreen(
+      navigation.ScreenCreator bus,
+      String screenName,
+      String domain,
+      navigation.ScreenCreator finishingScreen,
+      boolean intermediateScreen,
+      AppRouter router
+  ) {
+    router.navigateTo(new k3.e_2(domain, finishingScreen, intermediateScreen));
+  }
+
 }
