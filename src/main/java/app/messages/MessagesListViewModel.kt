@@ -23,7 +23,7 @@ import ru.mos.velbedex.R
  * appealType.
  */
 class MessagesListViewModel(
-    private val appealType: MessagesType,
+    @JvmField val appealType: MessagesType,
     private val messagesInteractor: MessagesInteractor,
     private val environmentProvider: EnvironmentProvider
 ) : ScopedViewModel() {

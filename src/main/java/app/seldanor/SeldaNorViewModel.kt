@@ -97,9 +97,9 @@ class SeldaNorViewModel(
         pickFiles.value = listOf("*/*")
     }
 
-    /** A document picked in the picker (null when cancelled) is attached. */
-    fun onFilesSelected(uri: Uri?) {
-        if (uri != null) addFile(uri)
+    /** The documents picked in the picker (none when cancelled) are attached. */
+    fun onFilesSelected(uris: List<Uri>) {
+        uris.forEach(::addFile)
     }
 
     fun removeFile(file: ProposalFile) {

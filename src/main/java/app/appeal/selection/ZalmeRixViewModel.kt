@@ -186,9 +186,9 @@ class ZalmeRixViewModel(
         pickFiles.value = supportedExtensions.map { android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) ?: "*/*" }.distinct()
     }
 
-    /** A document picked in the picker (null when cancelled) is attached. */
-    fun savePickedFilesWithDocumentType(context: Context, files: Uri?) {
-        if (files != null) scope.launch { AddFileContinuation(this@ZalmeRixViewModel, files).invoke() }
+    /** The documents picked in the picker (none when cancelled) are attached, one after another. */
+    fun savePickedFilesWithDocumentType(context: Context, files: List<Uri>) {
+        scope.launch { files.forEach { AddFileContinuation(this@ZalmeRixViewModel, it).invoke() } }
     }
 
     fun deleteAttachedFile(file: AttachmentItem) {
