@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContract
 
-class MultipleDocumentsContract : ActivityResultContract<List<String>, List<Uri>>() {
+class MultipleDocumentsContract : ActivityResultContract<List<@JvmSuppressWildcards String>, List<@JvmSuppressWildcards Uri>>() {
     override fun createIntent(context: Context, input: List<String>): Intent {
         return Intent(Intent.ACTION_OPEN_DOCUMENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             .addCategory(Intent.CATEGORY_OPENABLE)
