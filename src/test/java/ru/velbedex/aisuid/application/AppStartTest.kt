@@ -20,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.presentation.MainActivity
@@ -33,6 +34,7 @@ import android.os.Looper
  * MainActivity is launched against the backend stand-in, and the main tabs show with home first.
  */
 @RunWith(HostTestRunner::class)
+@Config(application = App::class)
 class AppStartTest {
     private lateinit var server: BackendServer
 
@@ -58,7 +60,7 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         // App.onCreate started Koin (KoinStartup) and created the notification channel.
         assertNotNull(GlobalContext.getOrNull())
-        assertNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        assertNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
             .getNotificationChannel(RuntimeEnvironment.getApplication().getString(R.string.default_notification_channel_id)))
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -67,7 +69,7 @@ class AppStartTest {
         waitFor { server.requests.any { it.startsWith("GET ") } }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
         assertEquals(View.VISIBLE, tabs.visibility)
         assertEquals(4, tabs.menu.size())
         assertEquals(R.id.main_tab_home, tabs.selectedItemId)
