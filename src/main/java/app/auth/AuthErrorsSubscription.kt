@@ -11,9 +11,10 @@ class AuthErrorsSubscription(
     owner.unauthorizedSignal.consumeEach {
       val startTime = System.currentTimeMillis()
       // errors that follow the previous one within 50 ms are handled once
-      if (startTime - savedTime > 50L) {
+      // (signed out, there is nothing to refresh; a refused refresh must not end this loop)
+      if (startTime - savedTime > 50L && owner.hasAccessToken()) {
         owner.refreshEvents.tryEmit(Unit)
-        owner.refreshOrUnauthorize()
+        runCatching { owner.refreshOrUnauthorize() }
       }
       // Updated even when the signal is skipped, so a burst with gaps under 50 ms triggers only
       // one refresh.

@@ -128,7 +128,8 @@ class AuthorizationService(
 
     /**
      * Makes a blocking network call while getValidAccessToken holds the mutex. On ChainedError it
-     * signals unauthorized without waiting, then throws. It does not clear stored tokens.
+     * clears the stored tokens (the user is signed out), signals unauthorized without waiting,
+     * then throws.
      */
     internal fun refreshOrUnauthorize() {
         try {
@@ -140,6 +141,7 @@ class AuthorizationService(
                 ).result().data
             )
         } catch (e: ChainedError) {
+            storage.encryptedPrefs.edit().clear().apply()
             launch { unauthorizedSignal.send(true) }
             throw ServiceException(context.getString(R.string.error_unauthorized))
         }

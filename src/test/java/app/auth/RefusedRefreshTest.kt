@@ -1,0 +1,72 @@
+package app.auth
+
+import androidx.work.impl.WorkManagerImpl
+import app.interactor.SessionInteractor.LoginAction
+import kotlinx.coroutines.runBlocking
+import login.SignInRig
+import login.SignInRig.Companion.EMAIL
+import login.SignInRig.Companion.PASSWORD
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * A 401 answer (AuthorizationServiceImpl calls onUnauthorizedServerCode) when the server then
+ * refuses the token refresh: the session ends without an uncaught error (on a device, a crash), and
+ * the service's unauthorized signals are still handled afterwards.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RefusedRefreshTest {
+    private val app = SignInRig()
+    private val crashes = CopyOnWriteArrayList<Throwable>()
+    private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun setUp() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        app.start()
+    }
+
+    @After
+    fun tearDown() {
+        app.close()
+        WorkManagerImpl.setDelegate(null)
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+    }
+
+    private fun tokenCalls() = app.server.requests.count { it.startsWith("POST connect/token") }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @Test
+    fun aRefusedRefreshSignsOutAndLaterSignalsAreStillHandled() {
+        runBlocking { app.session.authorize(LoginAction.Email(EMAIL, PASSWORD)) }
+        assertEquals(1, tokenCalls())
+        // The server no longer knows the stored refresh token.
+        app.authService.credentialsStore.encryptedPrefs.edit().putString("refresh_token", "revoked").commit()
+
+        app.authService.onUnauthorizedServerCode()
+        waitFor { tokenCalls() == 2 && !app.session.isAuthorized() }
+        Thread.sleep(300)
+        assertEquals(2, tokenCalls())
+        assertEquals(listOf<Throwable>(), crashes.toList())
+        assertFalse(app.session.isAuthorized())
+
+        // Signed in again, the next 401 refreshes the token.
+        runBlocking { app.session.authorize(LoginAction.Email(EMAIL, PASSWORD)) }
+        app.authService.onUnauthorizedServerCode()
+        waitFor { tokenCalls() == 4 }
+        assertEquals(4, tokenCalls())
+        assertTrue(app.session.isAuthorized())
+        assertEquals(listOf<Throwable>(), crashes.toList())
+    }
+}
