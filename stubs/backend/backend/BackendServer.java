@@ -49,6 +49,8 @@ public final class BackendServer implements Closeable {
     public final BackendStore store;
     /** Every request as "METHOD path?query", in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Paths (lower case, as routed) that the stand-in answers with the given status instead, as a failing server would. */
+    public final Map<String, Integer> failing = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer http;
 
     private BackendServer(BackendStore store) throws IOException {
@@ -138,7 +140,8 @@ public final class BackendServer implements Closeable {
         try {
             synchronized (store) {
                 call.email = sessionEmail(auth);
-                reply = route(call, call.path.toLowerCase());
+                Integer failure = failing.get(call.path.toLowerCase());
+                reply = failure != null ? error(failure, "Failure") : route(call, call.path.toLowerCase());
             }
         } catch (RuntimeException e) {
             reply = error(400, String.valueOf(e.getMessage()));

@@ -118,6 +118,12 @@ public final class BackendStore {
         return token;
     }
 
+    /** Ends every session and refresh token of the account, as the server does when it stops accepting them. */
+    public synchronized void revokeSessions(String email) {
+        sessions.values().removeIf(s -> s.email.equals(key(email)));
+        refreshTokens.values().removeIf(e -> e.equals(key(email)));
+    }
+
     /** An SSO access code that the token endpoint (grant_type sudir_access_code) exchanges for the account's tokens. */
     public synchronized void addSsoCode(String code, String email) {
         ssoCodes.put(code, key(email));

@@ -127,8 +127,9 @@ class AuthorizationService(
     }
 
     /**
-     * Makes a blocking network call while getValidAccessToken holds the mutex. On ChainedError it
-     * signals unauthorized without waiting, then throws. It does not clear stored tokens.
+     * Makes a blocking network call while getValidAccessToken holds the mutex. On ChainedError (the
+     * server refuses the session) it drops the stored tokens, which ends the session (MainViewModel
+     * then logs out), signals unauthorized without waiting, then throws.
      */
     internal fun refreshOrUnauthorize() {
         try {
@@ -140,6 +141,7 @@ class AuthorizationService(
                 ).result().data
             )
         } catch (e: ChainedError) {
+            storage.encryptedPrefs.edit().clear().apply()
             launch { unauthorizedSignal.send(true) }
             throw ServiceException(context.getString(R.string.error_unauthorized))
         }

@@ -1,7 +1,12 @@
 package ru.velbedex.aisuid.application
 
 import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
 import androidx.work.impl.WorkManagerImpl
 import app.auth.TestKeyStoreProvider
 import app.config.ApiEndpoints
@@ -21,6 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.presentation.MainActivity
@@ -32,9 +38,11 @@ import android.os.Looper
  * The start (issues 5 and 9), as the host runs it: the manifest's App is created after its
  * providers (Firebase, WorkManager), App.onCreate starts Koin with every module of KoinStartup,
  * MainActivity is launched against the backend stand-in, and the main tabs show with home first.
+ * The run saves the screen as target/start.png and prints the view tree (the README's start command).
  */
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private lateinit var server: BackendServer
 
@@ -75,6 +83,23 @@ class AppStartTest {
         assertEquals(R.id.main_tab_home, tabs.selectedItemId)
         val shown = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         assertTrue(shown.toString(), shown.any { it is HomeFeedFragment && it.isVisible })
+
+        // The screen as drawn, and the view tree behind it.
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val colours = (0 until bitmap.height step 4).flatMap { y -> (0 until bitmap.width step 4).map { bitmap.getPixel(it, y) } }.toSet()
+        assertTrue("blank screen", colours.size > 2)
+        printTree(root, "")
+    }
+
+    private fun printTree(view: View, indent: String) {
+        val id = if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("#" + view.id)
+        val visibility = when (view.visibility) { View.VISIBLE -> "visible"; View.INVISIBLE -> "invisible"; else -> "gone" }
+        val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        println("$indent${view.javaClass.simpleName} $id $visibility$text")
+        if (view is ViewGroup) (0 until view.childCount).forEach { printTree(view.getChildAt(it), "$indent  ") }
     }
 
     private fun waitFor(condition: () -> Boolean) {
