@@ -56,16 +56,16 @@ class SendMosAppealContinuation(
                 attachments
             )
             val successMessage = Notificator.Message(
-                text = appealTitle,
-                title = viewModel.context.getString(R.string.send_mos_appeal_success_message),
+                title = appealTitle,
+                text = viewModel.context.getString(R.string.send_mos_appeal_success_message),
                 status = NotificationType.SUCCESS
             )
             viewModel.notifier.show(successMessage)
             viewModel.appRouter.back()
         } catch (e: ServiceException) {
             val failureMessage = Notificator.Message(
-                text = appealTitle,
-                title = viewModel.context.getString(R.string.send_mos_appeal_file_error_message),
+                title = appealTitle,
+                text = viewModel.context.getString(R.string.send_mos_appeal_file_error_message),
                 status = NotificationType.ERROR
             )
             viewModel.notifier.show(failureMessage)
