@@ -18,4 +18,13 @@ class HostTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    // Crashlytics (started with the app) sets the JVM-wide uncaught-exception handler; the test
+    // classes that run later in this JVM get the handler they had before.
+    private val handlerBefore = Thread.getDefaultUncaughtExceptionHandler()
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        Thread.setDefaultUncaughtExceptionHandler(handlerBefore)
+    }
 }
