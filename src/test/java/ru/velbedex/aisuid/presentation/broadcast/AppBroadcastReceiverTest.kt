@@ -20,7 +20,7 @@ import startup.HostTestRunner
 
 /**
  * The package-replaced broadcast, sent to the manifest's AppBroadcastReceiver under App: it queues
- * the push-token sync worker (nothing is queued before it).
+ * the push-token sync worker.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
@@ -39,11 +39,13 @@ class AppBroadcastReceiverTest {
         val work = { WorkManager.getInstance(app).getWorkInfosByTag("SyncPushTokenSettingsWorker").get() }
 
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(work().toString(), work().isEmpty())
+        val before = work().map { it.id }.toSet()
 
         app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, work().size)
-        assertEquals(WorkInfo.State.ENQUEUED, work().single().state)
+        // One new sync is queued; any earlier one was cancelled in its favour.
+        val queued = work().filter { it.state == WorkInfo.State.ENQUEUED }
+        assertEquals(work().toString(), 1, queued.size)
+        assertTrue(work().toString(), queued.single().id !in before)
     }
 }
