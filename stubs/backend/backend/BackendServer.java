@@ -263,7 +263,7 @@ public final class BackendServer implements Closeable {
             case "umbraco/api/presscenterapi/getinvestdigest": {
                 JsonObject n = newsById(Long.parseLong(c.query.get("id")));
                 return n == null ? error(404, "No such digest") : ok(obj("Id", lng(n, "Id"), "Caption", str(n, "Title"),
-                        "Content", str(n, "Content"), "Date", str(n, "Date")));
+                        "Content", str(n, "Body"), "Date", str(n, "Date")));
             }
             case "umbraco/api/tenderfiltermetadataapi/getfiltermetadata": return filterMetadata();
             case "umbraco/api/tendersapi/getnewtenders": return ok(topTenders(c, "CreateDate", c.intQuery("max", 3)));

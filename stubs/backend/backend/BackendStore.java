@@ -152,12 +152,12 @@ public final class BackendStore {
         personTags.addAll(persons);
     }
 
-    /** Adds a news item (NewsInfo keys; IsEvent, TradingExchangeType and Content are kept for the filter and the digest). */
+    /** Adds a news item (NewsInfo keys; IsEvent and TradingExchangeType are kept for the filter; Body is the text, which the digest serves as its Content). */
     public synchronized JsonObject addNews(Object... keysAndValues) {
         long id = nextId();
         JsonObject item = with(obj("Id", id, "Title", "News " + id, "Subtitle", "", "Date", now(), "ImageUri", "",
                 "TopImgSrc", "", "Tags", List.of(), "IsTop", false, "IsEvent", false, "TradingExchangeType", null,
-                "Content", ""), keysAndValues);
+                "Body", ""), keysAndValues);
         news.add(item);
         return item;
     }
@@ -272,7 +272,7 @@ public final class BackendStore {
         setNotice("examination", "Take an identity document to the inspection.");
         setNewsTags(List.of("Industry"), List.of("Technopark"), List.of("Mayor"));
         addNews("Title", "City opens a technopark", "Subtitle", "A new technopark", "Tags", List.of("Technopark"),
-                "IsTop", true, "Date", "2021-10-20T10:00:00", "Content", "The technopark opens.");
+                "IsTop", true, "Date", "2021-10-20T10:00:00", "Body", "The technopark opens.");
         addNews("Title", "Investment forum", "Subtitle", "Forum this week", "Tags", List.of("Industry"),
                 "IsEvent", true, "TradingExchangeType", "1", "Date", "2021-10-25T10:00:00");
         addNews("Title", "Mayor meets investors", "Tags", List.of("Mayor"), "Date", "2021-10-27T10:00:00");

@@ -26,7 +26,7 @@ class NewsViewModelTest {
     @Test
     fun aDigestShowsTheCaptionAndTextFromTheServer() {
         val seeded = clients.server.store.addNews("Title", "Weekly digest", "Date", "2021-10-15T10:00:00",
-            "Content", "<p>Five new technoparks</p>")
+            "Body", "<p>Five new technoparks</p>")
         val id = seeded["Id"].toString().toLong()
         val interactor = NewsInteractor(clients.api(PressCenterApi::class.java), clients.environment,
             AccountStateStore(), clients.context)
