@@ -1,0 +1,83 @@
+package app.messages
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.MultiAction
+import app.appeal.SignedInApp
+import app.interactor.InvestInteractor
+import app.appeal.ui.ListState
+import backend.BackendStore.obj
+import backend.answerMosAppeal
+import kotlinx.coroutines.runBlocking
+import messages.MessageItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.mos.velbedex.R
+import ru.velbedex.aisuid.application.App
+import ru.velbedex.aisuid.domain.entity.MessagesType
+import ru.velbedex.aisuid.presentation.MainActivity
+import androidx.fragment.app.Fragment
+
+/**
+ * The messages list (MessagesListViewModel from App's Koin, signed in) lists the investor appeals
+ * the stand-in holds for the account, and the appeal's details screen (BrineTorFragment, built from
+ * the listed appeal as the list's click builds it) shows the authority's reply.
+ */
+@RunWith(startup.HostTestRunner::class)
+@Config(application = App::class)
+class MessagesAndDetailsTest {
+    private val app = SignedInApp(EMAIL, "secret1A", 1)
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun listShowsTheStandInsAppealAndDetailsShowItsReply() {
+        app.server.store.addInvestorCategory(obj("id", 3, "name", "Land", "subcategories", listOf(
+            obj("id", 31, "name", "Rent", "themes", listOf(
+                obj("id", 311, "name", "Lease", "problems", listOf(obj("id", 3111, "name", "Contract delayed"))))))))
+        runBlocking { app.koin.get<InvestInteractor>().sendMosAppeal("", "Acme", "", 3111, "The contract is delayed", emptyList()) }
+        val id = backend.BackendStore.str(app.server.store.mosAppeals(EMAIL).single(), "id")
+        app.server.store.answerMosAppeal(EMAIL, id, "The contract is signed")
+
+        val viewModel = app.koin.get<MessagesListViewModel> { parametersOf(MessagesType.PROBLEM_REPORTS) }
+        app.idleUntil { viewModel.state.value is ListState.LoadedState<*> }
+        @Suppress("UNCHECKED_CAST")
+        val item = (viewModel.state.value as ListState.LoadedState<MessageItem>).items.single()
+        assertEquals(id, item.messageId)
+        assertEquals("The contract is delayed", item.message)
+
+        val details = viewModel.brineTorMapper.mapMosAppeal(viewModel.mosAppeals.single { it.appealId.toString() == item.messageId },
+            viewModel.context, app.server.baseUrl())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = MultiAction(details, MessagesType.PROBLEM_REPORTS).createFragment(null) as Fragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val replies = fragment.requireView().findViewById<RecyclerView>(R.id.replies_recycler)!!
+        assertEquals(1, replies.adapter!!.itemCount)
+        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        replies.layout(0, 0, 1080, 1920)
+        assertTrue(texts(replies).toString(), "The contract is signed" in texts(replies))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val EMAIL = "investor@example.org"
+    }
+}
