@@ -56,8 +56,8 @@ class ObleRiaViewModel(
 ) :
     ScopedViewModel() {
     /**
-     * One slot with DROP_OLDEST means emit never suspends. Refresh requests that arrive before a
-     * collector takes them collapse into one pending signal.
+     * Requests to open the filter sheet (onFiltersClickedCoroutine). One slot with DROP_OLDEST means
+     * emit never suspends.
      */
     val refreshEvents = MutableSharedFlow<Unit>(
         extraBufferCapacity = 1,
@@ -143,8 +143,8 @@ class ObleRiaViewModel(
         combine(filterSelection, searchQuery, sortDirection, sortField) { selection, query, dir, field ->
             arrayOf(selection, query, dir, field)
         }.mapLatest {
-            // Does not suspend, because the buffer overflow policy drops instead of waiting.
-            refreshEvents.emit(Unit)
+            // A newer change cancels the running load; a failed load leaves LoadingState and waits for the next change.
+            runCatching { reloadPageCoroutine(this@ObleRiaViewModel) }
         }.launchIn(scope)
     }
 

@@ -1,0 +1,189 @@
+package ru.velbedex.aisuid.presentation.features.obleria
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import app.auth.AuthorizationService
+import app.auth.TestKeyStoreProvider
+import app.config.ApiEndpoints
+import app.config.ServerUrls
+import app.environment.Environment2
+import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.mos.velbedex.R
+import ru.velbedex.aisuid.application.App
+import ru.velbedex.aisuid.presentation.MainActivity
+import ru.velbedex.aisuid.presentation.features.obleria.filter.FilterSelectionDialog
+import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment
+import startup.HostTestRunner
+import app.adapter.MultiFunction
+import app.navigation.AppRouter
+import k3.e_2 as NavigationEvent
+import ru.velbedex.aisuid.presentation.features.propertydetails.PropertyDetailsFragment
+import ru.velbedex.aisuid.presentation.features.savedfilters.SavedFiltersFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.serialization.json.Json
+import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
+
+/**
+ * The property tab as the app runs it (App, MainActivity, the tab) against the backend stand-in
+ * with its default tenders, signed in.
+ */
+@RunWith(HostTestRunner::class)
+@Config(application = App::class)
+class PropertyScreensTest {
+    private lateinit var server: BackendServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        TestKeyStoreProvider.install()
+        server = BackendServer.start()
+        server.store.seedDefaults()
+        server.store.addAccount(EMAIL, PASSWORD, 1)
+        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, server.baseUrl()) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
+        server.close()
+    }
+
+    @Test
+    fun propertyTabListsTheTendersAndAFilterNarrowsThem() {
+        val tab = openPropertyTab()
+        waitFor("the list") { texts(tab.binding.recyclerView).any { "Northern, 5" in it } }
+        val listed = texts(tab.binding.recyclerView)
+        // The two Arbat tenders share a building: one group card.
+        assertTrue(listed.toString(), listed.any { "Arbat st, 1" in it })
+
+        // The filter icon opens the sheet; the object type row opens the choice, "Land" is ticked.
+        tab.binding.centerToolbar.rightImageView.performClick()
+        val sheet = waitForFragment<ObleRiaFilterFragment>(tab.childFragmentManager)
+        sheet.binding.objectTypeHintView.performClick()
+        val choice = waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
+        val choiceList = choice.requireView().findViewById<RecyclerView>(R.id.itemSelectionRecyclerView)!!
+        waitFor("the choices") { choiceList.adapter?.itemCount == 4 }
+        // The dialog's window gets no layout pass under Robolectric: lay its list out.
+        choiceList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        choiceList.layout(0, 0, 1080, choiceList.measuredHeight)
+        rowWithText(choiceList, "Land").performClick()
+        idle()
+        choice.requireView().findViewById<View>(R.id.itemSelectionApplyFab)!!.performClick()
+        idle()
+        sheet.binding.applyButton.performClick()
+
+        waitFor("the narrowed list") { texts(tab.binding.recyclerView).none { "Arbat" in it } }
+        assertTrue(texts(tab.binding.recyclerView).toString(), texts(tab.binding.recyclerView).any { "Northern, 5" in it })
+        // Applying leaves the same sheet open: it is not opened again by the list's reload.
+        assertTrue(sheet.isAdded)
+        assertEquals(listOf(sheet), tab.childFragmentManager.fragments.filterIsInstance<ObleRiaFilterFragment>())
+    }
+
+    @Test
+    fun detailsShowTheTenderAndFavouriteReachesTheServer() {
+        val tab = openPropertyTab()
+        waitFor("the list") { texts(tab.binding.recyclerView).any { "Northern, 5" in it } }
+        rowWithText(tab.binding.recyclerView, "Northern, 5").performClick()
+        val details = waitForFragment<PropertyDetailsFragment>(activity.supportFragmentManager)
+        val shown = texts(details.requireView())
+        assertTrue(shown.toString(), shown.any { "Northern way, 5" in it })
+        assertTrue(shown.toString(), shown.any { "1 500 000" in it })
+
+        val favourite = details.binding23.propertyView.favoriteImage
+        favourite.performClick()
+        waitFor("the favourite added") { server.store.favourites(EMAIL) == setOf(details.property2.id) }
+        idle()
+        favourite.performClick()
+        waitFor("the favourite removed") { server.store.favourites(EMAIL).isEmpty() }
+    }
+
+    @Test
+    fun savedFiltersScreenListsTheStandInsFilters() {
+        val filter = GlobalContext.get().get<Json>().encodeToString(PropertyFilterSelection.`$serializer`.INSTANCE, PropertyFilterSelection.empty())
+        post("umbraco/api/tenderfiltersapi/savefilter", """{"Name":"Land only","IsSubscribed":true,"Filter":$filter}""")
+        runBlocking { GlobalContext.get().get<AuthorizationService>().authorize(EMAIL, PASSWORD) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        // As the personal area's "saved filters" item opens it.
+        GlobalContext.get().get<AppRouter>().navigateTo(NavigationEvent(null, MultiFunction.STATE_SAVED_FILTERS, true))
+        val screen = waitForFragment<SavedFiltersFragment>(activity.supportFragmentManager)
+        waitFor("the saved filter") { texts(screen.binding.recyclerView).any { "Land only" in it } }
+    }
+
+    private fun post(path: String, body: String) {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer " + server.store.issueToken(EMAIL))
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
+    private fun openPropertyTab(): ObleRiaFragment {
+        runBlocking { GlobalContext.get().get<AuthorizationService>().authorize(EMAIL, PASSWORD) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property
+        return waitForFragment(activity.supportFragmentManager)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue("$what: ${server.requests}", condition())
+    }
+
+    private inline fun <reified T : Fragment> waitForFragment(manager: FragmentManager): T {
+        var found: T? = null
+        waitFor(T::class.java.simpleName) {
+            found = all(manager).filterIsInstance<T>().firstOrNull { it.isResumed }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowWithText(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }
+
+    private companion object {
+        const val EMAIL = "owner@example.org"
+        const val PASSWORD = "secret-1"
+    }
+}
