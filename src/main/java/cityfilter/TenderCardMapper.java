@@ -607,7 +607,7 @@ public final class TenderCardMapper {
       }
 
       String participationLink = tender.platformLink;
-      boolean active = !tender.isTenderCompleted;
+      boolean active = tender.hasSentObjectreviewRequest;
       Long cardTypeId = tender.objectTypeId;
       // True for every type except 105002, including a null type.
       boolean notShareSale = cardTypeId == null || cardTypeId.longValue() != 105002L;
