@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The running App (every Koin module of KoinStartup, as AppStartTest starts it) against the backend
  * stand-in, signed in through the app's SessionInteractor. What the app shows through its notifier
- * is kept in [shown].
+ * is kept in [shown]; it may also hold a connection error from an earlier test's view model, whose
+ * notifier is resolved late from this Koin once its closed server fails, so tests pick their dialogs.
  */
 class SignedInApp(val email: String, password: String, memberType: Int) {
     val server: BackendServer = BackendServer.start()

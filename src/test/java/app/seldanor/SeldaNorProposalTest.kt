@@ -30,7 +30,7 @@ class SeldaNorProposalTest {
     fun sentProposalIsHeldByTheStandIn() {
         val viewModel = app.koin.get<SeldaNorViewModel>()
         viewModel.onSend("500100732259", "Acme", "Open a park", "Retail", SubmitResult.NoProblem)
-        app.idleUntil { app.server.store.proposals().isNotEmpty() && app.shown.isNotEmpty() }
+        app.idleUntil { app.server.store.proposals().isNotEmpty() && app.shown.any { it is SystemMessage.Dialog } }
 
         val proposal = app.server.store.proposals().single()
         assertEquals("500100732259", BackendStore.str(proposal, "applicantInn"))
@@ -39,7 +39,7 @@ class SeldaNorProposalTest {
         assertEquals("Retail", BackendStore.str(proposal, "scopeOfBusiness"))
         assertEquals(2L, BackendStore.lng(proposal, "proposalType"))
         assertEquals(listOf(SystemMessage.Dialog(viewModel.context.getString(R.string.mosinvestor_proposal_send_success_message),
-            null, null, Visualization.SUCCESS)), app.shown)
+            null, null, Visualization.SUCCESS)), app.shown.filterIsInstance<SystemMessage.Dialog>())
     }
 
     private companion object {

@@ -48,7 +48,7 @@ class SendMosAppealWizardTest {
         assertEquals("Contract delayed", viewModel.navigation.value!!.problem)
 
         viewModel.send("77:01:0001", "The contract is delayed", "", "Acme")
-        app.idleUntil { app.server.store.mosAppeals(EMAIL).isNotEmpty() && app.shown.isNotEmpty() }
+        app.idleUntil { app.server.store.mosAppeals(EMAIL).isNotEmpty() && app.shown.any { it is SystemMessage.Dialog } }
 
         val appeal = app.server.store.mosAppeals(EMAIL).single()
         assertEquals("The contract is delayed", BackendStore.str(appeal, "message"))
@@ -58,7 +58,7 @@ class SendMosAppealWizardTest {
         assertEquals("77:01:0001", BackendStore.str(appeal, "appealObjectId"))
         val context = viewModel.context
         assertEquals(listOf(SystemMessage.Dialog(context.getString(R.string.send_mos_appeal_success_message),
-            context.getString(R.string.send_mos_appeal_title), null, Visualization.SUCCESS)), app.shown)
+            context.getString(R.string.send_mos_appeal_title), null, Visualization.SUCCESS)), app.shown.filterIsInstance<SystemMessage.Dialog>())
     }
 
     private companion object {
