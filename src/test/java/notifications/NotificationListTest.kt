@@ -34,8 +34,8 @@ import startup.HostTestRunner
 
 /**
  * The notification list as the app opens it: signed in, the home tab's bell shows the stand-in's
- * unread count and opens the list; the list shows the stand-in's notifications, and tapping one
- * marks it read on the stand-in.
+ * unread count and opens the list; the list shows the stand-in's notifications, tapping one
+ * marks it read on the stand-in, and back on the home tab the bell's counter has dropped.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
@@ -95,6 +95,14 @@ class NotificationListTest {
         waitFor { stored()[tapped].let { it != null && it !is JsonNull } }
         val other = titles[1]
         assertTrue(stored().toString(), stored()[other].let { it == null || it is JsonNull })
+
+        // Back on the home tab, the bell's counter shows the one left unread.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val homeCounter = {
+            fragments().filterIsInstance<HomeFeedFragment>().singleOrNull { it.isVisible }
+                ?.view?.findViewById<TextView>(R.id.alert_image_counter)?.text?.toString()
+        }
+        waitFor { homeCounter() == "1" }
     }
 
     private fun waitFor(condition: () -> Boolean) {

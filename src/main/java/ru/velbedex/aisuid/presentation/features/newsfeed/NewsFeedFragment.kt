@@ -17,6 +17,7 @@ import app.analytics.events.ScreenNamed
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.appeal.ui.LoadMoreScrollListener
 import app.appeal.ui.UiState
+import newsfeed.NewsClickListener
 import newsfeed.NewsFeedAdapter
 import newsfeed.Tag as NewsFeedArgs
 import newsfeed.NewsFeedState
@@ -127,6 +128,9 @@ class NewsFeedFragment : Fragment(), ScreenNamed {
         binding.centerToolbarView.rightImageView.setOnClickListener {
             viewModel.onProfileClicked()
         }
+        // The filter sheet (NewsFilterFragment) opens from the toolbar's second right icon.
+        binding.centerToolbarView.additionalRightImageView.setImageResource(R.drawable.ic_filter)
+        binding.centerToolbarView.additionalRightImageView.setOnClickListener(NewsClickListener(this, 1))
 
         // Any new state stops the refresh spinner. The uiState observer below can turn it back on.
         viewModel.state.observe(viewLifecycleOwner) { state ->
