@@ -7,6 +7,7 @@ import app.analytics.events.Event
 import app.appeal.ui.ScopedViewModel
 import app.appeal.ui.UiState
 import app.interactor.NewsInteractor
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -82,8 +83,13 @@ class NewsFeedViewModel(
         startLoading()
     }
 
+    private var loading: Job? = null
+
     private fun startLoading() {
-        scope.launch {
+        // A load started earlier (the first page, before a tag or filter was applied) is dropped,
+        // so its later answer cannot replace the newer page.
+        loading?.cancel()
+        loading = scope.launch {
             try {
                 // Read before any suspension, so the page request uses the filter state from when
                 // this coroutine started, possibly null.

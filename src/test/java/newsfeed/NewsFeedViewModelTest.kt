@@ -88,6 +88,9 @@ class NewsFeedViewModelTest {
         server.close()
     }
 
+    /** The stand-in answers an unfiltered page late (after a filtered one asked later). */
+    private var lateUnfilteredPage = false
+
     /** The press-centre client as NetworkModules.createRetrofit builds it (no sign-in needed). */
     private fun interactor(): NewsInteractor {
         val config = ClientConfig(ApiEndpoints.baseUrls)
@@ -97,6 +100,11 @@ class NewsFeedViewModelTest {
             .addInterceptor(HeadersInterceptor())
             .addInterceptor(koin.get<ContextInterceptor>())
             .addInterceptor(koin.get<ErrorInterceptor>())
+            .addInterceptor { chain ->
+                val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+                if (lateUnfilteredPage && "getfilterednews" in chain.request().url.encodedPath && "Industry" !in body) Thread.sleep(800)
+                chain.proceed(chain.request())
+            }
             .connectTimeout(TimeoutDefaults.timeout).readTimeout(TimeoutDefaults.timeout).build()
         val api = Retrofit.Builder().baseUrl(config.baseUrl()).addConverterFactory(koin.get<Converter.Factory>())
             .client(client).build().create(PressCenterApi::class.java)
@@ -132,7 +140,16 @@ class NewsFeedViewModelTest {
 
     @Test
     fun feedOpenedWithATagShowsTheNewsOfThatTag() {
+        // The feed's first (unfiltered) page, asked before the tag is applied, answers last: it
+        // must not replace the tag's page.
+        lateUnfilteredPage = true
         val viewModel = NewsFeedViewModel(Tag("industry"), interactor())
+        assertEquals(listOf("News of the 20", "News of the 16", "News of the 12"), viewModel.awaitLoaded(3))
+        val end = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertEquals(listOf("News of the 20", "News of the 16", "News of the 12"), viewModel.awaitLoaded(3))
     }
 }
