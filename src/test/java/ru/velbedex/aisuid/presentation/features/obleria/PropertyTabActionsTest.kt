@@ -1,0 +1,128 @@
+package ru.velbedex.aisuid.presentation.features.obleria
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import inspection.SignedInApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import ru.mos.velbedex.R
+import ru.velbedex.aisuid.application.App
+import ru.velbedex.aisuid.databinding.DialogObleRiaSortBinding
+import ru.velbedex.aisuid.presentation.features.obleria.group.ObleRiaGroupDialogFragment
+import ru.velbedex.aisuid.presentation.features.obleria.sort.ObleRiaSortFragment
+import startup.HostTestRunner
+
+/**
+ * The property tab's own actions as the running app does them (App, MainActivity, the tab) against
+ * the backend stand-in's default tenders: the two Arbat offers share a building (one group card),
+ * the northern land stands alone.
+ */
+@RunWith(HostTestRunner::class)
+@Config(application = App::class)
+class PropertyTabActionsTest {
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun setUp() {
+        app = SignedInApp("owner@example.org", "secret-1", 1)
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun searchNarrowsTheListToMatchingTenders() {
+        val tab = openPropertyTab()
+        waitFor("the list") { listed(tab).any { "Northern, 5" in it } && listed(tab).any { "Arbat st, 1" in it } }
+
+        tab.binding.searchEditText.setText("north")
+        tab.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        waitFor("the search result") { listed(tab).none { "Arbat" in it } }
+        assertTrue(listed(tab).toString(), listed(tab).any { "Northern, 5" in it })
+    }
+
+    @Test
+    fun sortSheetReordersTheList() {
+        val tab = openPropertyTab()
+        waitFor("the list") { listed(tab).any { "Northern, 5" in it } && listed(tab).any { "Arbat st, 1" in it } }
+
+        // By cost, lowest first: the Arbat office (500 000) before the northern land (1 500 000).
+        sort(tab) { costRadioButton.performClick(); sortTypeNormalRadioButton.performClick() }
+        waitFor("cheapest first") { listed(tab).indexOfFirst { "Arbat st, 1" in it } in 0 until listed(tab).indexOfFirst { "Northern, 5" in it } }
+        // Reopened, the sheet shows the sort in force; by cost, highest first.
+        sort(tab) {
+            assertTrue(costRadioButton.isChecked && sortTypeNormalRadioButton.isChecked)
+            sortTypeDescendingRadioButton.performClick()
+        }
+        waitFor("dearest first") { listed(tab).indexOfFirst { "Northern, 5" in it } in 0 until listed(tab).indexOfFirst { "Arbat st, 1" in it } }
+    }
+
+    @Test
+    fun groupCardOpensItsOffersUnderTheGroupHeader() {
+        val tab = openPropertyTab()
+        waitFor("the list") { listed(tab).any { "Arbat st, 1" in it } }
+        rowWithText(tab.binding.recyclerView, "Arbat st, 1").performClick()
+
+        val group = waitForFragment<ObleRiaGroupDialogFragment>(tab.childFragmentManager)
+        val list = group.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor("the group's first offer") { texts(list).any { "500 000" in it } }
+        val shown = texts(group.requireView())
+        assertTrue(shown.toString(), shown.any { it.startsWith("2 ") && "по адресу" in it })
+        assertTrue(shown.toString(), shown.any { "60.0–120.0" in it && "Arbat st, 1" in it })
+        list.scrollToPosition(1)
+        waitFor("the group's second offer") { texts(list).any { "9 000 000" in it } }
+    }
+
+    private fun sort(tab: ObleRiaFragment, choose: DialogObleRiaSortBinding.() -> Unit) {
+        tab.binding.centerToolbar.additionalLeftImageView.performClick()
+        val sheet = waitForFragment<ObleRiaSortFragment>(tab.childFragmentManager)
+        DialogObleRiaSortBinding.bind(sheet.requireView()).run {
+            choose()
+            applyButton.performClick()
+        }
+        waitFor("the sheet closed") { !sheet.isAdded }
+    }
+
+    private fun openPropertyTab(): ObleRiaFragment {
+        app.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property
+        return waitForFragment(app.activity.supportFragmentManager)
+    }
+
+    private fun listed(tab: ObleRiaFragment) = texts(tab.binding.recyclerView)
+
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        assertTrue("$what: ${app.server.requests}", app.idleUntil(condition))
+
+    private inline fun <reified T : Fragment> waitForFragment(manager: FragmentManager): T {
+        var found: T? = null
+        waitFor(T::class.java.simpleName) {
+            found = all(manager).filterIsInstance<T>().firstOrNull { it.isResumed }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowWithText(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }
+}
