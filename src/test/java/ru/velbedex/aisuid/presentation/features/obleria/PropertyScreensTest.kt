@@ -84,10 +84,7 @@ class PropertyScreensTest {
         sheet.binding.objectTypeHintView.performClick()
         val choice = waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
         val choiceList = choice.requireView().findViewById<RecyclerView>(R.id.itemSelectionRecyclerView)!!
-        waitFor("the choices") { choiceList.adapter?.itemCount == 4 }
-        // The dialog's window gets no layout pass under Robolectric: lay its list out.
-        choiceList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        choiceList.layout(0, 0, 1080, choiceList.measuredHeight)
+        waitFor("the choices") { choiceList.childCount == 4 }
         rowWithText(choiceList, "Land").performClick()
         idle()
         choice.requireView().findViewById<View>(R.id.itemSelectionApplyFab)!!.performClick()

@@ -19,6 +19,9 @@ import org.robolectric.annotation.Config
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.databinding.DialogObleRiaSortBinding
+import ru.velbedex.aisuid.presentation.features.obleria.filter.FilterSelectionDialog
+import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment
+import ru.velbedex.aisuid.presentation.features.obleria.history.FilterHistoryDetailsDialogFragment
 import ru.velbedex.aisuid.presentation.features.obleria.group.ObleRiaGroupDialogFragment
 import ru.velbedex.aisuid.presentation.features.obleria.sort.ObleRiaSortFragment
 import startup.HostTestRunner
@@ -83,6 +86,39 @@ class PropertyTabActionsTest {
         assertTrue(shown.toString(), shown.any { "60.0–120.0" in it && "Arbat st, 1" in it })
         list.scrollToPosition(1)
         waitFor("the group's second offer") { texts(list).any { "9 000 000" in it } }
+    }
+
+    @Test
+    fun appliedFilterShowsInTheHistoryAndItsDetailsReapplyIt() {
+        val tab = openPropertyTab()
+        waitFor("the list") { listed(tab).any { "Arbat st, 1" in it } }
+
+        // The filter sheet: object type "Land" applied, then discarded again.
+        tab.binding.centerToolbar.rightImageView.performClick()
+        val sheet = waitForFragment<ObleRiaFilterFragment>(tab.childFragmentManager)
+        sheet.binding.objectTypeHintView.performClick()
+        val choice = waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
+        val choices = choice.requireView().findViewById<RecyclerView>(R.id.itemSelectionRecyclerView)!!
+        waitFor("the choices") { texts(choices).contains("Land") }
+        rowWithText(choices, "Land").performClick()
+        app.idle()
+        choice.requireView().findViewById<View>(R.id.itemSelectionApplyFab)!!.performClick()
+        app.idle()
+        sheet.binding.applyButton.performClick()
+        waitFor("the narrowed list") { listed(tab).none { "Arbat" in it } }
+        sheet.binding.discardView.performClick()
+        waitFor("the whole list again") { listed(tab).any { "Arbat st, 1" in it } }
+        sheet.binding.closeIcon.performClick()
+
+        // The history shows the applied filter as a card with its chips; its details reapply it.
+        val history = tab.binding.historyRecyclerView
+        waitFor("the history card") { history.childCount == 1 && texts(history).contains("Тип объекта (1)") }
+        history.getChildAt(0).performClick()
+        val details = waitForFragment<FilterHistoryDetailsDialogFragment>(tab.childFragmentManager)
+        val rows = details.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the filter's rows") { texts(rows).contains("Land") }
+        details.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
+        waitFor("the list narrowed again") { listed(tab).none { "Arbat" in it } && listed(tab).any { "Northern, 5" in it } }
     }
 
     private fun sort(tab: ObleRiaFragment, choose: DialogObleRiaSortBinding.() -> Unit) {
