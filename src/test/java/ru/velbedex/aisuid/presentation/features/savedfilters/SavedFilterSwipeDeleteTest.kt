@@ -1,0 +1,95 @@
+package ru.velbedex.aisuid.presentation.features.savedfilters
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.adapter.MultiFunction
+import app.navigation.AppRouter
+import backend.BackendStore
+import inspection.SignedInApp
+import k3.e_2 as NavigationEvent
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import ru.velbedex.aisuid.application.App
+import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
+import startup.HostTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The saved filters screen of the running app: a row swiped away is deleted at the stand-in and leaves the list. */
+@RunWith(HostTestRunner::class)
+@Config(application = App::class)
+class SavedFilterSwipeDeleteTest {
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun setUp() {
+        app = SignedInApp(EMAIL, "secret-1", 1)
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun swipedFilterIsDeletedAndLeavesTheList() {
+        save("Land only")
+        save("Near the metro")
+        // As the personal area's "saved filters" item opens it.
+        app.koinGet<AppRouter>().navigateTo(NavigationEvent(null, MultiFunction.STATE_SAVED_FILTERS, true))
+        lateinit var screen: SavedFiltersFragment
+        assertTrue(app.idleUntil { (app.top() as? SavedFiltersFragment)?.takeIf { it.isResumed }?.also { screen = it } != null })
+        val list = screen.binding.recyclerView
+        assertTrue(app.idleUntil { texts(list).contains("Land only") && texts(list).contains("Near the metro") })
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Land only" in texts(it) }
+        swipeLeft(list, row)
+
+        assertTrue(app.server.requests.toString(), app.idleUntil { app.server.store.savedFilters(EMAIL).size == 1 })
+        assertEquals("Near the metro", BackendStore.str(app.server.store.savedFilters(EMAIL).single(), "Name"))
+        assertTrue(texts(list).toString(), app.idleUntil { "Land only" !in texts(list) && "Near the metro" in texts(list) })
+    }
+
+    /** A finger dragged across the row from its right edge to its left, as ItemTouchHelper reads a swipe. */
+    private fun swipeLeft(list: View, row: View) {
+        val y = row.top + row.height / 2f
+        val start = row.right - 5f
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, at: Long) {
+            val event = MotionEvent.obtain(downTime, at, action, x, y, 0)
+            list.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, start, downTime)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, start - step * (row.width * 0.09f), downTime + step * 10)
+        send(MotionEvent.ACTION_UP, start - row.width * 0.9f, downTime + 110)
+    }
+
+    private fun save(name: String) {
+        val filter = app.koinGet<Json>().encodeToString(PropertyFilterSelection.`$serializer`.INSTANCE, PropertyFilterSelection.empty())
+        val connection = URL(app.server.baseUrl() + "umbraco/api/tenderfiltersapi/savefilter").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer " + app.server.store.issueToken(EMAIL))
+        connection.outputStream.use { it.write("""{"Name":"$name","IsSubscribed":true,"Filter":$filter}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val EMAIL = "saver@example.org"
+    }
+}
