@@ -71,7 +71,10 @@ fun withAlpha(baseColor: Int, alpha: Float): Int {
 }
 
 fun checkPermission(fragment: Fragment, permission: String, onGranted: () -> Unit, onDenied: () -> Unit) {
-    if(ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
+    // From API 29 the DownloadManager saves to the public Downloads without the storage permission, which apps
+    // targeting 33+ can no longer be granted.
+    if(ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_GRANTED ||
+        permission == android.Manifest.permission.WRITE_EXTERNAL_STORAGE && android.os.Build.VERSION.SDK_INT >= 29) {
         onGranted()
     } else {
         onDenied()

@@ -1,0 +1,110 @@
+package ru.velbedex.aisuid.presentation.features.propertydetails
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStore.lng
+import backend.BackendStore.obj
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import inspection.SignedInApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.mos.velbedex.R
+import ru.velbedex.aisuid.application.App
+import ru.velbedex.aisuid.presentation.features.obleria.ObleRiaFragment
+import startup.HostTestRunner
+
+/**
+ * The property details of a tender with a document and two panoramas, opened from the property
+ * tab of the running app against the stand-in: the document goes to the system DownloadManager
+ * with the signed-in account's token, and the panorama choice opens the chosen tour.
+ */
+@RunWith(HostTestRunner::class)
+@Config(application = App::class)
+class PropertyDetailsDocumentsAndPanoramasTest {
+    private lateinit var app: SignedInApp
+    private var tenderId = 0L
+
+    @Before
+    fun setUp() {
+        app = SignedInApp("owner@example.org", "secret-1", 1)
+        tenderId = lng(app.server.store.addTender("TenderTitle", "Depot with tours", "Address", "Depot lane, 7",
+            "ShortAddress", "Depot, 7", "ObjectTypeId", 1, "StartPrice", 700000, "AttachedDocs", listOf(
+                obj("Id", 501, "EntityId", 1, "ExternalId", null, "TypeId", 4200001, "Name", "Plan.pdf", "TypeName", "Plan", "IsMainPhoto", false, "IsActual", true)),
+            "AttachedPanoramas", listOf(panorama(601, "hall"), panorama(602, "yard"))), "Id")
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun documentIsDownloadedAndTheChosenPanoramaOpens() {
+        val details = openDetails("Depot, 7")
+
+        // The document goes to the system DownloadManager (from API 29 without asking for the storage permission).
+        val documents = details.binding23.documentRecyclerView
+        assertTrue(app.idleUntil { texts(documents).contains("Plan.pdf") })
+        documents.getChildAt(0).performClick()
+        val downloads = shadowOf(app.activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertTrue(app.idleUntil { downloads.requestCount == 1 })
+        val request = shadowOf((0L..3L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals(app.server.baseUrl() + "umbraco/surface/tenders/GetTenderFile?attachmentId=501", request.uri.toString())
+        assertEquals("Plan.pdf", request.title)
+        assertTrue(request.requestHeaders.toString(), request.requestHeaders.any { it.first == "Authorization" && it.second.startsWith("Bearer ") && it.second.length > 7 })
+
+        // The panoramas: the choice lists both tours and opens the chosen one.
+        details.binding23.panoramaLayout.performClick()
+        val choice = waitForFragment<PropertyDetailsPanoramaSelectDialogFragment>(details.childFragmentManager)
+        val tours = choice.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val yard = app.server.baseUrl() + "objectimages/Tenders/$tenderId/yard/tour.html"
+        assertTrue(app.idleUntil { texts(tours) == listOf(app.server.baseUrl() + "objectimages/Tenders/$tenderId/hall/tour.html", yard) })
+        tours.getChildAt(1).performClick()
+        app.idle()
+        val opened = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals(yard, opened.dataString)
+        assertTrue(app.idleUntil { !choice.isAdded })
+    }
+
+    private fun panorama(id: Int, name: String) =
+        obj("Id", id, "EntityId", 1, "ExternalId", null, "TypeId", null, "Name", name, "TypeName", null, "IsMainPhoto", false, "IsActual", true)
+
+    private fun openDetails(row: String): PropertyDetailsFragment {
+        app.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property
+        val tab = waitForFragment<ObleRiaFragment>(app.activity.supportFragmentManager)
+        val list = tab.binding.recyclerView
+        assertTrue(app.idleUntil { (0 until list.childCount).any { row in texts(list.getChildAt(it)) } })
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row in texts(it) }.performClick()
+        return waitForFragment(app.activity.supportFragmentManager)
+    }
+
+    private inline fun <reified T : Fragment> waitForFragment(manager: FragmentManager): T {
+        var found: T? = null
+        assertTrue(T::class.java.simpleName, app.idleUntil {
+            found = all(manager).filterIsInstance<T>().firstOrNull { it.isResumed }
+            found != null
+        })
+        return found!!
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
