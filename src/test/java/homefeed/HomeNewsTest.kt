@@ -1,32 +1,23 @@
 package homefeed
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
-import app.auth.TestKeyStoreProvider
-import app.config.ApiEndpoints
-import app.config.ServerUrls
-import app.environment.Environment2
-import backend.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
-import ru.velbedex.aisuid.presentation.MainActivity
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
 import ru.velbedex.aisuid.presentation.features.newsview.NewsViewFragment
+import rig.AppRig
 import startup.HostTestRunner
 
 /**
@@ -37,37 +28,26 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class HomeNewsTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val app = AppRig()
 
     @Before
     fun setUp() {
-        TestKeyStoreProvider.install()
-        server = BackendServer.start()
-        server.store.seedDefaults()
-        server.store.addNews("Title", "Port reopens", "IsTop", true, "Date", "2021-10-21T10:00:00",
+        app.server.store.addNews("Title", "Port reopens", "IsTop", true, "Date", "2021-10-21T10:00:00",
             "Body", "<p>The port reopens.</p>", "Tags", listOf("Industry"))
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, server.baseUrl()) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
-        server.close()
     }
 
     @Test
     fun homeTabShowsTopNewsAndOpensItsDetails() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.launch()
         val fragments = { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
         val home = fragments().filterIsInstance<HomeFeedFragment>().single()
 
         val list = home.requireView().findViewById<RecyclerView>(R.id.news_recycler_view)!!
-        waitFor { list.adapter!!.itemCount > 0 }
+        app.idleUntil { list.adapter!!.itemCount > 0 }
         val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
         list.measure(exactly(5000), exactly(800)); list.layout(0, 0, 5000, 800)
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
         // The stand-in's top news (IsTop) are on the home tab, the others not.
         val cards = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         val titles = cards.map { it.findViewById<TextView>(R.id.title)!!.text.toString() }
@@ -76,20 +56,11 @@ class HomeNewsTest {
 
         card.performClick()
         var details: Fragment? = null
-        waitFor { details = fragments().firstOrNull { it is NewsViewFragment && it.isVisible }; details != null }
+        app.idleUntil { details = fragments().firstOrNull { it is NewsViewFragment && it.isVisible }; details != null }
         val view = details!!.requireView()
-        waitFor { view.findViewById<TextView>(R.id.title)!!.text.isNotEmpty() }
+        app.idleUntil { view.findViewById<TextView>(R.id.title)!!.text.isNotEmpty() }
         assertEquals("Port reopens", view.findViewById<TextView>(R.id.title)!!.text.toString())
         val body = shadowOf(view.findViewById<WebView>(R.id.body)!!).lastLoadDataWithBaseURL
         assertTrue(body?.data.toString(), body!!.data.contains("The port reopens."))
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(server.requests.toString(), condition())
     }
 }

@@ -7,8 +7,9 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import nb.ObjectExaminationApi
 import nb.ProfileVocabularyApi
-import org.junit.After
+import rig.ClientRig
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,10 +21,8 @@ import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminat
  */
 @RunWith(RobolectricTestRunner::class)
 class InspectionRequestsViewModelTest {
-    private val clients = SignedInClients("user@example.com", "secret-1", 1)
-
-    @After
-    fun tearDown() = clients.close()
+    @get:Rule
+    val clients = ClientRig("user@example.com", "secret-1", 1)
 
     @Test
     fun theListShowsTheRequestTheUserSent() {
@@ -36,7 +35,7 @@ class InspectionRequestsViewModelTest {
             )
         }
 
-        val viewModel = InspectionRequestsViewModel(gateway)
+        val viewModel = clients.own(InspectionRequestsViewModel(gateway))
         // The list state is a LiveData of the state flow: it holds a value while observed, as by the screen.
         viewModel.state.observeForever { }
         clients.idleUntil { viewModel.state.value is InspectionRequestsState.Content }

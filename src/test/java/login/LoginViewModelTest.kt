@@ -2,13 +2,13 @@ package login
 
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
-import login.SignInRig.Companion.EMAIL
-import login.SignInRig.Companion.PASSWORD
-import org.junit.After
+import rig.ClientRig
+import rig.ClientRig.Companion.EMAIL
+import rig.ClientRig.Companion.PASSWORD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,13 +21,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
-    private val app = SignInRig()
-
-    @Before
-    fun setUp() = app.start()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = ClientRig(EMAIL, PASSWORD, 1, signIn = false)
 
     /** What the login button does: the coroutine it launches, run to its end. */
     private fun pressLogin(viewModel: LoginViewModel, login: String, password: String) {
@@ -38,13 +33,13 @@ class LoginViewModelTest {
 
     @Test
     fun theRightPasswordSignsInAndAWrongOneShowsTheCredentialsError() {
-        val wrong = LoginViewModel(app.session)
+        val wrong = app.own(LoginViewModel(app.session))
         pressLogin(wrong, EMAIL, "wrong-password")
         assertEquals(true, wrong.credentialsError.value)
         assertFalse(app.session.isAuthorized())
         assertEquals(false, wrong.progress.value)
 
-        val right = LoginViewModel(app.session)
+        val right = app.own(LoginViewModel(app.session))
         pressLogin(right, EMAIL, PASSWORD)
         assertEquals(false, right.credentialsError.value)
         assertTrue(app.session.isAuthorized())

@@ -1,35 +1,25 @@
 package notifications
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import app.auth.AuthorizationService
-import app.auth.TestKeyStoreProvider
-import app.config.ApiEndpoints
-import app.config.ServerUrls
-import app.environment.Environment2
 import app.interactor.NotificationSettingsRepository
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
-import ru.velbedex.aisuid.presentation.MainActivity
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
 import ru.velbedex.aisuid.presentation.features.notifications.NotificationListFragment
+import rig.AppRig
 import startup.HostTestRunner
 
 /**
@@ -41,25 +31,14 @@ import startup.HostTestRunner
 @Config(application = App::class)
 class NotificationListTest {
     private val email = "reader@example.com"
-    private lateinit var server: BackendServer
+    @get:Rule
+    val app = AppRig(email, "Secret-123", 1, "name", "Ivan", "surname", "Petrov", signIn = false)
+    private val server = app.server
 
     @Before
     fun setUp() {
-        TestKeyStoreProvider.install()
-        server = BackendServer.start()
-        server.store.seedDefaults()
-        server.store.addAccount(email, "Secret-123", 1, "name", "Ivan", "surname", "Petrov")
         server.store.addNotification(email, "Title", "Appeal answered", "Text", "Your appeal has an answer")
         server.store.addNotification(email, "Title", "New tender", "Text", "A tender matches your filter")
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, server.baseUrl()) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
-        server.close()
     }
 
     @Test
@@ -70,20 +49,20 @@ class NotificationListTest {
         koin.get<NotificationSettingsRepository>().preferences.preferences.edit()
             .putBoolean("is_do_not_ask_setting_dialog_key", true).commit()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.launch()
         val fragments = { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
         val home = fragments().filterIsInstance<HomeFeedFragment>().single().requireView()
         val counter = home.findViewById<TextView>(R.id.alert_image_counter)!!
-        waitFor { counter.text.toString() == "2" }
+        app.idleUntil { counter.text.toString() == "2" }
 
         home.findViewById<android.view.View>(R.id.alert_image)!!.performClick()
         var list: NotificationListFragment? = null
-        waitFor { list = fragments().filterIsInstance<NotificationListFragment>().firstOrNull { it.isVisible }; list != null }
+        app.idleUntil { list = fragments().filterIsInstance<NotificationListFragment>().firstOrNull { it.isVisible }; list != null }
         val recycler = list!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { (recycler.adapter?.itemCount ?: 0) == 2 }
+        app.idleUntil { (recycler.adapter?.itemCount ?: 0) == 2 }
         val exactly = { size: Int -> android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY) }
         recycler.measure(exactly(1080), exactly(5000)); recycler.layout(0, 0, 1080, 5000)
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
         val titles = (0 until 2).map {
             recycler.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.title_text_view)!!.text.toString()
         }
@@ -92,17 +71,8 @@ class NotificationListTest {
         val tapped = titles[0]
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val stored = { server.store.notifications(email).associate { it["Title"]!!.jsonPrimitive.content to it["ReadDate"] } }
-        waitFor { stored()[tapped].let { it != null && it !is JsonNull } }
+        app.idleUntil { stored()[tapped].let { it != null && it !is JsonNull } }
         val other = titles[1]
         assertTrue(stored().toString(), stored()[other].let { it == null || it is JsonNull })
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(server.requests.toString(), condition())
     }
 }

@@ -3,13 +3,12 @@ package passwordchange
 import android.os.Looper
 import app.interactor.SessionInteractor
 import kotlinx.coroutines.runBlocking
-import login.SignInRig
-import login.SignInRig.Companion.EMAIL
-import login.SignInRig.Companion.PASSWORD
-import org.junit.After
+import rig.ClientRig
+import rig.ClientRig.Companion.EMAIL
+import rig.ClientRig.Companion.PASSWORD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,18 +20,13 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordEditViewModelTest {
-    private val app = SignInRig()
-
-    @Before
-    fun setUp() = app.start()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = ClientRig(EMAIL, PASSWORD, 1, signIn = false)
 
     @Test
     fun anAcceptedChangeLetsTheNewPasswordSignIn() {
         runBlocking { app.session.authorize(SessionInteractor.LoginAction.Email(EMAIL, PASSWORD)) }
-        val viewModel = PasswordEditViewModel(app.accountApi)
+        val viewModel = app.own(PasswordEditViewModel(app.accountApi))
 
         runBlocking { viewModel.changePassword(PASSWORD, NEW_PASSWORD) }
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,11 +1,10 @@
 package app.auth
 
-import androidx.work.impl.WorkManagerImpl
 import app.interactor.SessionInteractor.LoginAction
 import kotlinx.coroutines.runBlocking
-import login.SignInRig
-import login.SignInRig.Companion.EMAIL
-import login.SignInRig.Companion.PASSWORD
+import rig.ClientRig
+import rig.ClientRig.Companion.EMAIL
+import rig.ClientRig.Companion.PASSWORD
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,20 +22,19 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 @RunWith(RobolectricTestRunner::class)
 class RefusedRefreshTest {
-    private val app = SignInRig()
+    private lateinit var app: ClientRig
     private val crashes = CopyOnWriteArrayList<Throwable>()
     private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
     fun setUp() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        app.start()
+        app = ClientRig(EMAIL, PASSWORD, 1, signIn = false)
     }
 
     @After
     fun tearDown() {
         app.close()
-        WorkManagerImpl.setDelegate(null)
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
     }
 
@@ -52,9 +50,9 @@ class RefusedRefreshTest {
         runBlocking { app.session.authorize(LoginAction.Email(EMAIL, PASSWORD)) }
         assertEquals(1, tokenCalls())
         // The server no longer knows the stored refresh token.
-        app.authService.credentialsStore.encryptedPrefs.edit().putString("refresh_token", "revoked").commit()
+        app.auth.credentialsStore.encryptedPrefs.edit().putString("refresh_token", "revoked").commit()
 
-        app.authService.onUnauthorizedServerCode()
+        app.auth.onUnauthorizedServerCode()
         waitFor { tokenCalls() == 2 && !app.session.isAuthorized() }
         Thread.sleep(300)
         assertEquals(2, tokenCalls())
@@ -63,7 +61,7 @@ class RefusedRefreshTest {
 
         // Signed in again, the next 401 refreshes the token.
         runBlocking { app.session.authorize(LoginAction.Email(EMAIL, PASSWORD)) }
-        app.authService.onUnauthorizedServerCode()
+        app.auth.onUnauthorizedServerCode()
         waitFor { tokenCalls() == 4 }
         assertEquals(4, tokenCalls())
         assertTrue(app.session.isAuthorized())

@@ -1,10 +1,9 @@
 package app.companyinfo
 
-import app.ixrarex.AccountStateStore
-import inspection.SignedInClients
+import rig.ClientRig
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,19 +15,17 @@ import ru.velbedex.aisuid.domain.entity.profile.MemberType
  */
 @RunWith(RobolectricTestRunner::class)
 class LegalCompanyInfoViewModelTest {
-    private val clients = SignedInClients(
+    @get:Rule
+    val clients = ClientRig(
         "org@example.com", "secret-1", 2,
         "orgName", "Arbat Invest", "inn", "7701234567", "jurAddress", "Arbat st, 10", "name", "Ivan", "surName", "Petrov"
     )
 
-    @After
-    fun tearDown() = clients.close()
-
     @Test
     fun theScreenShowsTheAccountsOrganisation() {
-        val session = clients.sessionInteractor(AccountStateStore())
+        val session = clients.session
 
-        val viewModel = LegalCompanyInfoViewModel(session)
+        val viewModel = clients.own(LegalCompanyInfoViewModel(session))
         viewModel.profile.observeForever { }
         runBlocking { session.updateAccountProfile() }
         clients.idleUntil { viewModel.profile.value != null }

@@ -1,13 +1,12 @@
 package app.di2
 
 import android.content.Context
-import app.auth.TestKeyStoreProvider
-import androidx.work.impl.WorkManagerImpl
+import androidx.lifecycle.ViewModel
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
@@ -40,9 +39,9 @@ import app.savedfilters.SavedFilterDetailsViewModel
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.domain.entity.MessagesType
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.mosinvestorcommentdialog.MosInvestorCommentViewModel
-import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import rig.AppRig
 import startup.HostTestRunner
 
 /**
@@ -55,11 +54,12 @@ import startup.HostTestRunner
 @Config(application = App::class)
 class KoinModulesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+    @get:Rule
+    val rig = AppRig()
     private lateinit var koin: Koin
 
     @Before
     fun setUp() {
-        TestKeyStoreProvider.install()
         // The manifest's providers ran first (HostTestRunner): Firebase from the google-services
         // values, with Crashlytics, and WorkManager through androidx.startup; then App.onCreate.
         assertTrue(FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) != null)
@@ -67,12 +67,7 @@ class KoinModulesTest {
         koin = GlobalContext.get()
     }
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        // WorkManager outlives the test in this JVM; the next test class starts it afresh.
-        WorkManagerImpl.setDelegate(null)
-    }
+    /** Clears the view models made below (their loads are cancelled), then stops Koin. */
 
     /** The caller parameters of the definitions that read them (what the screens pass). */
     private fun parametersFor(type: KClass<*>): ParametersHolder? = when (type) {
@@ -108,6 +103,7 @@ class KoinModulesTest {
         assertTrue(definitions.size > 80)
         for (definition in definitions) {
             val instance = koin.get<Any>(definition.primaryType, definition.qualifier) { parametersFor(definition.primaryType) ?: parametersOf() }
+            if (instance is ViewModel) rig.own(instance)
             assertTrue(
                 "${definition.primaryType} resolved to ${instance.javaClass}",
                 definition.primaryType.java.isInstance(instance)

@@ -1,24 +1,18 @@
 package app.feedback
 
-import inspection.SignedInClients
-import app.appeal.ui.ErrorMessageMapper
+import rig.ClientRig
 import app.download.FileDownloadManager
 import app.interactor.RateAppealInteractor
 import app.interactor.applyAppeal
-import app.navigation.AppRouter
-import app.notification.SystemMessageNotifier
 import backend.BackendStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import nb.AppealsApi
 import nb.MosAppealsApi
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import ru.velbedex.aisuid.domain.entity.appeals.ZalmeRixRequest
 
@@ -29,31 +23,17 @@ import ru.velbedex.aisuid.domain.entity.appeals.ZalmeRixRequest
  */
 @RunWith(RobolectricTestRunner::class)
 class RateAppealViewModelTest {
-    private lateinit var clients: SignedInClients
-    private val server get() = clients.server
-    private val context get() = clients.context
-
-    @Before
-    fun setUp() {
-        clients = SignedInClients(EMAIL, "secret1A", 1)
-        loadKoinModules(module {
-            single<SystemMessageNotifier> { clients.notifier }
-            single { AppRouter(null) }
-            factory { ErrorMessageMapper(get(), get(), get()) }
-        })
-    }
-
-    @After
-    fun tearDown() = clients.close()
+    @get:Rule
+    val clients = ClientRig(EMAIL, "secret1A", 1)
 
     @Test
     fun unresolvedRatingIsPostedWithItsCriterionAndComment() {
         val appealsApi = clients.api(AppealsApi::class.java)
         val appealId = runBlocking { appealsApi.applyAppeal(ZalmeRixRequest(1, 2, null, "The roof leaks", false)).appealId }
         val interactor = RateAppealInteractor(
-            appealsApi, clients.api(MosAppealsApi::class.java), FileDownloadManager(context, clients.auth, clients.dispatchers)
+            appealsApi, clients.api(MosAppealsApi::class.java), FileDownloadManager(clients.context, clients.auth, clients.dispatchers)
         )
-        val viewModel = RateAppealViewModel(RateAppealArg(appealId), interactor)
+        val viewModel = clients.own(RateAppealViewModel(RateAppealArg(appealId), interactor))
         clients.idleUntil { viewModel.state.value != null }
         assertEquals(listOf(1, 2, 100), viewModel.state.value!!.allAnswers.map { it.id })
 
@@ -70,7 +50,7 @@ class RateAppealViewModelTest {
     }
 
     private fun feedback(): JsonObject? =
-        server.store.appeals(EMAIL).single()["Feedback"] as? JsonObject
+        clients.server.store.appeals(EMAIL).single()["Feedback"] as? JsonObject
 
     private companion object {
         const val EMAIL = "citizen@example.org"

@@ -1,25 +1,21 @@
 package app.inspection2
 
-import app.analytics.events.AnalyticsTracker
 import app.appeal.ui.ErrorMessageMapper
 import app.di2.NotificationFactory
 import app.di2.RouterFactory
 import app.di2.RouterProviderFactory
 import app.interactor.ObjectExaminationGateway
-import app.ixrarex.AccountStateStore
 import app.navigation.AppRouter
-import app.notification.SystemMessageNotifier
 import com.github.terrakok.cicerone.Cicerone
-import com.google.firebase.analytics.FirebaseAnalytics
-import inspection.SignedInClients
+import rig.ClientRig
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import nb.ObjectExaminationApi
 import nb.ProfileVocabularyApi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -33,19 +29,15 @@ import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminat
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyExaminationViewModelTest {
-    private val clients = SignedInClients("user@example.com", "secret-1", 1)
-
-    @After
-    fun tearDown() = clients.close()
+    @get:Rule
+    val clients = ClientRig("user@example.com", "secret-1", 1)
 
     @Test
     fun cancelWithdrawsTheRequest() {
-        AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(clients.context)
-        val session = clients.sessionInteractor(AccountStateStore())
-        // The router, notifier and error mapper the view model base reads, from the app's own definitions.
+        val session = clients.session
+        // The session, router and error mapper the view model base reads, from the app's own definitions.
         loadKoinModules(module {
             single { session }
-            single { clients.notifier as SystemMessageNotifier }
             single { RouterFactory.INSTANCE.invoke(this, it) as Cicerone<*> }
             single { RouterProviderFactory.INSTANCE.invoke(this, it) as AppRouter }
             factory { NotificationFactory.INSTANCE.invoke(this, it) as ErrorMessageMapper }
@@ -56,9 +48,9 @@ class PropertyExaminationViewModelTest {
         val item = runBlocking { api.getExaminationList() }.single()
 
         // The property button's interactor is not used by cancel, so none is made.
-        val viewModel = PropertyExaminationViewModel(
+        val viewModel = clients.own(PropertyExaminationViewModel(
             item, ObjectExaminationGateway(api, clients.api(ProfileVocabularyApi::class.java), clients.dispatchers), none()
-        )
+        ))
         runBlocking { viewModel.cancelExamination() }
 
         assertEquals(5105L, clients.server.store.examinations(clients.email)[0].getValue("StatusId").jsonPrimitive.long)

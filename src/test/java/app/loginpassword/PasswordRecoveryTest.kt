@@ -2,13 +2,13 @@ package app.loginpassword
 
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
-import login.SignInRig
-import login.SignInRig.Companion.EMAIL
-import org.junit.After
+import rig.ClientRig
+import rig.ClientRig.Companion.EMAIL
+import rig.ClientRig.Companion.PASSWORD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,17 +21,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
-    private val app = SignInRig()
-
-    @Before
-    fun setUp() = app.start()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = ClientRig(EMAIL, PASSWORD, 1, signIn = false)
 
     @Test
     fun theAccountsEmailAsksForTheLetterAndAMalformedOneSendsNothing() {
-        val viewModel = LoginPasswordRestoreViewModel(app.session)
+        val viewModel = app.own(LoginPasswordRestoreViewModel(app.session))
 
         runBlocking { viewModel.recoverPassword("not-an-address") }
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,6 +1,5 @@
 package app.messages
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,19 +12,16 @@ import backend.BackendStore.obj
 import backend.answerMosAppeal
 import kotlinx.coroutines.runBlocking
 import messages.MessageItem
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.domain.entity.MessagesType
-import ru.velbedex.aisuid.presentation.MainActivity
 import androidx.fragment.app.Fragment
 
 /**
@@ -36,10 +32,8 @@ import androidx.fragment.app.Fragment
 @RunWith(startup.HostTestRunner::class)
 @Config(application = App::class)
 class MessagesAndDetailsTest {
-    private val app = SignedInApp(EMAIL, "secret1A", 1)
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = SignedInApp(EMAIL, "secret1A", 1)
 
     @Test
     fun listShowsTheStandInsAppealAndDetailsShowItsReply() {
@@ -50,7 +44,7 @@ class MessagesAndDetailsTest {
         val id = backend.BackendStore.str(app.server.store.mosAppeals(EMAIL).single(), "id")
         app.server.store.answerMosAppeal(EMAIL, id, "The contract is signed")
 
-        val viewModel = app.koin.get<MessagesListViewModel> { parametersOf(MessagesType.PROBLEM_REPORTS) }
+        val viewModel = app.own(app.koin.get<MessagesListViewModel> { parametersOf(MessagesType.PROBLEM_REPORTS) })
         app.idleUntil { viewModel.state.value is ListState.LoadedState<*> }
         @Suppress("UNCHECKED_CAST")
         val item = (viewModel.state.value as ListState.LoadedState<MessageItem>).items.single()
@@ -59,10 +53,10 @@ class MessagesAndDetailsTest {
 
         val details = viewModel.brineTorMapper.mapMosAppeal(viewModel.mosAppeals.single { it.appealId.toString() == item.messageId },
             viewModel.context, app.server.baseUrl())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.launch()
         val fragment = MultiAction(details, MessagesType.PROBLEM_REPORTS).createFragment(null) as Fragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
 
         val replies = fragment.requireView().findViewById<RecyclerView>(R.id.replies_recycler)!!
         assertEquals(1, replies.adapter!!.itemCount)

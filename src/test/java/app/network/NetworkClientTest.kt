@@ -1,138 +1,41 @@
 package app.network
 
-import android.content.Context
-import org.robolectric.RuntimeEnvironment
-import app.auth.AuthApi
-import app.config.ApiEndpoints
-import app.config.ServerUrls
-import app.di2.ClientInterceptorFactoryProvider
-import app.di2.ErrorInterceptorFactoryProvider
-import app.di2.InterceptorFactory
-import app.di2.JsonConverterFactoryProvider
-import app.di2.JsonFormatFactoryProvider
-import app.environment.Environment2
-import app.environment.EnvironmentProvider
 import app.exception.ServerError
 import app.exception.ServerException
-import app.httpclient.ClientInterceptor
 import app.interactor.postTokenSettings
-import backend.BackendServer
-import config.ClientConfig
 import config.ClientConfigs
-import config.TimeoutDefaults
-import errorhandling.ErrorInterceptor
-import interceptor.BaseUrlInterceptor
-import interceptor.ContextInterceptor
-import interceptor.HeadersInterceptor
-import interceptor.RetryInterceptor
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import nb.PressCenterApi
 import nb.TokenApi
-import okhttp3.Dispatcher
-import okhttp3.Interceptor
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Converter
 import retrofit2.HttpException
-import retrofit2.Retrofit
+import rig.ClientRig
 import ru.velbedex.aisuid.domain.entity.PostTokenSettingsRequest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The app's two HTTP clients against the backend stand-in: the sign-in client of ApiClientFactory
- * and an API client of NetworkModules.createRetrofit, built with the same calls, the interceptors
- * and converter coming from the app's own Koin definitions. The clients are built for the build's
- * environment (PROD, no address set); the environment setting (DEV, set to the stand-in) is what
- * takes the requests there.
- *
- * Not yet through the Koin modules themselves: AuthorizationService (so AuthInterceptor),
- * PrefsEnvironmentProvider and the modules that load them don't compile yet (SystemMessageNotifier,
- * AppDispatchers, AuthenticationStorage, NotificationSettingsStore are missing). Until then the
- * environment setting is the small EnvironmentProvider below, and the authorised call passes the
- * token the way TokenApi takes it, in its Authorization parameter.
+ * The app's two HTTP clients against the backend stand-in (rig.ClientRig): the sign-in client of
+ * ApiClientFactory and an API client of NetworkModules.createRetrofit, the interceptors and converter
+ * coming from the app's own Koin definitions. The clients are built for the build's environment
+ * (PROD, no address set); the environment setting (DEV, set to the stand-in) is what takes the
+ * requests there. The API clients here go without the AuthInterceptor: the authorised call passes
+ * the token the way TokenApi takes it, in its Authorization parameter.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkClientTest {
-    private lateinit var server: BackendServer
-    private lateinit var koin: Koin
-    private val context: Context = RuntimeEnvironment.getApplication()
-
-    private val environment = object : EnvironmentProvider {
-        override fun getBaseUrl(): String = ApiEndpoints.baseUrls.urlFor(getEnvironment())
-        override fun setAccountEnvironment(email: String?) {}
-        override fun getEnvironment(): Environment2 = Environment2.DEV
-    }
-
-    @Before
-    fun setUp() {
-        server = BackendServer.start()
-        server.store.seedDefaults()
-        server.store.addAccount(EMAIL, PASSWORD, 1)
-        ApiEndpoints.baseUrls.set(Environment2.DEV, server.baseUrl())
-        koin = startKoin {
-            androidContext(context)
-            modules(module {
-                factory { JsonFormatFactoryProvider.INSTANCE.invoke(this, it) as Json }
-                factory { JsonConverterFactoryProvider.INSTANCE.invoke(this, it) as Converter.Factory }
-                factory { ErrorInterceptorFactoryProvider.INSTANCE.invoke(this, it) as ErrorInterceptor }
-                factory { ClientInterceptorFactoryProvider.INSTANCE.invoke(this, it) as ClientInterceptor }
-                single { InterceptorFactory.INSTANCE.invoke(this, it) as ContextInterceptor }
-            })
-        }.koin
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        ApiEndpoints.baseUrls.set(Environment2.DEV, ServerUrls.UNSET)
-        server.close()
-    }
-
-    /** The calls of ApiClientFactory. */
-    private fun signInApi(): AuthApi {
-        val dispatcher = Dispatcher()
-        dispatcher.maxRequests = 1
-        val builder = OkHttpClient.Builder().dispatcher(dispatcher).followRedirects(true).followSslRedirects(true)
-        builder.addInterceptor(NetworkInterceptor(context))
-        builder.addInterceptor(EnvironmentInterceptor(ApiEndpoints.current, environment))
-        builder.addInterceptor(koin.get<ClientInterceptor>() as Interceptor)
-        builder.addInterceptor(DefaultInterceptor())
-        return Retrofit.Builder().baseUrl(ApiEndpoints.current.baseUrl)
-            .addConverterFactory(koin.get<Converter.Factory>())
-            .client(builder.build()).build().create(AuthApi::class.java)
-    }
-
-    /** The calls of NetworkModules.createRetrofit, but for AuthInterceptor. */
-    private fun <T> api(config: ClientConfig, type: Class<T>): T {
-        val builder = OkHttpClient.Builder().followRedirects(true).followSslRedirects(true)
-        builder.addInterceptor(ContextInterceptor(context))
-        builder.addInterceptor(BaseUrlInterceptor(config, environment))
-        builder.addInterceptor(HeadersInterceptor())
-        builder.addInterceptor(koin.get<ContextInterceptor>())
-        builder.addInterceptor(RetryInterceptor(0, null, null, 0L, false, null, 63))
-        builder.addInterceptor(koin.get<ErrorInterceptor>())
-        builder.connectTimeout(TimeoutDefaults.timeout).readTimeout(TimeoutDefaults.timeout).writeTimeout(TimeoutDefaults.timeout)
-        return Retrofit.Builder().baseUrl(config.baseUrl())
-            .addConverterFactory(koin.get<Converter.Factory>())
-            .client(builder.build()).build().create(type)
-    }
+    @get:Rule
+    val clients = ClientRig(EMAIL, PASSWORD, 1, signIn = false)
+    private val server = clients.server
 
     private fun signIn(password: String) = runBlocking {
-        signInApi().getToken(EMAIL, password, "password", "YOUR_CLIENT_ID", "eiip offline_access")
+        clients.signInApi().getToken(EMAIL, password, "password", "YOUR_CLIENT_ID", "eiip offline_access")
     }
 
     @Test
@@ -142,7 +45,7 @@ class NetworkClientTest {
         assertTrue(response!!.expiresIn > 0)
         assertNotNull(response.refreshToken)
 
-        val tokenApi = api(ClientConfigs.tokenConfig, TokenApi::class.java)
+        val tokenApi = clients.api(TokenApi::class.java, ClientConfigs.tokenConfig, signed = false)
         runBlocking {
             tokenApi.postTokenSettings(PostTokenSettingsRequest("push-token", listOf("news")), "Bearer " + response.accessToken)
         }
@@ -163,7 +66,7 @@ class NetworkClientTest {
 
     @Test
     fun anErrorAnswerBecomesAServerErrorWithTheServersMessage() {
-        val pressCenter = api(ClientConfig(ApiEndpoints.baseUrls), PressCenterApi::class.java)
+        val pressCenter = clients.api(PressCenterApi::class.java, signed = false)
         try {
             runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { pressCenter.getInvestDigest(424242L, it) } }
             fail("no error for a missing digest")

@@ -2,10 +2,10 @@ package app.news
 
 import app.interactor.NewsInteractor
 import app.ixrarex.AccountStateStore
-import inspection.SignedInClients
+import rig.ClientRig
 import nb.PressCenterApi
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,10 +18,8 @@ import java.time.LocalDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsViewModelTest {
-    private val clients = SignedInClients("reader@example.com", "secret-1", 1)
-
-    @After
-    fun tearDown() = clients.close()
+    @get:Rule
+    val clients = ClientRig("reader@example.com", "secret-1", 1)
 
     @Test
     fun aDigestShowsTheCaptionAndTextFromTheServer() {
@@ -33,7 +31,7 @@ class NewsViewModelTest {
         val item = NewsInfo(id, "Feed title", "", LocalDateTime.of(2021, 10, 1, 0, 0), "", "",
             listOf("Industry"), false, "img", true)
 
-        val viewModel = NewsViewModel(interactor, clients.environment, item)
+        val viewModel = clients.own(NewsViewModel(interactor, clients.environment, item))
         viewModel.news.observeForever { }
         clients.idleUntil { viewModel.news.value != null }
 

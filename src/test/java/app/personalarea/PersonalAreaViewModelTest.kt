@@ -1,18 +1,15 @@
 package app.personalarea
 
-import app.analytics.events.AnalyticsTracker
 import app.interactor.NewsInteractor
 import app.interactor.NotificationsInteractor
-import app.ixrarex.AccountStateStore
-import com.google.firebase.analytics.FirebaseAnalytics
-import inspection.SignedInClients
+import rig.ClientRig
 import kotlinx.coroutines.runBlocking
 import nb.AppealsApi
 import nb.MosAppealsApi
 import nb.PressCenterApi
 import nb.UserNotificationsApi
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,28 +20,25 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalAreaViewModelTest {
-    private val clients = SignedInClients(
+    @get:Rule
+    val clients = ClientRig(
         "ivan@example.com", "secret-1", 1, "name", "Ivan", "middleName", "Ilyich", "surName", "Petrov"
     )
-
-    @After
-    fun tearDown() = clients.close()
 
     @Test
     fun theHeaderShowsTheUsersNameAndTheUnreadCount() {
         val context = clients.context
-        AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(context)
         clients.server.store.addNotification(clients.email, "Title", "Your request was answered")
         clients.server.store.addNotification(clients.email, "Title", "News for you")
-        val stateStore = AccountStateStore()
-        val session = clients.sessionInteractor(stateStore)
+        val stateStore = clients.stateStore
+        val session = clients.session
         val notifications = NotificationsInteractor(
             context, clients.api(UserNotificationsApi::class.java), clients.api(AppealsApi::class.java),
             clients.api(MosAppealsApi::class.java), stateStore, session, clients.environment,
             NewsInteractor(clients.api(PressCenterApi::class.java), clients.environment, stateStore, context)
         )
 
-        val viewModel = PersonalAreaViewModel(notifications, session)
+        val viewModel = clients.own(PersonalAreaViewModel(notifications, session))
         viewModel.title.observeForever { }
         viewModel.subtitle.observeForever { }
         viewModel.notificationCount.observeForever { }

@@ -4,7 +4,6 @@ import app.appeal.ui.ListState
 import app.download.FileDownloadManager
 import app.interactor.IxraRexInteractor
 import app.interactor.PropertyInteractor
-import app.ixrarex.AccountStateStore
 import app.ixrarex.IxraRexHistoryCache
 import app.ixrarex.IxraRexMetadataHolder
 import app.ixrarex.IxraRexSubscriptionCache
@@ -16,12 +15,12 @@ import cityfilter.FilterItemFactory
 import cityfilter.FilterMapper
 import cityfilter.TenderCardMapper
 import format.NumberFormatter
-import inspection.SignedInClients
+import rig.ClientRig
 import kotlinx.coroutines.runBlocking
 import nb.IxraRexApi
 import nb.TendersApi
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +32,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyViewModelTest {
-    private val clients = SignedInClients("bidder@example.com", "secret-1", 1)
-
-    @After
-    fun tearDown() = clients.close()
+    @get:Rule
+    val clients = ClientRig("bidder@example.com", "secret-1", 1)
 
     @Test
     fun favouritesAreListedAndRemovingOneReachesTheServer() {
@@ -57,13 +54,13 @@ class PropertyViewModelTest {
             FilterMapper(context), FilterItemFactory(context, NumberFormatter()),
             IxraRexHistoryCache(databases, PropertyFilterMapper())
         )
-        val session = clients.sessionInteractor(AccountStateStore())
+        val session = clients.session
         val interactor = PropertyInteractor(
             tendersApi, TenderCardMapper(context, NumberFormatter(), clients.environment),
             FileDownloadManager(context, clients.auth, clients.dispatchers), filters, session, FilterMapper(context)
         )
 
-        val viewModel = PropertyViewModel(interactor, session)
+        val viewModel = clients.own(PropertyViewModel(interactor, session))
         viewModel.listState.observeForever { }
         clients.idleUntil { viewModel.listState.value is ListState.LoadedState.Content }
         val listed = viewModel.listState.value as ListState.LoadedState.Content<PropertyRow>

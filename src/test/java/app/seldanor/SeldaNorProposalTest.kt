@@ -4,8 +4,8 @@ import app.appeal.SignedInApp
 import backend.BackendStore
 import messages.SystemMessage
 import messages.Visualization
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -21,14 +21,12 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class SeldaNorProposalTest {
-    private val app = SignedInApp(EMAIL, "secret1A", 1)
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = SignedInApp(EMAIL, "secret1A", 1)
 
     @Test
     fun sentProposalIsHeldByTheStandIn() {
-        val viewModel = app.koin.get<SeldaNorViewModel>()
+        val viewModel = app.own(app.koin.get<SeldaNorViewModel>())
         viewModel.onSend("500100732259", "Acme", "Open a park", "Retail", SubmitResult.NoProblem)
         app.idleUntil { app.server.store.proposals().isNotEmpty() && app.shown.any { it is SystemMessage.Dialog } }
 

@@ -1,25 +1,19 @@
 package app.zalmerix
 
-import inspection.SignedInClients
+import rig.ClientRig
 import android.os.Looper
-import app.appeal.ui.ErrorMessageMapper
 import app.filter2.SelectionDialogItem
 import app.interactor.FilesInteractor
 import app.interactor.ZalmeRixInteractor
 import app.ixrarex.AccountStateStore
-import app.navigation.AppRouter
-import app.notification.SystemMessageNotifier
 import backend.BackendStore
 import dispatchers.AppDispatchersImpl
 import kotlinx.coroutines.runBlocking
 import nb.AppealsApi
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,30 +24,16 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ZalmeRixViewModelTest {
-    private lateinit var clients: SignedInClients
-    private val server get() = clients.server
-    private val context get() = clients.context
-
-    @Before
-    fun setUp() {
-        clients = SignedInClients(EMAIL, "secret1A", 1)
-        loadKoinModules(module {
-            single<SystemMessageNotifier> { clients.notifier }
-            single { AppRouter(null) }
-            factory { ErrorMessageMapper(get(), get(), get()) }
-        })
-    }
-
-    @After
-    fun tearDown() = clients.close()
+    @get:Rule
+    val clients = ClientRig(EMAIL, "secret1A", 1)
 
     @Test
     fun sentAppealIsStoredWithItsTypeThemeAndText() {
-        val viewModel = ZalmeRixViewModel(
-            context,
+        val viewModel = clients.own(ZalmeRixViewModel(
+            clients.context,
             ZalmeRixInteractor(clients.api(AppealsApi::class.java), AccountStateStore()),
-            FilesInteractor(context, AppDispatchersImpl())
-        )
+            FilesInteractor(clients.context, AppDispatchersImpl())
+        ))
         // The form's vocabularies load first (main looper).
         var waited = 0
         do {
@@ -72,7 +52,7 @@ class ZalmeRixViewModelTest {
             )
         }
 
-        val appeal = server.store.appeals(EMAIL).single()
+        val appeal = clients.server.store.appeals(EMAIL).single()
         assertEquals("The roof leaks", BackendStore.str(appeal, "Message"))
         assertEquals("Complaint", BackendStore.str(appeal, "TypeValue"))
         assertEquals("Building", BackendStore.str(appeal, "ProblemTypeValue"))

@@ -5,8 +5,8 @@ import backend.BackendStore
 import backend.BackendStore.obj
 import messages.SystemMessage
 import messages.Visualization
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -25,10 +25,8 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class SendMosAppealWizardTest {
-    private val app = SignedInApp(EMAIL, "secret1A", 1)
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = SignedInApp(EMAIL, "secret1A", 1)
 
     @Test
     fun sentAppealIsHeldByTheStandIn() {
@@ -36,7 +34,7 @@ class SendMosAppealWizardTest {
             obj("id", 31, "name", "Rent", "themes", listOf(
                 obj("id", 311, "name", "Lease", "problems", listOf(
                     obj("id", 3111, "name", "Contract delayed", "objectIdInputTitle", "Cadastral number"))))))))
-        val viewModel = app.koin.get<ZalmeRixViewModel> { parametersOf(-1) }
+        val viewModel = app.own(app.koin.get<ZalmeRixViewModel> { parametersOf(-1) })
         app.idleUntil { !viewModel.investInteractor.appStateCache.categories.value.isNullOrEmpty() }
 
         viewModel.selection.value = AppealSelection(3, null, null, null)

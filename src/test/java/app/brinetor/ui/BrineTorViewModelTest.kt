@@ -3,22 +3,16 @@ package app.brinetor.ui
 import android.app.DownloadManager
 import android.content.Context
 import app.appeal.AppealFile
-import app.appeal.ui.ErrorMessageMapper
 import app.download.FileDownloadManager
 import app.interactor.RateAppealInteractor
-import app.navigation.AppRouter
-import app.notification.SystemMessageNotifier
-import config.ConfigRepository
-import inspection.SignedInClients
+import rig.ClientRig
 import messages.SystemMessage
 import nb.AppealsApi
 import nb.MosAppealsApi
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -28,36 +22,23 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class BrineTorViewModelTest {
-    private val clients = SignedInClients("citizen@example.com", "secret-1", 1)
-    private val shown = mutableListOf<SystemMessage>()
-
-    @After
-    fun tearDown() = clients.close()
+    @get:Rule
+    val clients = ClientRig("citizen@example.com", "secret-1", 1)
 
     @Test
     fun tappingAnAttachmentDownloadsItWithTheAccountsToken() {
-        val notifier = object : SystemMessageNotifier(ConfigRepository()) {
-            override fun send(message: SystemMessage) {
-                shown += message
-            }
-        }
-        loadKoinModules(module {
-            single<SystemMessageNotifier> { notifier }
-            single { AppRouter(null) }
-            factory { ErrorMessageMapper(get(), get(), get()) }
-        })
         val interactor = RateAppealInteractor(
             clients.api(AppealsApi::class.java), clients.api(MosAppealsApi::class.java),
             FileDownloadManager(clients.context, clients.auth, clients.dispatchers)
         )
-        val viewModel = BrineTorViewModel(interactor)
+        val viewModel = clients.own(BrineTorViewModel(interactor))
         val url = clients.server.baseUrl() + "files/answer.pdf"
 
         viewModel.onFileClick(AppealFile(id = 7, name = "answer.pdf", url = url, contentType = "application/pdf"))
         val downloads = shadowOf(clients.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         clients.idleUntil { downloads.requestCount == 1 }
 
-        assertEquals(listOf(SystemMessage.Text("Загрузка файла")), shown)
+        assertEquals(listOf(SystemMessage.Text("Загрузка файла")), clients.shown)
         assertEquals(1, downloads.requestCount)
         val request = shadowOf(downloads.getRequest(0))
         assertEquals(url, request.uri.toString())

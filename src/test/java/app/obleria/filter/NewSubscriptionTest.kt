@@ -1,14 +1,11 @@
 package app.obleria.filter
 
-import app.appeal.ui.ErrorMessageMapper
 import app.interactor.IxraRexInteractor
 import app.interactor.buildFilterState
 import app.ixrarex.IxraRexHistoryCache
 import app.ixrarex.IxraRexMetadataHolder
 import app.ixrarex.IxraRexSubscriptionCache
 import app.ixrarex.PropertyFilterMapper
-import app.navigation.AppRouter
-import app.notification.SystemMessageNotifier
 import app.savedfilters.SavedFilterDetailsViewModel
 import app.solvelia.convert.AppDatabaseHolder
 import app.store.IxraRexStore
@@ -17,17 +14,14 @@ import backend.BackendStore
 import cityfilter.FilterItemFactory
 import cityfilter.FilterMapper
 import format.NumberFormatter
-import inspection.SignedInClients
+import rig.ClientRig
 import kotlinx.coroutines.runBlocking
 import nb.IxraRexApi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 
@@ -38,20 +32,8 @@ import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
  */
 @RunWith(RobolectricTestRunner::class)
 class NewSubscriptionTest {
-    private lateinit var clients: SignedInClients
-
-    @Before
-    fun setUp() {
-        clients = SignedInClients(EMAIL, "secret-1", 1)
-        loadKoinModules(module {
-            single<SystemMessageNotifier> { clients.notifier }
-            single { AppRouter(null) }
-            factory { ErrorMessageMapper(get(), get(), get()) }
-        })
-    }
-
-    @After
-    fun tearDown() = clients.close()
+    @get:Rule
+    val clients = ClientRig(EMAIL, "secret-1", 1)
 
     @Test
     fun sheetFilterIsSavedAndListedWithItsName() {
@@ -67,7 +49,7 @@ class NewSubscriptionTest {
         val sheetFilter = filters.filtersMapping.buildFilterState(PropertyFilterSelection.empty(), metadata)
         sheetFilter.onlyWithPhoto = true
 
-        val viewModel = CityPropertyFilterViewModel(filters)
+        val viewModel = clients.own(CityPropertyFilterViewModel(filters))
         viewModel.filter = sheetFilter
         viewModel.createSubscription("Near the metro", false)
         clients.idleUntil { clients.server.store.savedFilters(EMAIL).isNotEmpty() && viewModel.loading.value == false }
@@ -76,7 +58,7 @@ class NewSubscriptionTest {
         assertEquals("Near the metro", BackendStore.str(saved, "Name"))
         assertFalse(BackendStore.bool(saved, "IsSubscribed"))
 
-        val details = SavedFilterDetailsViewModel(BackendStore.lng(saved, "Id"), filters)
+        val details = clients.own(SavedFilterDetailsViewModel(BackendStore.lng(saved, "Id"), filters))
         details.filters.observeForever { }
         clients.idleUntil { details.filters.value != null }
         assertEquals("Near the metro", details.filters.value!!.name)

@@ -7,32 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
-import androidx.work.impl.WorkManagerImpl
-import app.auth.TestKeyStoreProvider
-import app.config.ApiEndpoints
-import app.config.ServerUrls
-import app.environment.Environment2
-import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
 import ru.mos.velbedex.R
-import ru.velbedex.aisuid.presentation.MainActivity
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
+import rig.AppRig
 import startup.HostTestRunner
-import android.os.Looper
 
 /**
  * The start (issues 5 and 9), as the host runs it: the manifest's App is created after its
@@ -44,24 +33,9 @@ import android.os.Looper
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        TestKeyStoreProvider.install()
-        server = BackendServer.start()
-        server.store.seedDefaults()
-        // The app's own server setting, pointed at the stand-in for every environment.
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, server.baseUrl()) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
-        server.close()
-    }
+    // The app's own server setting, pointed at the stand-in for every environment.
+    @get:Rule
+    val app = AppRig()
 
     @Test
     fun mainActivityShowsTheMainTabs() {
@@ -71,11 +45,11 @@ class AppStartTest {
         assertNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
             .getNotificationChannel(RuntimeEnvironment.getApplication().getString(R.string.default_notification_channel_id)))
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = app.launch()
+        app.idle()
         // The start's calls (common data sync, version check) went to the stand-in.
-        waitFor { server.requests.any { it.startsWith("GET ") } }
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idleUntil { app.server.requests.any { it.startsWith("GET ") } }
+        app.idle()
 
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
         assertEquals(View.VISIBLE, tabs.visibility)
@@ -100,14 +74,5 @@ class AppStartTest {
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
         println("$indent${view.javaClass.simpleName} $id $visibility$text")
         if (view is ViewGroup) (0 until view.childCount).forEach { printTree(view.getChildAt(it), "$indent  ") }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(server.requests.toString(), condition())
     }
 }

@@ -4,18 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import app.auth.TestKeyStoreProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.velbedex.aisuid.application.App
+import rig.AppRig
 import startup.HostTestRunner
 
 /**
@@ -26,15 +24,11 @@ import startup.HostTestRunner
 @Config(application = App::class)
 class AppBroadcastReceiverTest {
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    @get:Rule
+    val rig = AppRig()
 
     @Test
     fun packageReplacedQueuesThePushTokenSync() {
-        TestKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication()
         val work = { WorkManager.getInstance(app).getWorkInfosByTag("SyncPushTokenSettingsWorker").get() }
 

@@ -2,13 +2,11 @@ package ru.velbedex.aisuid.presentation.service
 
 import android.app.NotificationManager
 import android.os.Bundle
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +14,7 @@ import org.robolectric.annotation.Config
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.MainActivity
+import rig.AppRig
 import startup.HostTestRunner
 
 /**
@@ -27,11 +26,8 @@ import startup.HostTestRunner
 @Config(application = App::class)
 class PushServiceTest {
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    @get:Rule
+    val rig = AppRig()
 
     @Test
     fun pushMessageIsPostedAsANotificationOpeningMainActivity() {

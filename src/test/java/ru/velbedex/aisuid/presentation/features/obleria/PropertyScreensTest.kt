@@ -1,37 +1,27 @@
 package ru.velbedex.aisuid.presentation.features.obleria
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import app.auth.AuthorizationService
-import app.auth.TestKeyStoreProvider
-import app.config.ApiEndpoints
-import app.config.ServerUrls
-import app.environment.Environment2
-import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.MainActivity
 import ru.velbedex.aisuid.presentation.features.obleria.filter.FilterSelectionDialog
 import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment
+import rig.AppRig
 import startup.HostTestRunner
 import app.adapter.MultiFunction
 import app.navigation.AppRouter
@@ -50,30 +40,15 @@ import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class PropertyScreensTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val app = AppRig(EMAIL, PASSWORD, 1, signIn = false)
+    private val server = app.server
     private lateinit var activity: MainActivity
-
-    @Before
-    fun setUp() {
-        TestKeyStoreProvider.install()
-        server = BackendServer.start()
-        server.store.seedDefaults()
-        server.store.addAccount(EMAIL, PASSWORD, 1)
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, server.baseUrl()) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
-        server.close()
-    }
 
     @Test
     fun propertyTabListsTheTendersAndAFilterNarrowsThem() {
         val tab = openPropertyTab()
-        waitFor("the list") { texts(tab.binding.recyclerView).any { "Northern, 5" in it } }
+        app.idleUntil("the list") { texts(tab.binding.recyclerView).any { "Northern, 5" in it } }
         val listed = texts(tab.binding.recyclerView)
         // The two Arbat tenders share a building: one group card.
         assertTrue(listed.toString(), listed.any { "Arbat st, 1" in it })
@@ -84,17 +59,17 @@ class PropertyScreensTest {
         sheet.binding.objectTypeHintView.performClick()
         val choice = waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
         val choiceList = choice.requireView().findViewById<RecyclerView>(R.id.itemSelectionRecyclerView)!!
-        waitFor("the choices") { choiceList.adapter?.itemCount == 4 }
+        app.idleUntil("the choices") { choiceList.adapter?.itemCount == 4 }
         // The dialog's window gets no layout pass under Robolectric: lay its list out.
         choiceList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         choiceList.layout(0, 0, 1080, choiceList.measuredHeight)
         rowWithText(choiceList, "Land").performClick()
-        idle()
+        app.idle()
         choice.requireView().findViewById<View>(R.id.itemSelectionApplyFab)!!.performClick()
-        idle()
+        app.idle()
         sheet.binding.applyButton.performClick()
 
-        waitFor("the narrowed list") { texts(tab.binding.recyclerView).none { "Arbat" in it } }
+        app.idleUntil("the narrowed list") { texts(tab.binding.recyclerView).none { "Arbat" in it } }
         assertTrue(texts(tab.binding.recyclerView).toString(), texts(tab.binding.recyclerView).any { "Northern, 5" in it })
         // Applying leaves the same sheet open: it is not opened again by the list's reload.
         assertTrue(sheet.isAdded)
@@ -104,7 +79,7 @@ class PropertyScreensTest {
     @Test
     fun detailsShowTheTenderAndFavouriteReachesTheServer() {
         val tab = openPropertyTab()
-        waitFor("the list") { texts(tab.binding.recyclerView).any { "Northern, 5" in it } }
+        app.idleUntil("the list") { texts(tab.binding.recyclerView).any { "Northern, 5" in it } }
         rowWithText(tab.binding.recyclerView, "Northern, 5").performClick()
         val details = waitForFragment<PropertyDetailsFragment>(activity.supportFragmentManager)
         val shown = texts(details.requireView())
@@ -113,10 +88,10 @@ class PropertyScreensTest {
 
         val favourite = details.binding23.propertyView.favoriteImage
         favourite.performClick()
-        waitFor("the favourite added") { server.store.favourites(EMAIL) == setOf(details.property2.id) }
-        idle()
+        app.idleUntil("the favourite added") { server.store.favourites(EMAIL) == setOf(details.property2.id) }
+        app.idle()
         favourite.performClick()
-        waitFor("the favourite removed") { server.store.favourites(EMAIL).isEmpty() }
+        app.idleUntil("the favourite removed") { server.store.favourites(EMAIL).isEmpty() }
     }
 
     @Test
@@ -124,12 +99,12 @@ class PropertyScreensTest {
         val filter = GlobalContext.get().get<Json>().encodeToString(PropertyFilterSelection.`$serializer`.INSTANCE, PropertyFilterSelection.empty())
         post("umbraco/api/tenderfiltersapi/savefilter", """{"Name":"Land only","IsSubscribed":true,"Filter":$filter}""")
         runBlocking { GlobalContext.get().get<AuthorizationService>().authorize(EMAIL, PASSWORD) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        activity = app.launch()
+        app.idle()
         // As the personal area's "saved filters" item opens it.
         GlobalContext.get().get<AppRouter>().navigateTo(NavigationEvent(null, MultiFunction.STATE_SAVED_FILTERS, true))
         val screen = waitForFragment<SavedFiltersFragment>(activity.supportFragmentManager)
-        waitFor("the saved filter") { texts(screen.binding.recyclerView).any { "Land only" in it } }
+        app.idleUntil("the saved filter") { texts(screen.binding.recyclerView).any { "Land only" in it } }
     }
 
     private fun post(path: String, body: String) {
@@ -144,34 +119,21 @@ class PropertyScreensTest {
 
     private fun openPropertyTab(): ObleRiaFragment {
         runBlocking { GlobalContext.get().get<AuthorizationService>().authorize(EMAIL, PASSWORD) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        activity = app.launch()
+        app.idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property
         return waitForFragment(activity.supportFragmentManager)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue("$what: ${server.requests}", condition())
-    }
-
     private inline fun <reified T : Fragment> waitForFragment(manager: FragmentManager): T {
         var found: T? = null
-        waitFor(T::class.java.simpleName) {
-            found = all(manager).filterIsInstance<T>().firstOrNull { it.isResumed }
+        app.idleUntil(T::class.java.simpleName) {
+            found = app.fragments(manager).filterIsInstance<T>().firstOrNull { it.isResumed }
             found != null
         }
         return found!!
     }
 
-    private fun all(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -3,10 +3,10 @@ package ru.velbedex.aisuid.presentation.features.personalarea
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import inspection.SignedInApp
-import org.junit.After
+import rig.AppRig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -21,14 +21,13 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class PersonalAreaMenuTest {
-    private lateinit var app: SignedInApp
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppRig("ivan@example.com", "secret-1", 1, "name", "Ivan", "middleName", "Ilyich", "surName", "Petrov")
 
     @Test
     fun everyMenuEntryOpensItsScreen() {
-        app = SignedInApp("ivan@example.com", "secret-1", 1, "name", "Ivan", "middleName", "Ilyich", "surName", "Petrov")
+        app.launch()
+        app.idle()
         app.idleUntil { app.activity.findViewById<ImageView>(R.id.user_avatar_image) != null }
         app.activity.findViewById<ImageView>(R.id.user_avatar_image)!!.performClick()
         assertTrue(app.idleUntil { app.top() is PersonalAreaFragment })

@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiFunction
 import app.navigation.AppRouter
-import inspection.SignedInApp
+import rig.AppRig
 import k3.e_2
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -28,18 +28,17 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class ProfileScreensTest {
-    private lateinit var app: SignedInApp
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppRig(
+        "org@example.com", "secret-1", 2, "orgName", "Arbat Invest", "inn", "7701234567", "jurAddress", "Arbat st, 10",
+        "name", "Ivan", "middleName", "Ilyich", "surName", "Petrov", "position", "Director"
+    )
 
     @Test
     fun theProfileScreensShowTheAccountsData() {
-        app = SignedInApp(
-            "org@example.com", "secret-1", 2, "orgName", "Arbat Invest", "inn", "7701234567", "jurAddress", "Arbat st, 10",
-            "name", "Ivan", "middleName", "Ilyich", "surName", "Petrov", "position", "Director"
-        )
-        app.koinGet<AppRouter>().navigateTo(e_2(null, MultiFunction.STATE_PROFILE_SETTINGS, true))
+        app.launch()
+        app.idle()
+        app.koin.get<AppRouter>().navigateTo(e_2(null, MultiFunction.STATE_PROFILE_SETTINGS, true))
         assertTrue(app.idleUntil { app.top() is ProfileSettingsFragment })
         val settings = app.top() as ProfileSettingsFragment
         val list = settings.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!

@@ -4,15 +4,15 @@ import android.widget.TextView
 import app.adapter.ScreenFactory
 import app.inspection2.postExamination
 import app.navigation.AppRouter
-import inspection.SignedInApp
+import rig.AppRig
 import k3.e_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import nb.ObjectExaminationApi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -30,22 +30,21 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class InspectionRequestsScreensTest {
-    private lateinit var app: SignedInApp
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppRig("ivan@example.com", "secret-1", 1)
 
     @Test
     fun theListAndTheDetailsShowTheStandInsRequests() {
-        app = SignedInApp("ivan@example.com", "secret-1", 1)
+        app.launch()
+        app.idle()
         val store = app.server.store
-        val api = app.koinGet<ObjectExaminationApi>()
+        val api = app.koin.get<ObjectExaminationApi>()
         listOf("Flat on Tverskaya", "Shop on Arbat").forEach { title ->
             val id = store.addTender("TenderTitle", title).getValue("Id").jsonPrimitive.long
             runBlocking { api.postExamination(PropertyExaminationRequest(id, 1, "4510", "123456", 5900, null, null)) }
         }
 
-        app.koinGet<AppRouter>().navigateTo(e_2(null, ScreenFactory.MENU_SCREEN, true))
+        app.koin.get<AppRouter>().navigateTo(e_2(null, ScreenFactory.MENU_SCREEN, true))
         assertTrue(app.idleUntil { app.top() is InspectionRequestsListFragment })
         val list = (app.top() as InspectionRequestsListFragment).binding.recyclerView
         assertTrue(app.idleUntil { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null })

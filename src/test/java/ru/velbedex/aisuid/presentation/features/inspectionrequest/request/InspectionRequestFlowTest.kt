@@ -10,14 +10,14 @@ import app.interactor.PropertyInteractor
 import app.navigation.AppRouter
 import backend.BackendStore
 import backend.BackendStore.obj
-import inspection.SignedInApp
+import rig.AppRig
 import k3.e_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -40,24 +40,23 @@ import java.time.LocalDateTime
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class InspectionRequestFlowTest {
-    private lateinit var app: SignedInApp
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppRig(
+        "ivan@example.com", "secret-1", 1, "name", "Ivan", "middleName", "Ilyich", "surName", "Petrov",
+        "phone", "79161234567"
+    )
 
     @Test
     fun aRequestMadeFromPropertyDetailsReachesTheStandIn() {
-        app = SignedInApp(
-            "ivan@example.com", "secret-1", 1, "name", "Ivan", "middleName", "Ilyich", "surName", "Petrov",
-            "phone", "79161234567"
-        )
+        app.launch()
+        app.idle()
         val finish = LocalDateTime.now().plusDays(40).format(BackendStore.DATE_TIME)
         val tenderId = app.server.store.addTender(
             "TenderTitle", "Flat on Tverskaya",
             "TenderDates", listOf(obj("Start", BackendStore.now(), "Finish", finish, "DateTypeName", "Trade", "DateTypeId", 1))
         ).getValue("Id").jsonPrimitive.long
-        val property = runBlocking { app.koinGet<PropertyInteractor>().getPropertyById(tenderId) }
-        app.koinGet<AppRouter>().navigateTo(e_2(null, DocumentTypeFilter(property), true))
+        val property = runBlocking { app.koin.get<PropertyInteractor>().getPropertyById(tenderId) }
+        app.koin.get<AppRouter>().navigateTo(e_2(null, DocumentTypeFilter(property), true))
         assertTrue(app.idleUntil { app.top() is PropertyDetailsFragment })
         val details = app.top() as PropertyDetailsFragment
         val button = details.binding23.inspectRequestButton

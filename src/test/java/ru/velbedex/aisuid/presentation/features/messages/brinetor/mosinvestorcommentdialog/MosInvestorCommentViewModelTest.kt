@@ -1,23 +1,17 @@
 package ru.velbedex.aisuid.presentation.features.messages.brinetor.mosinvestorcommentdialog
 
-import inspection.SignedInClients
+import rig.ClientRig
 import android.os.Looper
-import app.appeal.ui.ErrorMessageMapper
 import app.interactor.MessagesInteractor
 import app.interactor.createMosAppeal
-import app.navigation.AppRouter
-import app.notification.SystemMessageNotifier
 import backend.BackendStore
 import kotlinx.coroutines.runBlocking
 import nb.AppealsApi
 import nb.MosAppealsApi
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.velbedex.aisuid.domain.entity.MosAppealRequest
@@ -29,22 +23,8 @@ import ru.velbedex.aisuid.domain.entity.MosAppealRequest
  */
 @RunWith(RobolectricTestRunner::class)
 class MosInvestorCommentViewModelTest {
-    private lateinit var clients: SignedInClients
-    private val server get() = clients.server
-    private val context get() = clients.context
-
-    @Before
-    fun setUp() {
-        clients = SignedInClients(EMAIL, "secret1A", 1)
-        loadKoinModules(module {
-            single<SystemMessageNotifier> { clients.notifier }
-            single { AppRouter(null) }
-            factory { ErrorMessageMapper(get(), get(), get()) }
-        })
-    }
-
-    @After
-    fun tearDown() = clients.close()
+    @get:Rule
+    val clients = ClientRig(EMAIL, "secret1A", 1)
 
     @Test
     fun notResolvedCommentSendsTheAppealForRework() {
@@ -52,7 +32,7 @@ class MosInvestorCommentViewModelTest {
         val appealId = runBlocking {
             mosApi.createMosAppeal(MosAppealRequest("7707083893", "Org", "A-1", 1111, "Wrong invoice")).responseId
         }
-        val viewModel = MosInvestorCommentViewModel(appealId, MessagesInteractor(clients.api(AppealsApi::class.java), mosApi))
+        val viewModel = clients.own(MosInvestorCommentViewModel(appealId, MessagesInteractor(clients.api(AppealsApi::class.java), mosApi)))
 
         viewModel.onSendResult("Still not fixed")
         // The call runs on OkHttp's thread and resumes on the main looper.
@@ -62,7 +42,7 @@ class MosInvestorCommentViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
         } while (viewModel.state.value == true && ++waited < 100)
 
-        val appeal = server.store.mosAppeals(EMAIL).single()
+        val appeal = clients.server.store.mosAppeals(EMAIL).single()
         assertEquals("SentForRework", BackendStore.str(appeal, "currentStatus"))
         assertEquals("Still not fixed", BackendStore.str(appeal, "reworkComment"))
         assertEquals(false, viewModel.state.value)

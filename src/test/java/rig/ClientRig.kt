@@ -1,9 +1,11 @@
-package login
+package rig
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.ViewModel
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.analytics.events.AnalyticsTracker
 import app.appeal.ui.ErrorMessageMapper
 import app.auth.AuthApi
@@ -52,57 +54,72 @@ import interceptor.HeadersInterceptor
 import interceptor.RetryInterceptor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import messages.SystemMessage
 import nb.AccountApi
 import nb.IxraRexApi
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.junit.rules.ExternalResource
 import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Converter
 import retrofit2.Retrofit
-
+import java.util.Collections
 
 /**
- * The signed-out app as the sign-in jobs run it, against the backend stand-in: the app's own
- * SessionInteractor, AuthorizationService and API clients, made with the calls their Koin
- * definitions make (Koin can't start the app's modules yet: KoinStartup, the di2 modules and App
- * don't compile), and Koin holding what ScopedViewModel looks up (context, notifier, router, error
- * handler, the account API). The environment setting is the small EnvironmentProvider below, as in
- * NetworkClientTest. An account EMAIL / PASSWORD exists.
+ * The backend stand-in and the app's own API clients under the plain Application of
+ * robolectric.properties (App and its Koin modules don't start): the sign-in client as
+ * ApiClientFactory builds it ([signInApi]) and the clients of NetworkModules.createRetrofit ([api]),
+ * with the interceptors and converter of the app's own Koin definitions, signed in by
+ * AuthorizationServiceImpl. The environment setting is the small EnvironmentProvider below (DEV, set
+ * to the stand-in). Koin also holds what ScopedViewModel looks up: the context, the notifier (what it
+ * is sent is kept in [shown] too), the router, the error mapper, and the account API.
+ *
+ * With an [email], that account exists on the stand-in ([profile]: its fields, name/value pairs) and,
+ * unless [signIn] is false, AuthorizationService signs it in. [defaults]: the stand-in's default data.
+ * [close] (after each test, as a JUnit rule) clears the view models handed to [own] (cancelling their coroutines) before Koin stops and
+ * the stand-in closes, so none of them reports into a later test's Koin.
  */
-class SignInRig {
-    lateinit var server: BackendServer
-    lateinit var koin: Koin
-    lateinit var session: SessionInteractor
-    lateinit var authService: AuthorizationService
-    lateinit var accountApi: AccountApi
+open class ClientRig(
+    val email: String? = null,
+    private val password: String = "",
+    memberType: Int = 1,
+    vararg profile: Any?,
+    signIn: Boolean = true,
+    defaults: Boolean = true
+) : ExternalResource() {
     val context: Context = RuntimeEnvironment.getApplication()
+    val server: BackendServer = BackendServer.start()
+    val dispatchers = AppDispatchersImpl()
+    val shown: MutableList<SystemMessage> = Collections.synchronizedList(mutableListOf())
+    val notifier: SystemMessageNotifier = object : SystemMessageNotifier(ConfigRepository()) {
+        override fun send(message: SystemMessage) {
+            shown += message
+            super.send(message)
+        }
+    }
+    val koin: Koin
+    val auth: AuthorizationService
+    private val viewModels = ViewModels()
+    private var closed = false
+    val stateStore = AccountStateStore()
 
-    private val environment = object : EnvironmentProvider {
+    val environment = object : EnvironmentProvider {
         override fun getBaseUrl(): String = ApiEndpoints.baseUrls.urlFor(getEnvironment())
         override fun setAccountEnvironment(email: String?) {}
         override fun getEnvironment(): Environment2 = Environment2.DEV
     }
 
-    fun start() {
+    init {
         TestKeyStoreProvider.install()
-        server = BackendServer.start()
-        server.store.seedDefaults()
-        server.store.addAccount(EMAIL, PASSWORD, 1)
+        if (defaults) server.store.seedDefaults()
+        email?.let { server.store.addAccount(it, password, memberType, *profile) }
         ApiEndpoints.baseUrls.set(Environment2.DEV, server.baseUrl())
         // WorkManager is one per process; the first test of the run sets it up.
         try {
@@ -121,47 +138,35 @@ class SignInRig {
                 single { InterceptorFactory.INSTANCE.invoke(this, it) as ContextInterceptor }
             })
         }.koin
-
-        val dispatchers = AppDispatchersImpl()
-        val notifier = SystemMessageNotifier(ConfigRepository())
-        authService = AuthorizationService(signInApi(), AuthenticationStorage(context), context, dispatchers, notifier)
-        val signer = AuthorizationServiceImpl(context, authService, "Authorization", 4)
-        accountApi = api(AccountApi::class.java, signer)
-        val database = AppDatabaseHolder(context, dispatchers)
-        val store = IxraRexStore(
-            api(IxraRexApi::class.java, signer),
-            IxraRexMetadataHolder(database),
-            IxraRexSubscriptionCache(database, PropertyFilterMapper())
-        )
-        val accountState = AccountStateStore()
-        session = SessionInteractor(
-            authService,
-            NotificationChannelHelper(context),
-            NotificationSettingsRepository(NotificationSettingsStore(context), WorkEnqueuer(context), authService, dispatchers),
-            accountApi,
-            accountState,
-            SyncInteractor(store, accountApi, accountState, authService),
-            environment,
-            listOf(authService, accountState),
-            dispatchers
-        )
-        val router = AppRouter(session)
+        auth = AuthorizationService(signInApi(), AuthenticationStorage(context), context, dispatchers, notifier)
         koin.loadModules(listOf(module {
             single { notifier }
             single { accountApi }
-            single { router }
-            single { ErrorMessageMapper(context, notifier, router) }
+            single { AppRouter(session) }
+            factory { ErrorMessageMapper(get(), get(), get()) }
         }))
+        if (email != null && signIn) runBlocking { auth.authorize(email, password) }
     }
 
-    fun close() {
-        stopKoin()
-        ApiEndpoints.baseUrls.set(Environment2.DEV, ServerUrls.UNSET)
-        server.close()
+    val accountApi: AccountApi by lazy { api(AccountApi::class.java) }
+
+    /** The app's SessionInteractor with its real collaborators (as SessionInteractorFactoryProvider makes it). */
+    val session: SessionInteractor by lazy {
+        val databases = AppDatabaseHolder(context, dispatchers)
+        val ixraRexStore = IxraRexStore(
+            api(IxraRexApi::class.java), IxraRexMetadataHolder(databases),
+            IxraRexSubscriptionCache(databases, PropertyFilterMapper())
+        )
+        SessionInteractor(
+            auth, NotificationChannelHelper(context),
+            NotificationSettingsRepository(NotificationSettingsStore(context), WorkEnqueuer(context), auth, dispatchers),
+            accountApi, stateStore, SyncInteractor(ixraRexStore, accountApi, stateStore, auth),
+            environment, listOf(auth, stateStore), dispatchers
+        )
     }
 
-    /** The calls of ApiClientFactory (the sign-in client). */
-    private fun signInApi(): AuthApi {
+    /** The sign-in client, as ApiClientFactory builds it. */
+    fun signInApi(): AuthApi {
         val dispatcher = Dispatcher()
         dispatcher.maxRequests = 1
         val builder = OkHttpClient.Builder().dispatcher(dispatcher).followRedirects(true).followSslRedirects(true)
@@ -174,21 +179,49 @@ class SignInRig {
             .client(builder.build()).build().create(AuthApi::class.java)
     }
 
-    /** The calls of NetworkModules.createRetrofit, signed in by AuthorizationServiceImpl. */
-    private fun <T> api(type: Class<T>, signer: Interceptor): T {
-        val config = ClientConfig(ApiEndpoints.baseUrls)
+    /**
+     * An API client as NetworkModules.createRetrofit builds it for [config]; [signed]: with the
+     * AuthInterceptor (AuthorizationServiceImpl) that sends the signed-in account's token.
+     */
+    fun <T> api(type: Class<T>, config: ClientConfig = ClientConfig(ApiEndpoints.baseUrls), signed: Boolean = true): T {
         val builder = OkHttpClient.Builder().followRedirects(true).followSslRedirects(true)
         builder.addInterceptor(ContextInterceptor(context))
         builder.addInterceptor(BaseUrlInterceptor(config, environment))
         builder.addInterceptor(HeadersInterceptor())
-        builder.addInterceptor(signer)
         builder.addInterceptor(koin.get<ContextInterceptor>())
+        if (signed) builder.addInterceptor(AuthorizationServiceImpl(context, auth, null, 4))
         builder.addInterceptor(RetryInterceptor(0, null, null, 0L, false, null, 63))
         builder.addInterceptor(koin.get<ErrorInterceptor>())
         builder.connectTimeout(TimeoutDefaults.timeout).readTimeout(TimeoutDefaults.timeout).writeTimeout(TimeoutDefaults.timeout)
         return Retrofit.Builder().baseUrl(config.baseUrl())
             .addConverterFactory(koin.get<Converter.Factory>())
             .client(builder.build()).build().create(type)
+    }
+
+    /** A view model the test makes: cleared at [close]. */
+    fun <T : ViewModel> own(viewModel: T): T = viewModels.own(viewModel)
+
+    /** As a JUnit rule (`@get:Rule val clients = ClientRig(…)`), the rig closes after each test. */
+    override fun after() = close()
+
+    fun close() {
+        if (closed) return
+        closed = true
+        viewModels.clear()
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        ApiEndpoints.baseUrls.set(Environment2.DEV, ServerUrls.UNSET)
+        server.close()
+    }
+
+    /** Runs the main looper until [done] holds (the view models resume on the main thread), 10 s at most. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return done()
     }
 
     companion object {
