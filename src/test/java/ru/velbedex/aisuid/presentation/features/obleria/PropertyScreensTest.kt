@@ -89,7 +89,8 @@ class PropertyScreensTest {
         val favourite = details.binding23.propertyView.favoriteImage
         favourite.performClick()
         app.idleUntil("the favourite added") { server.store.favourites(EMAIL) == setOf(details.property2.id) }
-        app.idle()
+        // The screen flips the star once the answer is back (the stand-in stores it before answering): tap again only then.
+        app.idleUntil("the favourite shown") { favourite.isSelected }
         favourite.performClick()
         app.idleUntil("the favourite removed") { server.store.favourites(EMAIL).isEmpty() }
     }
