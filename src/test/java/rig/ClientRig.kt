@@ -83,8 +83,8 @@ import java.util.Collections
  *
  * With an [email], that account exists on the stand-in ([profile]: its fields, name/value pairs) and,
  * unless [signIn] is false, AuthorizationService signs it in. [defaults]: the stand-in's default data.
- * [close] (after each test, as a JUnit rule) clears the view models handed to [own] (cancelling their coroutines) before Koin stops and
- * the stand-in closes, so none of them reports into a later test's Koin.
+ * [close] (after each test, as a JUnit rule) clears the view models handed to [own], cancelling
+ * their coroutines, before Koin stops and the stand-in closes, so none reports into a later test's Koin.
  */
 open class ClientRig(
     val email: String? = null,
