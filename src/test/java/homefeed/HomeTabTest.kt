@@ -7,23 +7,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
-import app.auth.TestKeyStoreProvider
-import app.config.ApiEndpoints
-import app.config.ServerUrls
-import app.environment.Environment2
-import backend.BackendServer
 import backend.BackendStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rig.AppRig
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.MainActivity
@@ -38,34 +31,23 @@ import java.time.LocalDateTime
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class HomeTabTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val app = AppRig()
+    private val server = app.server
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        TestKeyStoreProvider.install()
-        server = BackendServer.start()
         // Seeded: "Land in the north" (70 views), "Office on Arbat" (40), "Shop on Arbat" (15), created now.
-        server.store.seedDefaults()
         for (day in 1..3) {
             server.store.addTender("TenderTitle", "Hall $day", "ShortAddress", "Hall street, $day", "PortalViews", day,
                 "CreateDate", LocalDateTime.now().plusDays(day.toLong()).format(BackendStore.DATE_TIME))
         }
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, server.baseUrl()) }
-    }
-
-    @After
-    fun tearDown() {
-        if (::activity.isInitialized) activity.finish()
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
-        server.close()
     }
 
     @Test
     fun propertiesShowTheNewestAndSwitchToThePopular() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = app.launch()
         val home = all(activity.supportFragmentManager).filterIsInstance<HomeFeedFragment>().single().requireView()
         val list = home.findViewById<RecyclerView>(R.id.property_recycler)!!
         val shown = {

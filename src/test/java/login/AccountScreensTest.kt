@@ -6,30 +6,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import app.adapter.MultiFunction
-import app.auth.TestKeyStoreProvider
-import app.config.ApiEndpoints
-import app.config.ServerUrls
-import app.environment.Environment2
 import app.interactor.SessionInteractor
 import app.navigation.AppRouter
-import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import k3.e_2
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rig.AppRig
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.databinding.DialogUnauthorizedBinding
@@ -62,25 +54,11 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class AccountScreensTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val app = AppRig()
+    private val server = app.server
     private lateinit var activity: MainActivity
     private val session get() = GlobalContext.get().get<SessionInteractor>()
-
-    @Before
-    fun setUp() {
-        TestKeyStoreProvider.install()
-        server = BackendServer.start()
-        server.store.seedDefaults()
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, server.baseUrl()) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
-        server.close()
-    }
 
     /** Auth select -> registration -> a person -> user data -> password; then login with it. */
     @Test
@@ -180,7 +158,7 @@ class AccountScreensTest {
     }
 
     private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = app.launch()
         idle()
     }
 

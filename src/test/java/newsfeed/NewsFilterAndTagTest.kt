@@ -7,23 +7,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
-import app.auth.TestKeyStoreProvider
-import app.config.ApiEndpoints
-import app.config.ServerUrls
-import app.environment.Environment2
-import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rig.AppRig
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.MainActivity
@@ -41,25 +34,14 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class NewsFilterAndTagTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val app = AppRig()
+    private val server = app.server
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        TestKeyStoreProvider.install()
-        server = BackendServer.start()
-        server.store.seedDefaults()
         server.store.addNews("Title", "Plant expands", "Tags", listOf("Industry"), "Date", "2021-10-22T10:00:00")
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, server.baseUrl()) }
-    }
-
-    @After
-    fun tearDown() {
-        if (::activity.isInitialized) activity.finish()
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-        Environment2.values().forEach { ApiEndpoints.baseUrls.set(it, ServerUrls.UNSET) }
-        server.close()
     }
 
     @Test
@@ -113,7 +95,7 @@ class NewsFilterAndTagTest {
     }
 
     private fun openNewsTab(): NewsFeedFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = app.launch()
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_news
         return waitForFragment(activity.supportFragmentManager)

@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import inspection.SignedInApp
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import rig.AppRig
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.databinding.DialogObleRiaSortBinding
@@ -33,64 +33,63 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class PropertyTabActionsTest {
-    private lateinit var app: SignedInApp
+    @get:Rule
+    val app = AppRig("owner@example.org", "secret-1", 1)
 
     @Before
     fun setUp() {
-        app = SignedInApp("owner@example.org", "secret-1", 1)
+        app.launch()
+        app.idle()
     }
-
-    @After
-    fun tearDown() = app.close()
 
     @Test
     fun searchNarrowsTheListToMatchingTenders() {
         val tab = openPropertyTab()
-        waitFor("the list") { listed(tab).any { "Northern, 5" in it } && listed(tab).any { "Arbat st, 1" in it } }
+        app.idleUntil("the list") { listed(tab).any { "Northern, 5" in it } && listed(tab).any { "Arbat st, 1" in it } }
 
         tab.binding.searchEditText.setText("north")
         tab.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
-        waitFor("the search result") { listed(tab).none { "Arbat" in it } }
+        app.idleUntil("the search result") { listed(tab).none { "Arbat" in it } }
         assertTrue(listed(tab).toString(), listed(tab).any { "Northern, 5" in it })
     }
 
     @Test
     fun sortSheetReordersTheList() {
         val tab = openPropertyTab()
-        waitFor("the list") { listed(tab).any { "Northern, 5" in it } && listed(tab).any { "Arbat st, 1" in it } }
+        app.idleUntil("the list") { listed(tab).any { "Northern, 5" in it } && listed(tab).any { "Arbat st, 1" in it } }
 
         // By cost, lowest first: the Arbat office (500 000) before the northern land (1 500 000).
         sort(tab) { costRadioButton.performClick(); sortTypeNormalRadioButton.performClick() }
-        waitFor("cheapest first") { listed(tab).indexOfFirst { "Arbat st, 1" in it } in 0 until listed(tab).indexOfFirst { "Northern, 5" in it } }
+        app.idleUntil("cheapest first") { listed(tab).indexOfFirst { "Arbat st, 1" in it } in 0 until listed(tab).indexOfFirst { "Northern, 5" in it } }
         // Reopened, the sheet shows the sort in force; by cost, highest first.
         sort(tab) {
             assertTrue(costRadioButton.isChecked && sortTypeNormalRadioButton.isChecked)
             sortTypeDescendingRadioButton.performClick()
         }
-        waitFor("dearest first") { listed(tab).indexOfFirst { "Northern, 5" in it } in 0 until listed(tab).indexOfFirst { "Arbat st, 1" in it } }
+        app.idleUntil("dearest first") { listed(tab).indexOfFirst { "Northern, 5" in it } in 0 until listed(tab).indexOfFirst { "Arbat st, 1" in it } }
     }
 
     @Test
     fun groupCardOpensItsOffersUnderTheGroupHeader() {
         val tab = openPropertyTab()
-        waitFor("the list") { listed(tab).any { "Arbat st, 1" in it } }
+        app.idleUntil("the list") { listed(tab).any { "Arbat st, 1" in it } }
         rowWithText(tab.binding.recyclerView, "Arbat st, 1").performClick()
 
         val group = waitForFragment<ObleRiaGroupDialogFragment>(tab.childFragmentManager)
         val list = group.requireView().findViewById<RecyclerView>(R.id.recycler)!!
-        waitFor("the group's first offer") { texts(list).any { "500 000" in it } }
+        app.idleUntil("the group's first offer") { texts(list).any { "500 000" in it } }
         val shown = texts(group.requireView())
         assertTrue(shown.toString(), shown.any { it.startsWith("2 ") && "по адресу" in it })
         assertTrue(shown.toString(), shown.any { "60.0–120.0" in it && "Arbat st, 1" in it })
         list.scrollToPosition(1)
-        waitFor("the group's second offer") { texts(list).any { "9 000 000" in it } }
+        app.idleUntil("the group's second offer") { texts(list).any { "9 000 000" in it } }
     }
 
     @Test
     fun appliedFilterShowsInTheHistoryAndItsDetailsReapplyIt() {
         val tab = openPropertyTab()
-        waitFor("the list") { listed(tab).any { "Arbat st, 1" in it } }
+        app.idleUntil("the list") { listed(tab).any { "Arbat st, 1" in it } }
 
         // The filter sheet: object type "Land" applied, then discarded again.
         tab.binding.centerToolbar.rightImageView.performClick()
@@ -98,26 +97,26 @@ class PropertyTabActionsTest {
         sheet.binding.objectTypeHintView.performClick()
         val choice = waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
         val choices = choice.requireView().findViewById<RecyclerView>(R.id.itemSelectionRecyclerView)!!
-        waitFor("the choices") { texts(choices).contains("Land") }
+        app.idleUntil("the choices") { texts(choices).contains("Land") }
         rowWithText(choices, "Land").performClick()
         app.idle()
         choice.requireView().findViewById<View>(R.id.itemSelectionApplyFab)!!.performClick()
         app.idle()
         sheet.binding.applyButton.performClick()
-        waitFor("the narrowed list") { listed(tab).none { "Arbat" in it } }
+        app.idleUntil("the narrowed list") { listed(tab).none { "Arbat" in it } }
         sheet.binding.discardView.performClick()
-        waitFor("the whole list again") { listed(tab).any { "Arbat st, 1" in it } }
+        app.idleUntil("the whole list again") { listed(tab).any { "Arbat st, 1" in it } }
         sheet.binding.closeIcon.performClick()
 
         // The history shows the applied filter as a card with its chips; its details reapply it.
         val history = tab.binding.historyRecyclerView
-        waitFor("the history card") { history.childCount == 1 && texts(history).contains("Тип объекта (1)") }
+        app.idleUntil("the history card") { history.childCount == 1 && texts(history).contains("Тип объекта (1)") }
         history.getChildAt(0).performClick()
         val details = waitForFragment<FilterHistoryDetailsDialogFragment>(tab.childFragmentManager)
         val rows = details.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor("the filter's rows") { texts(rows).contains("Land") }
+        app.idleUntil("the filter's rows") { texts(rows).contains("Land") }
         details.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
-        waitFor("the list narrowed again") { listed(tab).none { "Arbat" in it } && listed(tab).any { "Northern, 5" in it } }
+        app.idleUntil("the list narrowed again") { listed(tab).none { "Arbat" in it } && listed(tab).any { "Northern, 5" in it } }
     }
 
     private fun sort(tab: ObleRiaFragment, choose: DialogObleRiaSortBinding.() -> Unit) {
@@ -127,7 +126,7 @@ class PropertyTabActionsTest {
             choose()
             applyButton.performClick()
         }
-        waitFor("the sheet closed") { !sheet.isAdded }
+        app.idleUntil("the sheet closed") { !sheet.isAdded }
     }
 
     private fun openPropertyTab(): ObleRiaFragment {
@@ -137,12 +136,9 @@ class PropertyTabActionsTest {
 
     private fun listed(tab: ObleRiaFragment) = texts(tab.binding.recyclerView)
 
-    private fun waitFor(what: String, condition: () -> Boolean) =
-        assertTrue("$what: ${app.server.requests}", app.idleUntil(condition))
-
     private inline fun <reified T : Fragment> waitForFragment(manager: FragmentManager): T {
         var found: T? = null
-        waitFor(T::class.java.simpleName) {
+        app.idleUntil(T::class.java.simpleName) {
             found = all(manager).filterIsInstance<T>().firstOrNull { it.isResumed }
             found != null
         }

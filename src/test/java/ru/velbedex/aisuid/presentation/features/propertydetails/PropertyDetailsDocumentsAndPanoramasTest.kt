@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStore.lng
 import backend.BackendStore.obj
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import inspection.SignedInApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rig.AppRig
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.features.obleria.ObleRiaFragment
@@ -34,20 +34,19 @@ import startup.HostTestRunner
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class PropertyDetailsDocumentsAndPanoramasTest {
-    private lateinit var app: SignedInApp
+    @get:Rule
+    val app = AppRig("owner@example.org", "secret-1", 1)
     private var tenderId = 0L
 
     @Before
     fun setUp() {
-        app = SignedInApp("owner@example.org", "secret-1", 1)
+        app.launch()
+        app.idle()
         tenderId = lng(app.server.store.addTender("TenderTitle", "Depot with tours", "Address", "Depot lane, 7",
             "ShortAddress", "Depot, 7", "ObjectTypeId", 1, "StartPrice", 700000, "AttachedDocs", listOf(
                 obj("Id", 501, "EntityId", 1, "ExternalId", null, "TypeId", 4200001, "Name", "Plan.pdf", "TypeName", "Plan", "IsMainPhoto", false, "IsActual", true)),
             "AttachedPanoramas", listOf(panorama(601, "hall"), panorama(602, "yard"))), "Id")
     }
-
-    @After
-    fun tearDown() = app.close()
 
     @Test
     fun documentIsDownloadedAndTheChosenPanoramaOpens() {

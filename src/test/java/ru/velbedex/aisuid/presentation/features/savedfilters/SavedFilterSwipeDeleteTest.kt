@@ -8,16 +8,16 @@ import android.widget.TextView
 import app.adapter.MultiFunction
 import app.navigation.AppRouter
 import backend.BackendStore
-import inspection.SignedInApp
 import k3.e_2 as NavigationEvent
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import rig.AppRig
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 import startup.HostTestRunner
@@ -28,22 +28,21 @@ import java.net.URL
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class SavedFilterSwipeDeleteTest {
-    private lateinit var app: SignedInApp
+    @get:Rule
+    val app = AppRig(EMAIL, "secret-1", 1)
 
     @Before
     fun setUp() {
-        app = SignedInApp(EMAIL, "secret-1", 1)
+        app.launch()
+        app.idle()
     }
-
-    @After
-    fun tearDown() = app.close()
 
     @Test
     fun swipedFilterIsDeletedAndLeavesTheList() {
         save("Land only")
         save("Near the metro")
         // As the personal area's "saved filters" item opens it.
-        app.koinGet<AppRouter>().navigateTo(NavigationEvent(null, MultiFunction.STATE_SAVED_FILTERS, true))
+        app.koin.get<AppRouter>().navigateTo(NavigationEvent(null, MultiFunction.STATE_SAVED_FILTERS, true))
         lateinit var screen: SavedFiltersFragment
         assertTrue(app.idleUntil { (app.top() as? SavedFiltersFragment)?.takeIf { it.isResumed }?.also { screen = it } != null })
         val list = screen.binding.recyclerView
@@ -73,7 +72,7 @@ class SavedFilterSwipeDeleteTest {
     }
 
     private fun save(name: String) {
-        val filter = app.koinGet<Json>().encodeToString(PropertyFilterSelection.`$serializer`.INSTANCE, PropertyFilterSelection.empty())
+        val filter = app.koin.get<Json>().encodeToString(PropertyFilterSelection.`$serializer`.INSTANCE, PropertyFilterSelection.empty())
         val connection = URL(app.server.baseUrl() + "umbraco/api/tenderfiltersapi/savefilter").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
