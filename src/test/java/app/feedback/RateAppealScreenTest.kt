@@ -1,0 +1,128 @@
+package app.feedback
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.MultiFunction
+import app.appeal.SignedInApp
+import app.interactor.applyAppeal
+import app.navigation.AppRouter
+import backend.BackendStore
+import backend.answerAppeal
+import k3.e_2
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import nb.AppealsApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import ru.mos.velbedex.R
+import ru.velbedex.aisuid.application.App
+import ru.velbedex.aisuid.domain.entity.appeals.ZalmeRixRequest
+import ru.velbedex.aisuid.presentation.MainActivity
+import ru.velbedex.aisuid.presentation.features.messages.MessagesFlowFragment
+import ru.velbedex.aisuid.presentation.features.personalarea.PersonalAreaFragment
+import ru.velbedex.aisuid.presentation.features.messages.brinetor.BrineTorFragment
+import ru.velbedex.aisuid.presentation.features.messages.brinetor.ratebottomsheet.RateAppealBottomSheetDialog
+import startup.HostTestRunner
+
+/**
+ * Rating the answer to a personal appeal as the app does it (signed in, against the stand-in): the personal
+ * area's "messages" item, the appeal's row, the details' rate button, "not resolved" with the criterion "Other" and its
+ * comment, send. The stand-in holds the rating; the sheet and the details close, and the messages list shows
+ * again (the details are built from the list's copy of the appeal, which the list reloads when it resumes).
+ */
+@RunWith(HostTestRunner::class)
+@Config(application = App::class)
+class RateAppealScreenTest {
+    private val app = SignedInApp(EMAIL, "secret1A", 1)
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        app.close()
+    }
+
+    @Test
+    fun ratingIsStoredAndTheMessagesListShowsAgain() {
+        val id = runBlocking { app.koin.get<AppealsApi>().applyAppeal(ZalmeRixRequest(1, 2, null, "The roof leaks", false)).appealId }
+        app.server.store.answerAppeal(EMAIL, id, "The roof is mended")
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        // The start's own navigation (the main tabs as the root screen) runs first.
+        app.idleUntil { top(activity) != null }
+        app.koin.get<AppRouter>().navigateTo(e_2(null, MultiFunction.STATE_PERSONAL_AREA, true))
+        app.idleUntil { top(activity) is PersonalAreaFragment }
+        rowWithText(top(activity)!!.requireView(), activity.getString(R.string.personal_area_messages)).performClick()
+
+        app.idleUntil { top(activity) is MessagesFlowFragment && "The roof leaks" in texts(top(activity)!!.requireView()) }
+        rowWithText(top(activity)!!.requireView(), "The roof leaks").performClick()
+        app.idleUntil { top(activity) is BrineTorFragment }
+        val details = top(activity) as BrineTorFragment
+        details.requireView().findViewById<View>(R.id.rate_button)!!.performClick()
+        val sheet = waitFor<RateAppealBottomSheetDialog>(details.childFragmentManager)
+        app.idleUntil { sheet.viewModel.state.value != null }
+
+        val binding = sheet.binding!!
+        binding.unresolvedRadioButton.performClick()
+        app.idleUntil { binding.rateCriteriaRecyclerView.visibility == View.VISIBLE }
+        layOut(binding.rateCriteriaRecyclerView)
+        binding.rateCriteriaRecyclerView.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.click_view)!!.performClick()
+        app.idleUntil { binding.commentInputLayout.visibility == View.VISIBLE }
+        binding.commentInputEditText.setText("Too slow")
+        binding.rateButton.performClick()
+
+        app.idleUntil { feedback() != null && top(activity) !is BrineTorFragment }
+        val feedback = feedback()!!
+        assertEquals(0L, BackendStore.lng(feedback, "RatingType"))
+        assertEquals("100", BackendStore.str(feedback, "Answers"))
+        assertEquals("Too slow", BackendStore.str(feedback, "Message"))
+        assertTrue(top(activity).toString(), top(activity) is MessagesFlowFragment)
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
+    }
+
+    private fun feedback(): JsonObject? = app.server.store.appeals(EMAIL).single()["Feedback"] as? JsonObject
+
+    private fun top(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.navigationContainer)
+
+    private inline fun <reified T : Fragment> waitFor(manager: FragmentManager): T {
+        app.idleUntil { manager.fragments.any { it is T && it.view != null } }
+        return manager.fragments.first { it is T } as T
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+    }
+
+    /** The list row (RecyclerView child) holding [text]. */
+    private fun rowWithText(root: View, text: String): View {
+        fun find(view: View): View? {
+            if (view is RecyclerView) {
+                layOut(view)
+                return (0 until view.childCount).map { view.getChildAt(it) }.firstOrNull { text in texts(it) }
+            }
+            return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        }
+        return find(root) ?: throw AssertionError("no row '$text' in ${texts(root)}")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> { if (view is RecyclerView) layOut(view); (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } }
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val EMAIL = "citizen@example.org"
+    }
+}
