@@ -1,12 +1,13 @@
 package app.feedback
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiFunction
+import app.appeal.ScreenViews.layOut
+import app.appeal.ScreenViews.rowWithText
+import app.appeal.ScreenViews.texts
+import app.appeal.ScreenViews.top
 import app.appeal.SignedInApp
 import app.interactor.applyAppeal
 import app.navigation.AppRouter
@@ -92,34 +93,9 @@ class RateAppealScreenTest {
 
     private fun feedback(): JsonObject? = app.server.store.appeals(EMAIL).single()["Feedback"] as? JsonObject
 
-    private fun top(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.navigationContainer)
-
     private inline fun <reified T : Fragment> waitFor(manager: FragmentManager): T {
         app.idleUntil { manager.fragments.any { it is T && it.view != null } }
         return manager.fragments.first { it is T } as T
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        view.layout(0, 0, 1080, view.measuredHeight)
-    }
-
-    /** The list row (RecyclerView child) holding [text]. */
-    private fun rowWithText(root: View, text: String): View {
-        fun find(view: View): View? {
-            if (view is RecyclerView) {
-                layOut(view)
-                return (0 until view.childCount).map { view.getChildAt(it) }.firstOrNull { text in texts(it) }
-            }
-            return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        }
-        return find(root) ?: throw AssertionError("no row '$text' in ${texts(root)}")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> { if (view is RecyclerView) layOut(view); (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } }
-        else -> emptyList()
     }
 
     private companion object {

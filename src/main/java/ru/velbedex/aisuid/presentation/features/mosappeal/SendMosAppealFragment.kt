@@ -22,6 +22,7 @@ import ru.velbedex.aisuid.utils.viewbinding.ViewBindingFactory
 import ru.mos.velbedex.R
 import app.appeal.selection.MosAppealPagerAdapter
 import app.appeal.selection.ZalmeRixViewModel
+import app.appeal.selection.ZalmeRixObserver
 
 /**
  * Hosts the appeal steps in a pager. Steps change only through eventRouter, never by swiping.
@@ -91,7 +92,11 @@ class SendMosAppealFragment : Fragment(R.layout.fragment_send_mos_appeal) {
         binding.viewPager.isUserInputEnabled = false
 
         with(viewModel) {
-            // Each emission of screen opens the document picker once.
+            // The step moves the pager; the progress and the pre-send notice show over it.
+            eventRouter.screen.observe(viewLifecycleOwner, ZalmeRixObserver(this@SendMosAppealFragment, 0))
+            loadingData.observe(viewLifecycleOwner, ZalmeRixObserver(this@SendMosAppealFragment, 1))
+            resultData.observe(viewLifecycleOwner, ZalmeRixObserver(this@SendMosAppealFragment, 2))
+            // Each pickFiles event opens the document picker once.
             pickFiles.observe(viewLifecycleOwner) { filePickerLauncher.launch(it) }
             categoryNextEnabled.observe(viewLifecycleOwner) { active ->
                 binding.toolbar.menu.getItem(0).isEnabled = active
