@@ -1,9 +1,7 @@
 package homefeed
 
-import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +16,7 @@ import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
 import ru.velbedex.aisuid.presentation.features.newsview.NewsViewFragment
 import rig.AppRig
+import rig.ScreenViews.layOut
 import startup.HostTestRunner
 
 /**
@@ -39,14 +38,12 @@ class HomeNewsTest {
 
     @Test
     fun homeTabShowsTopNewsAndOpensItsDetails() {
-        val activity = app.launch()
-        val fragments = { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
-        val home = fragments().filterIsInstance<HomeFeedFragment>().single()
+        app.launch()
+        val home = app.fragments().filterIsInstance<HomeFeedFragment>().single()
 
         val list = home.requireView().findViewById<RecyclerView>(R.id.news_recycler_view)!!
         app.idleUntil { list.adapter!!.itemCount > 0 }
-        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        list.measure(exactly(5000), exactly(800)); list.layout(0, 0, 5000, 800)
+        layOut(list, 5000, 800)
         app.idle()
         // The stand-in's top news (IsTop) are on the home tab, the others not.
         val cards = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
@@ -55,9 +52,7 @@ class HomeNewsTest {
         val card = cards[titles.indexOf("Port reopens")]
 
         card.performClick()
-        var details: Fragment? = null
-        app.idleUntil { details = fragments().firstOrNull { it is NewsViewFragment && it.isVisible }; details != null }
-        val view = details!!.requireView()
+        val view = app.waitForFragment<NewsViewFragment> { it.isVisible }.requireView()
         app.idleUntil { view.findViewById<TextView>(R.id.title)!!.text.isNotEmpty() }
         assertEquals("Port reopens", view.findViewById<TextView>(R.id.title)!!.text.toString())
         val body = shadowOf(view.findViewById<WebView>(R.id.body)!!).lastLoadDataWithBaseURL

@@ -1,11 +1,7 @@
 package login
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiFunction
 import app.interactor.SessionInteractor
 import app.navigation.AppRouter
@@ -19,9 +15,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rig.AppRig
+import rig.ScreenViews.rowWithText
+import rig.ScreenViews.tap
+import rig.ScreenViews.texts
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.databinding.DialogUnauthorizedBinding
@@ -64,29 +62,29 @@ class AccountScreensTest {
     @Test
     fun aRegisteredPersonLogsInWithThatPasswordOnly() {
         start()
-        tap(FragmentHomeFeedBinding.bind(shown<HomeFeedFragment>().requireView()).loginContainer)
-        tap(FragmentAuthSelectBinding.bind(shown<AuthSelectFlowFragment>().requireView()).registrationTextView)
-        shown<RegistrationFlowFragment>()
-        val type = FragmentRegistrationUserTypeBinding.bind(shown<RegistrationUserTypeFragment>().requireView())
+        tap(FragmentHomeFeedBinding.bind(app.waitForFragment<HomeFeedFragment>().requireView()).loginContainer)
+        tap(FragmentAuthSelectBinding.bind(app.waitForFragment<AuthSelectFlowFragment>().requireView()).registrationTextView)
+        app.waitForFragment<RegistrationFlowFragment>()
+        val type = FragmentRegistrationUserTypeBinding.bind(app.waitForFragment<RegistrationUserTypeFragment>().requireView())
         tap(type.individualRadioButton)
         tap(type.nextButton)
-        val data = FragmentRegistrationUserDataBinding.bind(shown<RegistrationUserDataFragment>().requireView())
+        val data = FragmentRegistrationUserDataBinding.bind(app.waitForFragment<RegistrationUserDataFragment>().requireView())
         data.firstNameEditText.setText("Anna")
         // The surname left empty: its own field shows the error, the name's field none.
         tap(data.nextButton)
-        waitUntil { data.lastNameTextInputLayout.error != null }
+        app.idleUntil { data.lastNameTextInputLayout.error != null }
         assertEquals(null, data.firstNameTextInputLayout.error)
         data.lastNameEditText.setText("Petrova")
         data.phoneEditText.setText("79161234567")
         data.emailEditText.setText(EMAIL)
         tap(data.nextButton)
-        val password = FragmentRegistrationPasswordCreateBinding.bind(shown<RegistrationPasswordCreateFragment>().requireView())
+        val password = FragmentRegistrationPasswordCreateBinding.bind(app.waitForFragment<RegistrationPasswordCreateFragment>().requireView())
         password.passwordEditText.setText(PASSWORD)
         password.repeatPasswordEditText.setText(PASSWORD)
         password.termsCheckBox.isChecked = true
         tap(password.registrationButton)
 
-        waitUntil { server.store.account(EMAIL) != null && visible<RegistrationFlowFragment>() == null }
+        app.idleUntil { server.store.account(EMAIL) != null && visible<RegistrationFlowFragment>() == null }
         val account = server.store.account(EMAIL)
         assertEquals(1, account.memberType)
         assertEquals(PASSWORD, account.password)
@@ -94,12 +92,12 @@ class AccountScreensTest {
         assertEquals("\"Petrova\"", account.form["surName"].toString())
 
         // Registration closes on the auth select screen: its login button opens login.
-        tap(FragmentAuthSelectBinding.bind(shown<AuthSelectFlowFragment>().requireView()).loginButton)
-        val login = FragmentLoginBinding.bind(shown<LoginFlowFragment>().requireView())
+        tap(FragmentAuthSelectBinding.bind(app.waitForFragment<AuthSelectFlowFragment>().requireView()).loginButton)
+        val login = FragmentLoginBinding.bind(app.waitForFragment<LoginFlowFragment>().requireView())
         // Empty fields: the error shows and nothing reaches the stand-in.
         val before = server.requests.size
         tap(login.loginButton)
-        idle()
+        app.idle()
         assertEquals(View.VISIBLE, login.credentialsErrorView.visibility)
         assertEquals(server.requests.drop(before).toString(), before, server.requests.size)
 
@@ -107,14 +105,14 @@ class AccountScreensTest {
         login.passwordEditText.setText("Wrong-1!x")
         assertEquals(View.INVISIBLE, login.credentialsErrorView.visibility)
         tap(login.loginButton)
-        waitUntil { login.credentialsErrorView.visibility == View.VISIBLE }
+        app.idleUntil { login.credentialsErrorView.visibility == View.VISIBLE }
         assertFalse(session.isAuthorized())
         // Only the wrong password's attempt reached the token endpoint, not the empty one.
         assertEquals(1, server.requests.count { it.startsWith("POST connect/token") })
 
         login.passwordEditText.setText(PASSWORD)
         tap(login.loginButton)
-        waitUntil { session.isAuthorized() && visible<LoginFlowFragment>() == null }
+        app.idleUntil { session.isAuthorized() && visible<LoginFlowFragment>() == null }
     }
 
     /** A signed-out user's favourite tap on the property tab shows the sheet; its login button opens login. */
@@ -122,15 +120,15 @@ class AccountScreensTest {
     fun theNotLoggedInSheetLeadsToLogin() {
         start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property
-        val list = shown<ObleRiaFragment>().binding.recyclerView
-        waitUntil { texts(list).any { "Northern, 5" in it } }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> texts(r).any { "Northern, 5" in it } }
+        val list = app.waitForFragment<ObleRiaFragment>().binding.recyclerView
+        app.idleUntil { texts(list).any { "Northern, 5" in it } }
+        val row = rowWithText(list, "Northern, 5", partly = true)
         row.findViewById<View>(R.id.favorite_image)!!.performClick()
 
-        val sheet = shown<UnauthorizedBottomSheetDialogFragment>()
+        val sheet = app.waitForFragment<UnauthorizedBottomSheetDialogFragment>()
         tap(DialogUnauthorizedBinding.bind(sheet.requireView()).loginButton)
-        shown<LoginFlowFragment>()
-        waitUntil { visible<UnauthorizedBottomSheetDialogFragment>() == null }
+        app.waitForFragment<LoginFlowFragment>()
+        app.idleUntil { visible<UnauthorizedBottomSheetDialogFragment>() == null }
     }
 
     /** Profile settings -> password: the change is accepted, the new password logs in, the old one not. */
@@ -140,17 +138,17 @@ class AccountScreensTest {
         runBlocking { session.authorize(SessionInteractor.LoginAction.Email(EMAIL, PASSWORD)) }
         start()
         GlobalContext.get().get<AppRouter>().navigateTo(e_2(null, MultiFunction.STATE_PROFILE_SETTINGS, true))
-        val items = FragmentProfileSettingsBinding.bind(shown<ProfileSettingsFragment>().requireView()).recyclerView
-        waitUntil { texts(items).isNotEmpty() }
+        val items = FragmentProfileSettingsBinding.bind(app.waitForFragment<ProfileSettingsFragment>().requireView()).recyclerView
+        app.idleUntil { texts(items).isNotEmpty() }
         val title = activity.getString(R.string.profile_settings_edit_password)
-        (0 until items.childCount).map { items.getChildAt(it) }.first { texts(it).contains(title) }.performClick()
+        rowWithText(items, title).performClick()
 
-        val edit = FragmentPasswordEditBinding.bind(shown<PasswordEditFragment>().requireView())
+        val edit = FragmentPasswordEditBinding.bind(app.waitForFragment<PasswordEditFragment>().requireView())
         edit.oldPasswordEditText.setText(PASSWORD)
         edit.newPasswordEditText.setText(NEW_PASSWORD)
         edit.repeatPasswordEditText.setText(NEW_PASSWORD)
         tap(edit.changeButton)
-        waitUntil { server.store.account(EMAIL).password == NEW_PASSWORD && visible<PasswordEditFragment>() == null }
+        app.idleUntil { server.store.account(EMAIL).password == NEW_PASSWORD && visible<PasswordEditFragment>() == null }
 
         val logIn = { password: String -> runCatching { runBlocking { session.authorize(SessionInteractor.LoginAction.Email(EMAIL, password)) } } }
         assertTrue(logIn(PASSWORD).isFailure)
@@ -159,43 +157,10 @@ class AccountScreensTest {
 
     private fun start() {
         activity = app.launch()
-        idle()
+        app.idle()
     }
 
-    /** The app's buttons take one click per 400 ms (ThrottledClickListener): a user's pace. */
-    private fun tap(view: View) {
-        Thread.sleep(450)
-        view.performClick()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(server.requests.toString(), condition())
-    }
-
-    private fun all(): List<Fragment> {
-        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
-        return activity.supportFragmentManager.fragments.flatMap { walk(it) }
-    }
-
-    private inline fun <reified T : Fragment> visible(): T? = all().firstOrNull { it is T && it.isResumed && it.view != null } as T?
-
-    private inline fun <reified T : Fragment> shown(): T {
-        waitUntil { visible<T>() != null }
-        return visible<T>()!!
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private inline fun <reified T : Fragment> visible(): T? = app.fragments().firstOrNull { it is T && it.isResumed && it.view != null } as T?
 
     private companion object {
         const val EMAIL = "anna@example.org"

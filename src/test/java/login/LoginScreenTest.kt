@@ -1,7 +1,6 @@
 package login
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.adapter.MultiFunction
 import app.interactor.SessionInteractor
@@ -44,14 +43,14 @@ class LoginScreenTest {
         val activity = app.launch()
         val session = GlobalContext.get().get<SessionInteractor>()
         app.idle()
-        val home = waitForFragment<HomeFeedFragment>(activity)
+        val home = app.waitForFragment<HomeFeedFragment> { it.isVisible }
         val banner = FragmentHomeFeedBinding.bind(home.requireView()).loginContainer
         assertEquals(View.VISIBLE, banner.visibility)
 
         banner.performClick()
-        val select = waitForFragment<AuthSelectFlowFragment>(activity)
+        val select = app.waitForFragment<AuthSelectFlowFragment> { it.isVisible }
         FragmentAuthSelectBinding.bind(select.requireView()).loginButton.performClick()
-        val login = FragmentLoginBinding.bind(waitForFragment<LoginFlowFragment>(activity).requireView())
+        val login = FragmentLoginBinding.bind(app.waitForFragment<LoginFlowFragment> { it.isVisible }.requireView())
         login.loginEditText.setText(EMAIL)
         login.passwordEditText.setText(PASSWORD)
         login.loginButton.performClick()
@@ -62,18 +61,13 @@ class LoginScreenTest {
         assertEquals(View.VISIBLE, shownHome(activity)!!.userAvatarImage.visibility)
 
         GlobalContext.get().get<AppRouter>().navigateTo(e_2(null, MultiFunction.STATE_PROFILE_SETTINGS, true))
-        FragmentProfileSettingsBinding.bind(waitForFragment<ProfileSettingsFragment>(activity).requireView()).logoutButton.performClick()
+        FragmentProfileSettingsBinding.bind(app.waitForFragment<ProfileSettingsFragment> { it.isVisible }.requireView()).logoutButton.performClick()
         app.idleUntil { !session.isAuthorized() }
         assertFalse(session.isAuthorized())
     }
 
     private fun shownHome(activity: FragmentActivity) =
         app.fragments().firstOrNull { it is HomeFeedFragment && it.isVisible && it.view != null }?.let { FragmentHomeFeedBinding.bind(it.requireView()) }
-
-    private inline fun <reified T : Fragment> waitForFragment(activity: FragmentActivity): T {
-        app.idleUntil { app.fragments().any { it is T && it.isVisible } }
-        return app.fragments().first { it is T && it.isVisible } as T
-    }
 
     private companion object {
         const val EMAIL = "user@example.com"

@@ -13,6 +13,7 @@ import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
 import ru.velbedex.aisuid.presentation.features.newsfeed.NewsFeedFragment
 import rig.AppRig
+import rig.ScreenViews.layOut
 import startup.HostTestRunner
 
 /**
@@ -27,17 +28,13 @@ class NewsFeedScreenTest {
 
     @Test
     fun moreNewsOpensTheFeedWithTheStandInsNews() {
-        val activity = app.launch()
-        val fragments = { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
-        val home = fragments().filterIsInstance<HomeFeedFragment>().single().requireView()
+        app.launch()
+        val home = app.fragments().filterIsInstance<HomeFeedFragment>().single().requireView()
         home.findViewById<View>(R.id.more_news_button)!!.performClick()
 
-        var feed: NewsFeedFragment? = null
-        app.idleUntil { feed = fragments().filterIsInstance<NewsFeedFragment>().firstOrNull { it.isVisible }; feed != null }
-        val list = feed!!.requireView().findViewById<RecyclerView>(R.id.feed_recycler_view)!!
+        val list = app.waitForFragment<NewsFeedFragment> { it.isVisible }.requireView().findViewById<RecyclerView>(R.id.feed_recycler_view)!!
         app.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        list.measure(exactly(1080), exactly(5000)); list.layout(0, 0, 1080, 5000)
+        layOut(list, height = 5000)
         app.idle()
         val tags = (0 until list.adapter!!.itemCount).map {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tags)!!.text.toString()

@@ -20,6 +20,7 @@ import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
 import ru.velbedex.aisuid.presentation.features.notifications.NotificationListFragment
 import rig.AppRig
+import rig.ScreenViews.layOut
 import startup.HostTestRunner
 
 /**
@@ -50,18 +51,14 @@ class NotificationListTest {
             .putBoolean("is_do_not_ask_setting_dialog_key", true).commit()
 
         val activity = app.launch()
-        val fragments = { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
-        val home = fragments().filterIsInstance<HomeFeedFragment>().single().requireView()
+        val home = app.fragments().filterIsInstance<HomeFeedFragment>().single().requireView()
         val counter = home.findViewById<TextView>(R.id.alert_image_counter)!!
         app.idleUntil { counter.text.toString() == "2" }
 
         home.findViewById<android.view.View>(R.id.alert_image)!!.performClick()
-        var list: NotificationListFragment? = null
-        app.idleUntil { list = fragments().filterIsInstance<NotificationListFragment>().firstOrNull { it.isVisible }; list != null }
-        val recycler = list!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val recycler = app.waitForFragment<NotificationListFragment> { it.isVisible }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         app.idleUntil { (recycler.adapter?.itemCount ?: 0) == 2 }
-        val exactly = { size: Int -> android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY) }
-        recycler.measure(exactly(1080), exactly(5000)); recycler.layout(0, 0, 1080, 5000)
+        layOut(recycler, height = 5000)
         app.idle()
         val titles = (0 until 2).map {
             recycler.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.title_text_view)!!.text.toString()
@@ -78,7 +75,7 @@ class NotificationListTest {
         // Back on the home tab, the bell's counter shows the one left unread.
         activity.onBackPressedDispatcher.onBackPressed()
         val homeCounter = {
-            fragments().filterIsInstance<HomeFeedFragment>().singleOrNull { it.isVisible }
+            app.fragments().filterIsInstance<HomeFeedFragment>().singleOrNull { it.isVisible }
                 ?.view?.findViewById<TextView>(R.id.alert_image_counter)?.text?.toString()
         }
         app.idleUntil("the home counter") { homeCounter() == "1" }

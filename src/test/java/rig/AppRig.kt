@@ -105,10 +105,10 @@ open class AppRig(
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds (10 s at most), and asserts that it does. */
+    /** Runs the main looper until [done] holds (10 s at most; a throw counts as not yet), and asserts that it does. */
     fun idleUntil(what: String = "", done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
+        while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(20)
         }
@@ -122,4 +122,17 @@ open class AppRig(
     /** Every fragment of MainActivity, nested ones too. */
     fun fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Waits for a fragment of type [T] under [manager], nested ones too, that is [shown] (by default: resumed). */
+    inline fun <reified T : Fragment> waitForFragment(
+        manager: FragmentManager = activity.supportFragmentManager,
+        crossinline shown: (T) -> Boolean = { it.isResumed }
+    ): T {
+        var found: T? = null
+        idleUntil(T::class.java.simpleName) {
+            found = fragments(manager).filterIsInstance<T>().firstOrNull { shown(it) }
+            found != null
+        }
+        return found!!
+    }
 }

@@ -1,13 +1,7 @@
 package app.feedback
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.adapter.MultiFunction
-import app.appeal.ScreenViews.layOut
-import app.appeal.ScreenViews.rowWithText
-import app.appeal.ScreenViews.texts
-import app.appeal.ScreenViews.top
 import app.appeal.SignedInApp
 import app.interactor.applyAppeal
 import app.navigation.AppRouter
@@ -30,6 +24,9 @@ import ru.velbedex.aisuid.presentation.features.messages.MessagesFlowFragment
 import ru.velbedex.aisuid.presentation.features.personalarea.PersonalAreaFragment
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.BrineTorFragment
 import ru.velbedex.aisuid.presentation.features.messages.brinetor.ratebottomsheet.RateAppealBottomSheetDialog
+import rig.ScreenViews.layOut
+import rig.ScreenViews.rowWithText
+import rig.ScreenViews.texts
 import startup.HostTestRunner
 
 /**
@@ -50,17 +47,17 @@ class RateAppealScreenTest {
         app.server.store.answerAppeal(EMAIL, id, "The roof is mended")
         val activity = app.launch()
         // The start's own navigation (the main tabs as the root screen) runs first.
-        app.idleUntil { top(activity) != null }
+        app.idleUntil { app.top() != null }
         app.koin.get<AppRouter>().navigateTo(e_2(null, MultiFunction.STATE_PERSONAL_AREA, true))
-        app.idleUntil { top(activity) is PersonalAreaFragment }
-        rowWithText(top(activity)!!.requireView(), activity.getString(R.string.personal_area_messages)).performClick()
+        app.idleUntil { app.top() is PersonalAreaFragment }
+        rowWithText(app.top()!!.requireView(), activity.getString(R.string.personal_area_messages), layOutLists = true).performClick()
 
-        app.idleUntil { top(activity) is MessagesFlowFragment && "The roof leaks" in texts(top(activity)!!.requireView()) }
-        rowWithText(top(activity)!!.requireView(), "The roof leaks").performClick()
-        app.idleUntil { top(activity) is BrineTorFragment }
-        val details = top(activity) as BrineTorFragment
+        app.idleUntil { app.top() is MessagesFlowFragment && "The roof leaks" in texts(app.top()!!.requireView(), layOutLists = true) }
+        rowWithText(app.top()!!.requireView(), "The roof leaks", layOutLists = true).performClick()
+        app.idleUntil { app.top() is BrineTorFragment }
+        val details = app.top() as BrineTorFragment
         details.requireView().findViewById<View>(R.id.rate_button)!!.performClick()
-        val sheet = waitFor<RateAppealBottomSheetDialog>(details.childFragmentManager)
+        val sheet = app.waitForFragment<RateAppealBottomSheetDialog>(details.childFragmentManager) { it.view != null }
         app.idleUntil { sheet.viewModel.state.value != null }
 
         val binding = sheet.binding!!
@@ -72,21 +69,16 @@ class RateAppealScreenTest {
         binding.commentInputEditText.setText("Too slow")
         binding.rateButton.performClick()
 
-        app.idleUntil { feedback() != null && top(activity) !is BrineTorFragment }
+        app.idleUntil { feedback() != null && app.top() !is BrineTorFragment }
         val feedback = feedback()!!
         assertEquals(0L, BackendStore.lng(feedback, "RatingType"))
         assertEquals("100", BackendStore.str(feedback, "Answers"))
         assertEquals("Too slow", BackendStore.str(feedback, "Message"))
-        assertTrue(top(activity).toString(), top(activity) is MessagesFlowFragment)
+        assertTrue(app.top().toString(), app.top() is MessagesFlowFragment)
         assertTrue(sheet.isRemoving || !sheet.isAdded)
     }
 
     private fun feedback(): JsonObject? = app.server.store.appeals(EMAIL).single()["Feedback"] as? JsonObject
-
-    private inline fun <reified T : Fragment> waitFor(manager: FragmentManager): T {
-        app.idleUntil { manager.fragments.any { it is T && it.view != null } }
-        return manager.fragments.first { it is T } as T
-    }
 
     private companion object {
         const val EMAIL = "citizen@example.org"

@@ -1,8 +1,5 @@
 package app.messages
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiAction
 import app.appeal.SignedInApp
@@ -21,6 +18,8 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
+import rig.ScreenViews.layOut
+import rig.ScreenViews.texts
 import ru.velbedex.aisuid.domain.entity.MessagesType
 import androidx.fragment.app.Fragment
 
@@ -60,15 +59,8 @@ class MessagesAndDetailsTest {
 
         val replies = fragment.requireView().findViewById<RecyclerView>(R.id.replies_recycler)!!
         assertEquals(1, replies.adapter!!.itemCount)
-        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        replies.layout(0, 0, 1080, 1920)
+        layOut(replies)
         assertTrue(texts(replies).toString(), "The contract is signed" in texts(replies))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private companion object {

@@ -4,8 +4,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import app.adapter.MultiFunction
-import app.appeal.ScreenViews.rowWithText
-import app.appeal.ScreenViews.top
 import app.appeal.SignedInApp
 import app.navigation.AppRouter
 import backend.BackendStore
@@ -22,6 +20,7 @@ import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.features.personalarea.PersonalAreaFragment
 import ru.velbedex.aisuid.presentation.features.seldanor.SeldaNorFragment
+import rig.ScreenViews.rowWithText
 import startup.HostTestRunner
 
 /**
@@ -39,12 +38,12 @@ class SeldaNorScreenTest {
     @Test
     fun sentProposalIsHeldByTheStandIn() {
         val activity = app.launch()
-        app.idleUntil { top(activity) != null }
+        app.idleUntil { app.top() != null }
         app.koin.get<AppRouter>().navigateTo(e_2(null, MultiFunction.STATE_PERSONAL_AREA, true))
-        app.idleUntil { top(activity) is PersonalAreaFragment }
-        rowWithText(top(activity)!!.requireView(), activity.getString(R.string.personal_area_submit_offer)).performClick()
-        app.idleUntil { top(activity) is SeldaNorFragment }
-        val form = top(activity)!!.requireView()
+        app.idleUntil { app.top() is PersonalAreaFragment }
+        rowWithText(app.top()!!.requireView(), activity.getString(R.string.personal_area_submit_offer), layOutLists = true).performClick()
+        app.idleUntil { app.top() is SeldaNorFragment }
+        val form = app.top()!!.requireView()
 
         form.findViewById<EditText>(R.id.tax_number_edit_text)!!.setText("500100732259")
         form.findViewById<EditText>(R.id.company_name_edit_text)!!.setText("Acme")

@@ -4,9 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.adapter.MultiFunction
-import app.appeal.ScreenViews.rowWithText
-import app.appeal.ScreenViews.texts
-import app.appeal.ScreenViews.top
 import app.appeal.SignedInApp
 import app.navigation.AppRouter
 import backend.BackendStore
@@ -29,6 +26,9 @@ import ru.velbedex.aisuid.presentation.features.mosappeal.reviewinfo.MosInvestor
 import ru.velbedex.aisuid.presentation.features.mosappeal.subcategorylist.MosInvestorSubCategoryListFragment
 import ru.velbedex.aisuid.presentation.features.mosappeal.themelist.MosInvestorThemeListFragment
 import ru.velbedex.aisuid.presentation.features.personalarea.PersonalAreaFragment
+import rig.ScreenViews.rowWithText
+import rig.ScreenViews.tap
+import rig.ScreenViews.texts
 import startup.HostTestRunner
 
 /**
@@ -50,12 +50,12 @@ class SendMosAppealScreenTest {
                 obj("id", 311, "name", "Lease", "problems", listOf(
                     obj("id", 3111, "name", "Contract delayed", "objectIdInputTitle", "Cadastral number"))))))))
         val activity = app.launch()
-        app.idleUntil { top(activity) != null }
+        app.idleUntil { app.top() != null }
         app.koin.get<AppRouter>().navigateTo(e_2(null, MultiFunction.STATE_PERSONAL_AREA, true))
-        app.idleUntil { top(activity) is PersonalAreaFragment }
-        rowWithText(top(activity)!!.requireView(), activity.getString(R.string.personal_area_report_a_problem)).performClick()
-        app.idleUntil { top(activity) is SendMosAppealFragment }
-        val wizard = top(activity) as SendMosAppealFragment
+        app.idleUntil { app.top() is PersonalAreaFragment }
+        rowWithText(app.top()!!.requireView(), activity.getString(R.string.personal_area_report_a_problem), layOutLists = true).performClick()
+        app.idleUntil { app.top() is SendMosAppealFragment }
+        val wizard = app.top() as SendMosAppealFragment
 
         choose<MosInvestorCategoryListFragment>(wizard, "Land")
         choose<MosInvestorSubCategoryListFragment>(wizard, "Rent")
@@ -64,11 +64,11 @@ class SendMosAppealScreenTest {
         val request = page<MosInvestorRequestInfoFragment>(wizard).requireView()
         request.findViewById<EditText>(R.id.address_edit_text)!!.setText("77:01:0001")
         request.findViewById<EditText>(R.id.problem_edit_text)!!.setText("The contract is delayed")
-        press(request.findViewById(R.id.next_button)!!)
+        tap(request.findViewById(R.id.next_button)!!)
         val review = page<MosInvestorReviewInfoFragment>(wizard).requireView()
-        app.idleUntil { "Contract delayed" in texts(review) }
+        app.idleUntil { "Contract delayed" in texts(review, layOutLists = true) }
         review.findViewById<EditText>(R.id.company_name_edit_text)!!.setText("Acme")
-        press(review.findViewById(R.id.send_button)!!)
+        tap(review.findViewById(R.id.send_button)!!)
 
         app.idleUntil { app.server.store.mosAppeals(EMAIL).isNotEmpty() && app.shown.any { it is SystemMessage.Dialog } }
         val appeal = app.server.store.mosAppeals(EMAIL).single()
@@ -79,7 +79,7 @@ class SendMosAppealScreenTest {
         assertEquals("77:01:0001", BackendStore.str(appeal, "appealObjectId"))
         assertEquals(listOf(SystemMessage.Dialog(activity.getString(R.string.send_mos_appeal_success_message),
             activity.getString(R.string.send_mos_appeal_title), null, Visualization.SUCCESS)), app.shown.filterIsInstance<SystemMessage.Dialog>())
-        app.idleUntil { top(activity) is PersonalAreaFragment }
+        app.idleUntil { app.top() is PersonalAreaFragment }
     }
 
     /** The wizard's page of type [T] once the pager shows it. */
@@ -91,17 +91,11 @@ class SendMosAppealScreenTest {
     /** Picks the row showing [choice] on the list page [T] and presses its next button. */
     private inline fun <reified T : Fragment> choose(wizard: SendMosAppealFragment, choice: String) {
         val view = page<T>(wizard).requireView()
-        app.idleUntil { choice in texts(view) }
-        rowWithText(view, choice).performClick()
+        app.idleUntil { choice in texts(view, layOutLists = true) }
+        rowWithText(view, choice, layOutLists = true).performClick()
         val next = view.findViewById<View>(R.id.next_step_button)!!
         app.idleUntil { next.isEnabled }
-        press(next)
-    }
-
-    /** The app's buttons share one 400 ms throttle against double taps: a user's presses are further apart. */
-    private fun press(button: View) {
-        Thread.sleep(450)
-        button.performClick()
+        tap(next)
     }
 
     private companion object {

@@ -1,10 +1,6 @@
 package ru.velbedex.aisuid.presentation.features.obleria
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AuthorizationService
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,6 +18,8 @@ import ru.velbedex.aisuid.presentation.MainActivity
 import ru.velbedex.aisuid.presentation.features.obleria.filter.FilterSelectionDialog
 import ru.velbedex.aisuid.presentation.features.obleria.filter.ObleRiaFilterFragment
 import rig.AppRig
+import rig.ScreenViews.rowWithText
+import rig.ScreenViews.texts
 import startup.HostTestRunner
 import app.adapter.MultiFunction
 import app.navigation.AppRouter
@@ -55,12 +53,12 @@ class PropertyScreensTest {
 
         // The filter icon opens the sheet; the object type row opens the choice, "Land" is ticked.
         tab.binding.centerToolbar.rightImageView.performClick()
-        val sheet = waitForFragment<ObleRiaFilterFragment>(tab.childFragmentManager)
+        val sheet = app.waitForFragment<ObleRiaFilterFragment>(tab.childFragmentManager)
         sheet.binding.objectTypeHintView.performClick()
-        val choice = waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
+        val choice = app.waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
         val choiceList = choice.requireView().findViewById<RecyclerView>(R.id.itemSelectionRecyclerView)!!
         app.idleUntil("the choices") { choiceList.childCount == 4 }
-        rowWithText(choiceList, "Land").performClick()
+        rowWithText(choiceList, "Land", partly = true).performClick()
         app.idle()
         choice.requireView().findViewById<View>(R.id.itemSelectionApplyFab)!!.performClick()
         app.idle()
@@ -77,8 +75,8 @@ class PropertyScreensTest {
     fun detailsShowTheTenderAndFavouriteReachesTheServer() {
         val tab = openPropertyTab()
         app.idleUntil("the list") { texts(tab.binding.recyclerView).any { "Northern, 5" in it } }
-        rowWithText(tab.binding.recyclerView, "Northern, 5").performClick()
-        val details = waitForFragment<PropertyDetailsFragment>(activity.supportFragmentManager)
+        rowWithText(tab.binding.recyclerView, "Northern, 5", partly = true).performClick()
+        val details = app.waitForFragment<PropertyDetailsFragment>()
         val shown = texts(details.requireView())
         assertTrue(shown.toString(), shown.any { "Northern way, 5" in it })
         assertTrue(shown.toString(), shown.any { "1 500 000" in it })
@@ -101,7 +99,7 @@ class PropertyScreensTest {
         app.idle()
         // As the personal area's "saved filters" item opens it.
         GlobalContext.get().get<AppRouter>().navigateTo(NavigationEvent(null, MultiFunction.STATE_SAVED_FILTERS, true))
-        val screen = waitForFragment<SavedFiltersFragment>(activity.supportFragmentManager)
+        val screen = app.waitForFragment<SavedFiltersFragment>()
         app.idleUntil("the saved filter") { texts(screen.binding.recyclerView).any { "Land only" in it } }
     }
 
@@ -120,27 +118,8 @@ class PropertyScreensTest {
         activity = app.launch()
         app.idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property
-        return waitForFragment(activity.supportFragmentManager)
+        return app.waitForFragment()
     }
-
-    private inline fun <reified T : Fragment> waitForFragment(manager: FragmentManager): T {
-        var found: T? = null
-        app.idleUntil(T::class.java.simpleName) {
-            found = app.fragments(manager).filterIsInstance<T>().firstOrNull { it.isResumed }
-            found != null
-        }
-        return found!!
-    }
-
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun rowWithText(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }
 
     private companion object {
         const val EMAIL = "owner@example.org"

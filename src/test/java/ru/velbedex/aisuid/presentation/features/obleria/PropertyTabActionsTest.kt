@@ -1,11 +1,7 @@
 package ru.velbedex.aisuid.presentation.features.obleria
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
@@ -15,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import rig.AppRig
+import rig.ScreenViews.rowWithText
+import rig.ScreenViews.texts
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.databinding.DialogObleRiaSortBinding
@@ -74,9 +72,9 @@ class PropertyTabActionsTest {
     fun groupCardOpensItsOffersUnderTheGroupHeader() {
         val tab = openPropertyTab()
         app.idleUntil("the list") { listed(tab).any { "Arbat st, 1" in it } }
-        rowWithText(tab.binding.recyclerView, "Arbat st, 1").performClick()
+        rowWithText(tab.binding.recyclerView, "Arbat st, 1", partly = true).performClick()
 
-        val group = waitForFragment<ObleRiaGroupDialogFragment>(tab.childFragmentManager)
+        val group = app.waitForFragment<ObleRiaGroupDialogFragment>(tab.childFragmentManager)
         val list = group.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         app.idleUntil("the group's first offer") { texts(list).any { "500 000" in it } }
         val shown = texts(group.requireView())
@@ -93,12 +91,12 @@ class PropertyTabActionsTest {
 
         // The filter sheet: object type "Land" applied, then discarded again.
         tab.binding.centerToolbar.rightImageView.performClick()
-        val sheet = waitForFragment<ObleRiaFilterFragment>(tab.childFragmentManager)
+        val sheet = app.waitForFragment<ObleRiaFilterFragment>(tab.childFragmentManager)
         sheet.binding.objectTypeHintView.performClick()
-        val choice = waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
+        val choice = app.waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
         val choices = choice.requireView().findViewById<RecyclerView>(R.id.itemSelectionRecyclerView)!!
         app.idleUntil("the choices") { texts(choices).contains("Land") }
-        rowWithText(choices, "Land").performClick()
+        rowWithText(choices, "Land", partly = true).performClick()
         app.idle()
         choice.requireView().findViewById<View>(R.id.itemSelectionApplyFab)!!.performClick()
         app.idle()
@@ -112,7 +110,7 @@ class PropertyTabActionsTest {
         val history = tab.binding.historyRecyclerView
         app.idleUntil("the history card") { history.childCount == 1 && texts(history).contains("Тип объекта (1)") }
         history.getChildAt(0).performClick()
-        val details = waitForFragment<FilterHistoryDetailsDialogFragment>(tab.childFragmentManager)
+        val details = app.waitForFragment<FilterHistoryDetailsDialogFragment>(tab.childFragmentManager)
         val rows = details.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         app.idleUntil("the filter's rows") { texts(rows).contains("Land") }
         details.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
@@ -121,7 +119,7 @@ class PropertyTabActionsTest {
 
     private fun sort(tab: ObleRiaFragment, choose: DialogObleRiaSortBinding.() -> Unit) {
         tab.binding.centerToolbar.additionalLeftImageView.performClick()
-        val sheet = waitForFragment<ObleRiaSortFragment>(tab.childFragmentManager)
+        val sheet = app.waitForFragment<ObleRiaSortFragment>(tab.childFragmentManager)
         DialogObleRiaSortBinding.bind(sheet.requireView()).run {
             choose()
             applyButton.performClick()
@@ -131,29 +129,8 @@ class PropertyTabActionsTest {
 
     private fun openPropertyTab(): ObleRiaFragment {
         app.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property
-        return waitForFragment(app.activity.supportFragmentManager)
+        return app.waitForFragment()
     }
 
     private fun listed(tab: ObleRiaFragment) = texts(tab.binding.recyclerView)
-
-    private inline fun <reified T : Fragment> waitForFragment(manager: FragmentManager): T {
-        var found: T? = null
-        app.idleUntil(T::class.java.simpleName) {
-            found = all(manager).filterIsInstance<T>().firstOrNull { it.isResumed }
-            found != null
-        }
-        return found!!
-    }
-
-    private fun all(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun rowWithText(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }
 }

@@ -1,12 +1,11 @@
 package ru.velbedex.aisuid.presentation.features.profilesettings
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiFunction
 import app.navigation.AppRouter
 import rig.AppRig
+import rig.ScreenViews.texts
 import k3.e_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,11 +61,5 @@ class ProfileScreensTest {
         assertTrue(app.idleUntil { app.top() is LegalCompanyInfoFragment })
         val company = app.top()!!.requireView()
         assertTrue(texts(company).toString(), app.idleUntil { texts(company).containsAll(listOf("Arbat Invest", "7701234567", "Arbat st, 10")) })
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

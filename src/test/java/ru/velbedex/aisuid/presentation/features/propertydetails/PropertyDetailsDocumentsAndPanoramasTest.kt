@@ -3,11 +3,6 @@ package ru.velbedex.aisuid.presentation.features.propertydetails
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStore.lng
 import backend.BackendStore.obj
@@ -21,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rig.AppRig
+import rig.ScreenViews.rowWithText
+import rig.ScreenViews.texts
 import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.features.obleria.ObleRiaFragment
@@ -65,7 +62,7 @@ class PropertyDetailsDocumentsAndPanoramasTest {
 
         // The panoramas: the choice lists both tours and opens the chosen one.
         details.binding23.panoramaLayout.performClick()
-        val choice = waitForFragment<PropertyDetailsPanoramaSelectDialogFragment>(details.childFragmentManager)
+        val choice = app.waitForFragment<PropertyDetailsPanoramaSelectDialogFragment>(details.childFragmentManager)
         val tours = choice.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         val yard = app.server.baseUrl() + "objectimages/Tenders/$tenderId/yard/tour.html"
         assertTrue(app.idleUntil { texts(tours) == listOf(app.server.baseUrl() + "objectimages/Tenders/$tenderId/hall/tour.html", yard) })
@@ -82,28 +79,10 @@ class PropertyDetailsDocumentsAndPanoramasTest {
 
     private fun openDetails(row: String): PropertyDetailsFragment {
         app.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property
-        val tab = waitForFragment<ObleRiaFragment>(app.activity.supportFragmentManager)
+        val tab = app.waitForFragment<ObleRiaFragment>()
         val list = tab.binding.recyclerView
-        assertTrue(app.idleUntil { (0 until list.childCount).any { row in texts(list.getChildAt(it)) } })
-        (0 until list.childCount).map { list.getChildAt(it) }.first { row in texts(it) }.performClick()
-        return waitForFragment(app.activity.supportFragmentManager)
-    }
-
-    private inline fun <reified T : Fragment> waitForFragment(manager: FragmentManager): T {
-        var found: T? = null
-        assertTrue(T::class.java.simpleName, app.idleUntil {
-            found = all(manager).filterIsInstance<T>().firstOrNull { it.isResumed }
-            found != null
-        })
-        return found!!
-    }
-
-    private fun all(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        assertTrue(app.idleUntil { row in texts(list) })
+        rowWithText(list, row).performClick()
+        return app.waitForFragment()
     }
 }

@@ -3,8 +3,6 @@ package ru.velbedex.aisuid.presentation.features.savedfilters
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.adapter.MultiFunction
 import app.navigation.AppRouter
 import backend.BackendStore
@@ -18,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import rig.AppRig
+import rig.ScreenViews.rowWithText
+import rig.ScreenViews.texts
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 import startup.HostTestRunner
@@ -48,7 +48,7 @@ class SavedFilterSwipeDeleteTest {
         val list = screen.binding.recyclerView
         assertTrue(app.idleUntil { texts(list).contains("Land only") && texts(list).contains("Near the metro") })
 
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Land only" in texts(it) }
+        val row = rowWithText(list, "Land only")
         swipeLeft(list, row)
 
         assertTrue(app.server.requests.toString(), app.idleUntil { app.server.store.savedFilters(EMAIL).size == 1 })
@@ -80,12 +80,6 @@ class SavedFilterSwipeDeleteTest {
         connection.setRequestProperty("Authorization", "Bearer " + app.server.store.issueToken(EMAIL))
         connection.outputStream.use { it.write("""{"Name":"$name","IsSubscribed":true,"Filter":$filter}""".toByteArray()) }
         assertEquals(200, connection.responseCode)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private companion object {

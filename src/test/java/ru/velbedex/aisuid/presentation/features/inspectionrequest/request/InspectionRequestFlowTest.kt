@@ -11,6 +11,8 @@ import app.navigation.AppRouter
 import backend.BackendStore
 import backend.BackendStore.obj
 import rig.AppRig
+import rig.ScreenViews.layOut
+import rig.ScreenViews.tap
 import k3.e_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -76,8 +78,7 @@ class InspectionRequestFlowTest {
             app.idle()
         }
         val calendar = time.binding.calendarView
-        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
-        calendar.layout(0, 0, 1080, 1200)
+        layOut(calendar, height = 1200)
         app.idle()
         val day = textViews(calendar).first { it.visibility == View.VISIBLE && it.text.toString() == slot.date.dayOfMonth.toString() }
         day.performClick()
@@ -87,9 +88,7 @@ class InspectionRequestFlowTest {
         periods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(0, time.getTimeSlotAdapter().selectedIndex)
         assertEquals(slot.date, time.selectedDate)
-        // The app's buttons take one click per 400 ms of wall time, across buttons.
-        Thread.sleep(450)
-        time.requireView().findViewById<View>(R.id.next_button)!!.performClick()
+        tap(time.requireView().findViewById(R.id.next_button)!!)
 
         val personal = step<InspectionRequestPersonalDataFragment>(sheet)
         assertEquals("Petrov", personal.binding.surnameEditText.text.toString())
@@ -98,8 +97,7 @@ class InspectionRequestFlowTest {
         personal.requireView().findViewById<View>(R.id.next_button)!!.performClick()
 
         val confirm = step<InspectionRequestConfirmFragment>(sheet)
-        Thread.sleep(450)
-        confirm.requireView().findViewById<View>(R.id.confirm_button)!!.performClick()
+        tap(confirm.requireView().findViewById(R.id.confirm_button)!!)
         step<InspectionRequestSuccessFragment>(sheet)
 
         val sent = app.server.store.examinations(app.email).single()
