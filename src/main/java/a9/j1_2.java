@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The code calls several top-level functions through this one merged name. a forwards to
@@ -26,9 +26,9 @@ public final class j1_2 {
     private j1_2() {
     }
 
-    /** {@code Job(parent)}; the mask 1 of the call sites means the parent is left at its default. */
+    /** {@code SupervisorJob(parent)}; the mask 1 of the call sites means the parent is left at its default. */
     public static CompletableJob a(Job parent, int defaultsMask) {
-        return JobKt.Job((defaultsMask & 1) != 0 ? null : parent);
+        return SupervisorKt.SupervisorJob((defaultsMask & 1) != 0 ? null : parent);
     }
 
     /** The notice lines from the server, one paragraph each, as the text the request screen shows. */

@@ -434,7 +434,8 @@ class ClickDispatchListener private constructor(
                 // outside items. The adapter branches that use getOrNull skip the click instead.
                 val item = adapter.items[holder.g()]
 
-                adapter.listener(item as messages.MessageItem)
+                @Suppress("UNCHECKED_CAST")
+                (adapter.listener as (Any?) -> Unit)(item)
             }
 
             13 -> {

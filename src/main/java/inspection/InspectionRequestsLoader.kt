@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Loads the user's inspection requests into the list state: Content, Empty when there are none,
- * Error (with the message shown to the user) when the request fails. refresh is true for
+ * Loads the user's inspection requests into the list state: Content (empty when there are none; Empty
+ * is the loading state), Error (with the message shown to the user) when the request fails. refresh is true for
  * pull-to-refresh.
  */
 class InspectionRequestsLoader(
@@ -20,8 +20,7 @@ class InspectionRequestsLoader(
         viewModel.mutableLoading.value = true
         try {
             val items = viewModel.interactor.objectExaminationApi.getExaminationList()
-            viewModel.stateFlow.value =
-                if (items.isEmpty()) InspectionRequestsState.Empty.INSTANCE else InspectionRequestsState.Content(items)
+            viewModel.stateFlow.value = InspectionRequestsState.Content(items)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

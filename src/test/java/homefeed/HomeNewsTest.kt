@@ -3,6 +3,7 @@ package homefeed
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +22,7 @@ import startup.HostTestRunner
 
 /**
  * The home tab as the app starts it (App, MainActivity, main tabs) against the backend stand-in:
- * its top-news row shows the stand-in's top news, and tapping a news card opens the news details
+ * its top-news row shows the stand-in's top news (after a failed first load, once pulled to refresh), and tapping a news card opens the news details
  * screen with that news' text.
  */
 @RunWith(HostTestRunner::class)
@@ -38,8 +39,15 @@ class HomeNewsTest {
 
     @Test
     fun homeTabShowsTopNewsAndOpensItsDetails() {
+        // The first load fails: pulling to refresh loads again.
+        app.server.failing[TOP_NEWS] = 500
         app.launch()
         val home = app.fragments().filterIsInstance<HomeFeedFragment>().single()
+        val refresh = home.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
+        app.idleUntil { app.server.requests.any { TOP_NEWS in it.lowercase() } && !refresh.isRefreshing }
+        app.server.failing.clear()
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
         val list = home.requireView().findViewById<RecyclerView>(R.id.news_recycler_view)!!
         app.idleUntil { list.adapter!!.itemCount > 0 }
@@ -57,5 +65,9 @@ class HomeNewsTest {
         assertEquals("Port reopens", view.findViewById<TextView>(R.id.title)!!.text.toString())
         val body = shadowOf(view.findViewById<WebView>(R.id.body)!!).lastLoadDataWithBaseURL
         assertTrue(body?.data.toString(), body!!.data.contains("The port reopens."))
+    }
+
+    private companion object {
+        const val TOP_NEWS = "umbraco/api/presscenterapi/gettopnews"
     }
 }

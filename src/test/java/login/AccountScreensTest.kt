@@ -76,11 +76,18 @@ class AccountScreensTest {
         assertEquals(null, data.firstNameTextInputLayout.error)
         data.lastNameEditText.setText("Petrova")
         data.phoneEditText.setText("79161234567")
+        // An e-mail already registered is refused as the field loses focus.
+        server.store.addAccount("taken@example.com", PASSWORD, 1)
+        data.emailEditText.setText("taken@example.com")
+        data.emailEditText.requestFocus()
+        data.phoneEditText.requestFocus()
+        app.idleUntil { data.emailTextInputLayout.error == activity.getString(R.string.registration_email_exists_error) }
         data.emailEditText.setText(EMAIL)
         tap(data.nextButton)
         val password = FragmentRegistrationPasswordCreateBinding.bind(app.waitForFragment<RegistrationPasswordCreateFragment>().requireView())
         password.passwordEditText.setText(PASSWORD)
         password.repeatPasswordEditText.setText(PASSWORD)
+        assertFalse("registration before the terms are accepted", password.registrationButton.isEnabled)
         password.termsCheckBox.isChecked = true
         tap(password.registrationButton)
 

@@ -75,11 +75,11 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
                 c_2.g(binding, "$binding");
                 if (!hasFocus) {
                     RegistrationAddressViewModel viewModel = fragment.getViewModel();
-                    Editable countryText = binding.countryEditText.getText();
-                    String country = countryText == null ? null : countryText.toString();
+                    Editable emailText = binding.emailEditText.getText();
+                    String email = emailText == null ? null : emailText.toString();
                     Objects.requireNonNull(viewModel);
-                    boolean isEmpty = country == null || country.length() == 0;
-                    // A null or empty country starts no check, and any earlier job stays in
+                    boolean isEmpty = email == null || email.length() == 0;
+                    // A null or empty e-mail starts no check, and any earlier job stays in
                     // appContext.
                     if (!isEmpty) {
                         Job job = viewModel.job;
@@ -87,8 +87,8 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
                             job.cancel((CancellationException) null);
                         }
                         // After this, appContext holds the job started for the latest non-empty
-                        // country.
-                        viewModel.job = p5_2.s(viewModel.scope, null, 0, (scope, continuation) -> registration.CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, country, (kotlin.coroutines.Continuation) continuation), 3, null);
+                        // e-mail.
+                        viewModel.job = p5_2.s(viewModel.scope, null, 0, (scope, continuation) -> registration.CheckEmailCoroutineKt.checkEmailCoroutine(viewModel, email, (kotlin.coroutines.Continuation) continuation), 3, null);
                         return;
                     }
                     return;

@@ -24,6 +24,15 @@ public class InspectionFlowRouter extends NavigationChannel {
         finishChain();
     }
 
+    /**
+     * Goes on to the step; a {@link ReplacingStep} takes the place of the current step and those
+     * before it, so that leaving it ends the flow.
+     */
+    @Override
+    public void navigate(Screen screen) {
+        if (screen instanceof ReplacingStep) newRootScreen(screen); else navigateTo(screen);
+    }
+
     /** Goes on to the next step. */
     public void send(Screen screen) {
         navigateTo(screen);

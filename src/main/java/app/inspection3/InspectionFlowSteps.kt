@@ -4,6 +4,7 @@ import app.adapter.DataFactory
 import app.interactor.ExaminationTimeCalc
 import app.examination.ExaminationTimeInfo
 import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import k3.e_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import nb.ProfileVocabularyApi
@@ -19,9 +20,12 @@ enum class NavigationVariant(val creator: DataFactory) {
     CONFIRMED(DataFactory.variant13),
 }
 
-/** The screen of a step of the flow; popCurrent replaces the current step. */
+/** The screen of a step of the flow; with popCurrent, [InspectionFlowRouter.navigate] puts it in place of the current step. */
 fun NavigationEvent(key: String?, variant: NavigationVariant, popCurrent: Boolean): Screen =
-    e_2(key, variant.creator, popCurrent)
+    e_2(key, variant.creator, true).let { if (popCurrent) ReplacingStep(it) else it }
+
+/** A step that takes the place of the current one. */
+class ReplacingStep(screen: FragmentScreen) : FragmentScreen by screen
 
 /** The dates and half-days the examination can be booked on. */
 fun PropertyExaminationInfo.calculateExaminationTime(): ExaminationTimeInfo =

@@ -21,10 +21,10 @@ public final class PlayStoreLauncher extends kotlin.jvm.internal.Lambda implemen
         // Any Throwable, e.g. no activity handling the market: link, falls back to the web page.
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse("market://details?id=com.example.app"));
+            intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
             activity.startActivity(intent);
         } catch (Throwable e) {
-            activity.openUrl("https://play.google.com/store/apps/details?id=com.example.app");
+            activity.openUrl("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
         }
 
         return kotlin.Unit.INSTANCE;

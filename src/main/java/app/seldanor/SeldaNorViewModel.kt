@@ -58,8 +58,9 @@ class SeldaNorViewModel(
     init {
         scope.launch {
             val profile = investInteractor.appStateCache.profile.first()
-            profileNameEvent.postValue(profile.inn)
-            profileEmailEvent.postValue(profile.orgName)
+            val contact = profile.contact
+            profileNameEvent.postValue(listOfNotNull(contact?.surName, contact?.name, contact?.middleName).joinToString(" "))
+            profileEmailEvent.postValue(contact?.email)
         }
     }
 

@@ -1,6 +1,9 @@
 package app.messages
 
+import android.app.DownloadManager
+import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
 import app.adapter.MultiAction
 import app.appeal.SignedInApp
 import app.interactor.InvestInteractor
@@ -26,7 +29,7 @@ import androidx.fragment.app.Fragment
 /**
  * The messages list (MessagesListViewModel from App's Koin, signed in) lists the investor appeals
  * the stand-in holds for the account, and the appeal's details screen (BrineTorFragment, built from
- * the listed appeal as the list's click builds it) shows the authority's reply.
+ * the listed appeal as the list's click builds it) shows the authority's reply with its file, which a tap downloads.
  */
 @RunWith(startup.HostTestRunner::class)
 @Config(application = App::class)
@@ -41,7 +44,7 @@ class MessagesAndDetailsTest {
                 obj("id", 311, "name", "Lease", "problems", listOf(obj("id", 3111, "name", "Contract delayed"))))))))
         runBlocking { app.koin.get<InvestInteractor>().sendMosAppeal("", "Acme", "", 3111, "The contract is delayed", emptyList()) }
         val id = backend.BackendStore.str(app.server.store.mosAppeals(EMAIL).single(), "id")
-        app.server.store.answerMosAppeal(EMAIL, id, "The contract is signed")
+        app.server.store.answerMosAppeal(EMAIL, id, "The contract is signed", "answer.pdf")
 
         val viewModel = app.own(app.koin.get<MessagesListViewModel> { parametersOf(MessagesType.PROBLEM_REPORTS) })
         app.idleUntil { viewModel.state.value is ListState.LoadedState<*> }
@@ -61,6 +64,13 @@ class MessagesAndDetailsTest {
         assertEquals(1, replies.adapter!!.itemCount)
         layOut(replies)
         assertTrue(texts(replies).toString(), "The contract is signed" in texts(replies))
+        // The reply's own file shows under it, and a tap hands it to the system downloader.
+        val files = replies.getChildAt(0).findViewById<RecyclerView>(R.id.files_recycler)!!
+        layOut(files)
+        assertTrue(texts(files).toString(), "answer.pdf" in texts(files))
+        files.getChildAt(0).performClick()
+        val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        app.idleUntil { downloads.requestCount == 1 }
     }
 
     private companion object {

@@ -3,8 +3,8 @@ package app.seldanor
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import app.adapter.MultiFunction
-import app.appeal.SignedInApp
 import app.navigation.AppRouter
 import backend.BackendStore
 import k3.e_2
@@ -20,20 +20,21 @@ import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.features.personalarea.PersonalAreaFragment
 import ru.velbedex.aisuid.presentation.features.seldanor.SeldaNorFragment
+import rig.AppRig
 import rig.ScreenViews.rowWithText
 import startup.HostTestRunner
 
 /**
  * The proposal form as the app runs it (signed in, against the stand-in): the personal area's "submit a
- * proposal" opens it; the fields are typed and "no problem" chosen; send stays blocked until the terms are
- * ticked; the send reaches the stand-in as a proposal with its INN, company, text, field of business and
- * kind, and the user is told so.
+ * proposal" opens it with the account's name and e-mail; the fields are typed and "no problem" chosen;
+ * send stays blocked until the terms are ticked; the send reaches the stand-in as a proposal with its INN,
+ * company, text, field of business and kind, and the user is told so.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
 class SeldaNorScreenTest {
     @get:Rule
-    val app = SignedInApp(EMAIL, "secret1A", 1)
+    val app = AppRig(EMAIL, "secret1A", 1, "name", "Ivan", "surName", "Petrov", "inn", "7701000000", keepMessages = true)
 
     @Test
     fun sentProposalIsHeldByTheStandIn() {
@@ -44,6 +45,12 @@ class SeldaNorScreenTest {
         rowWithText(app.top()!!.requireView(), activity.getString(R.string.personal_area_submit_offer), layOutLists = true).performClick()
         app.idleUntil { app.top() is SeldaNorFragment }
         val form = app.top()!!.requireView()
+        // The contact shown is the account's name and e-mail.
+        val name = form.findViewById<TextView>(R.id.profile_fio)!!
+        app.idleUntil { name.text.isNotEmpty() }
+        app.idle()
+        assertEquals("Petrov Ivan", name.text.toString())
+        assertEquals(EMAIL, form.findViewById<TextView>(R.id.profile_email)!!.text.toString())
 
         form.findViewById<EditText>(R.id.tax_number_edit_text)!!.setText("500100732259")
         form.findViewById<EditText>(R.id.company_name_edit_text)!!.setText("Acme")

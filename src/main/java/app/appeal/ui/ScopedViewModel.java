@@ -45,7 +45,8 @@ public abstract class ScopedViewModel extends ViewModel implements na.a_2 {
         this.context$delegate = y4.p5_2.t(thread_safety_mode, new ContextProvider(this, null, null));
         this.appRouter$delegate = y4.p5_2.t(thread_safety_mode, new AppRouterProvider(this, null, null));
         this.errorHandler$delegate = y4.p5_2.t(thread_safety_mode, new ErrorHandlerProvider(this, null, null));
-        // New job on the main dispatcher; uncaught errors go to the error handler
+        // New supervisor job on the main dispatcher: uncaught errors go to the error handler and the
+        // scope goes on
         CompletableJob job = j1_2.a(null, 1);
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
         CoroutineContext coroutineContext = job.plus(mainDispatcher);

@@ -15,15 +15,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.velbedex.aisuid.application.App
 import rig.AppRig
 import startup.HostTestRunner
 
 /**
  * MainActivity's jobs at start (issue 9, J5 and J8), as AppStartTest starts the app: a failed first
- * sync shows the sync-error dialog whose repeat runs the sync again, and a session the server no
- * longer accepts logs the user out.
+ * sync shows the sync-error dialog whose repeat runs the sync again, the update prompt opens the app's
+ * own store page, and a session the server no longer accepts logs the user out.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
@@ -49,6 +51,16 @@ class MainActivityEventsTest {
         Thread.sleep(200)
         app.idle()
         assertTrue(activity.supportFragmentManager.fragments.none { it is SyncErrorDialogFragment })
+    }
+
+    @Test
+    fun theUpdatePromptOpensTheAppsOwnStorePage() {
+        server.store.latestVersion = "99.0"
+        val activity = app.launch()
+        app.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity.application).nextStartedActivity.dataString)
     }
 
     @Test

@@ -22,6 +22,8 @@ import rig.ScreenViews.rowWithText
 import rig.ScreenViews.texts
 import startup.HostTestRunner
 import app.adapter.MultiFunction
+import app.adapter.ScreenFactory
+import ru.velbedex.aisuid.presentation.features.favoritebids.FavoriteBidsFragment
 import app.navigation.AppRouter
 import k3.e_2 as NavigationEvent
 import ru.velbedex.aisuid.presentation.features.propertydetails.PropertyDetailsFragment
@@ -45,6 +47,7 @@ class PropertyScreensTest {
 
     @Test
     fun propertyTabListsTheTendersAndAFilterNarrowsThem() {
+        server.store.setVocabulary("ObjectTypes", 1, "Building", 2, "Rooms", 3, "Land", 4, "НТОKiosk")
         val tab = openPropertyTab()
         app.idleUntil("the list") { texts(tab.binding.recyclerView).any { "Northern, 5" in it } }
         val listed = texts(tab.binding.recyclerView)
@@ -58,6 +61,10 @@ class PropertyScreensTest {
         val choice = app.waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
         val choiceList = choice.requireView().findViewById<RecyclerView>(R.id.itemSelectionRecyclerView)!!
         app.idleUntil("the choices") { choiceList.childCount == 4 }
+        // The non-stationary group opens on its arrow and lists its own types.
+        val group = rowWithText(choiceList, activity.getString(R.string.city_properties_filter_non_stationary_object_title))
+        group.findViewById<View>(R.id.arrow_image)!!.performClick()
+        app.idleUntil("the group's types") { "Kiosk" in texts(group) }
         rowWithText(choiceList, "Land", partly = true).performClick()
         app.idle()
         choice.requireView().findViewById<View>(R.id.itemSelectionApplyFab)!!.performClick()
@@ -86,7 +93,12 @@ class PropertyScreensTest {
         app.idleUntil("the favourite added") { server.store.favourites(EMAIL) == setOf(details.property2.id) }
         // The screen flips the star once the answer is back (the stand-in stores it before answering): tap again only then.
         app.idleUntil("the favourite shown") { favourite.isSelected }
-        favourite.performClick()
+        // The account's favourite bids list it.
+        GlobalContext.get().get<AppRouter>().navigateTo(NavigationEvent(null, ScreenFactory.FAVORITE_TENDERS, true))
+        val favourites = app.waitForFragment<FavoriteBidsFragment>()
+        app.idleUntil("the favourite listed") { texts(favourites.requireView()).any { "Northern, 5" in it } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForFragment<PropertyDetailsFragment>().binding23.propertyView.favoriteImage.performClick()
         app.idleUntil("the favourite removed") { server.store.favourites(EMAIL).isEmpty() }
     }
 

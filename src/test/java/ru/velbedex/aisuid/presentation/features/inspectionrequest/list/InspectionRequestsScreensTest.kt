@@ -5,12 +5,14 @@ import app.adapter.ScreenFactory
 import app.inspection2.postExamination
 import app.navigation.AppRouter
 import rig.AppRig
+import rig.ScreenViews.texts
 import k3.e_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import nb.ObjectExaminationApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +27,7 @@ import startup.HostTestRunner
 /**
  * The requests list and a request's details (issue 12), in the running app signed in to the
  * stand-in: the list shows the requests the stand-in holds for the account, and tapping one opens
- * its details with its object and preferred date.
+ * its details with its object and preferred date; with none, it says so.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
@@ -59,5 +61,16 @@ class InspectionRequestsScreensTest {
         assertEquals(shown[0], details.binding.messageTextView.text.toString())
         assertTrue(details.binding.statusTextView.text.isNotBlank())
         assertTrue(details.binding.cancelButton.isShown)
+    }
+
+    @Test
+    fun anAccountWithNoRequestsSeesTheNoDataTextAndNoSpinner() {
+        app.launch()
+        app.idle()
+        app.koin.get<AppRouter>().navigateTo(e_2(null, ScreenFactory.MENU_SCREEN, true))
+        val list = app.waitForFragment<InspectionRequestsListFragment>().binding
+        app.idleUntil { list.stubView.isShown }
+        assertTrue(texts(list.stubView).toString(), app.activity.getString(R.string.inspection_requests_list_item_no_data) in texts(list.stubView))
+        assertFalse(list.progressView.isShown)
     }
 }

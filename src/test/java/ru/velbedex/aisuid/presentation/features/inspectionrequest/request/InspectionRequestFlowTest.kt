@@ -37,7 +37,7 @@ import java.time.LocalDateTime
  * The inspection request (issue 12), in the running app signed in to the stand-in: from a
  * property's details the request sheet goes through notice consent, a free slot of the calendar,
  * the personal data (filled from the profile) and the confirmation to success, and the request
- * reaches the stand-in with the chosen day and document.
+ * reaches the stand-in with the chosen day and document; closing the success step closes the sheet.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
@@ -98,12 +98,16 @@ class InspectionRequestFlowTest {
 
         val confirm = step<InspectionRequestConfirmFragment>(sheet)
         tap(confirm.requireView().findViewById(R.id.confirm_button)!!)
-        step<InspectionRequestSuccessFragment>(sheet)
+        val success = step<InspectionRequestSuccessFragment>(sheet)
 
         val sent = app.server.store.examinations(app.email).single()
         assertEquals(tenderId, sent.getValue("TenderId").jsonPrimitive.long)
         assertEquals(slot.date.toString() + "T00:00:00", sent.getValue("PreferredDate").jsonPrimitive.content)
         assertEquals("123456", sent.getValue("DocumentNumber").jsonPrimitive.content)
+        // The success step's close ends the flow: the sheet goes and the details show.
+        success.requireView().findViewById<View>(R.id.close_icon)!!.performClick()
+        app.idleUntil { sheet(details) == null }
+        assertTrue(app.top() is PropertyDetailsFragment)
     }
 
     private fun sheet(details: PropertyDetailsFragment) =
