@@ -48,8 +48,8 @@ class PropertyTabActionsTest {
         tab.binding.searchEditText.setText("north")
         tab.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
-        app.idleUntil("the search result") { listed(tab).none { "Arbat" in it } }
-        assertTrue(listed(tab).toString(), listed(tab).any { "Northern, 5" in it })
+        // The list is empty while it reloads: wait for the result itself.
+        app.idleUntil("the search result") { listed(tab).none { "Arbat" in it } && listed(tab).any { "Northern, 5" in it } }
     }
 
     @Test
