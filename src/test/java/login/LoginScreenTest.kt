@@ -1,11 +1,19 @@
 package login
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.adapter.MultiFunction
+import app.dispatchers.AppDispatchers
 import app.interactor.SessionInteractor
 import app.navigation.AppRouter
+import config.AuthConfig
+import java.util.concurrent.Executor
+import java.util.concurrent.LinkedBlockingQueue
 import k3.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,12 +21,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.velbedex.aisuid.databinding.FragmentAuthSelectBinding
 import ru.velbedex.aisuid.databinding.FragmentHomeFeedBinding
 import ru.velbedex.aisuid.databinding.FragmentLoginBinding
 import ru.velbedex.aisuid.databinding.FragmentProfileSettingsBinding
 import ru.velbedex.aisuid.application.App
+import ru.velbedex.aisuid.presentation.MainActivity
 import ru.velbedex.aisuid.presentation.features.authselect.AuthSelectFlowFragment
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
 import ru.velbedex.aisuid.presentation.features.login.LoginFlowFragment
@@ -66,11 +78,46 @@ class LoginScreenTest {
         assertFalse(session.isAuthorized())
     }
 
+    /**
+     * The sign-in site's redirect with `?code=` (ScreenFactory's redirect_uri) starts the app, which signs in with the
+     * code. The old session's clearing runs on the session's background dispatcher, which the test holds until the
+     * sign-in has saved its tokens or 2 s have passed (a sign-in that waits for the clearing): the tokens outlast it.
+     */
+    @Test
+    fun theSignInLinkSignsIn() {
+        val held = LinkedBlockingQueue<Runnable>()
+        loadKoinModules(module {
+            single<AppDispatchers> {
+                object : AppDispatchers {
+                    override fun io() = Dispatchers.IO
+                    override fun background() = Executor { held.add(it) }.asCoroutineDispatcher()
+                }
+            }
+        })
+        app.server.store.addSsoCode(CODE, EMAIL)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://${AuthConfig.siteHost}/umbraco/surface/AccountOidc/LoginSudir/mobileauth?code=$CODE"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+
+        val activity = app.launch(link)
+        val session = GlobalContext.get().get<SessionInteractor>()
+        val end = System.currentTimeMillis() + 2000
+        while (!session.isAuthorized() && System.currentTimeMillis() < end) {
+            app.idle()
+            Thread.sleep(20)
+        }
+        app.idleUntil {
+            generateSequence { held.poll() }.forEach { it.run() }
+            session.isAuthorized() && shownHome(activity)?.loginContainer?.visibility == View.GONE
+        }
+    }
+
     private fun shownHome(activity: FragmentActivity) =
         app.fragments().firstOrNull { it is HomeFeedFragment && it.isVisible && it.view != null }?.let { FragmentHomeFeedBinding.bind(it.requireView()) }
 
     private companion object {
         const val EMAIL = "user@example.com"
         const val PASSWORD = "Secret-1!"
+        const val CODE = "link-code"
     }
 }

@@ -1,5 +1,6 @@
 package rig
 
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -78,11 +79,11 @@ open class AppRig(
     /** Signs the account in as the login screen does (SessionInteractor). */
     fun signIn() = runBlocking { koin.get<SessionInteractor>().authorize(SessionInteractor.LoginAction.Email(account!!, password)) }
 
-    /** MainActivity, created, started and resumed as the host launches it. */
+    /** MainActivity, created, started and resumed as the host launches it ([launch]: with the host's [Intent], if any). */
     val activity: MainActivity get() = controller!!.get()
 
-    fun launch(): MainActivity {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun launch(intent: Intent? = null): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return activity
     }
 

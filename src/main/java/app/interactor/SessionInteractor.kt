@@ -10,6 +10,7 @@ import app.environment.EnvironmentProvider
 import app.exception.ServiceIOException
 import app.ixrarex.AccountStateStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -84,12 +85,12 @@ class SessionInteractor(
     }
 
     /**
-     * Returns before the clearing actions finish. Notification cancelling and the sync worker run
-     * right away, not after the data is cleared.
+     * Returns before the clearing actions finish, with the job that ends when they have. Notification
+     * cancelling and the sync worker run right away, not after the data is cleared.
      */
-    fun logout() {
+    fun logout(): Job {
         // Clears every user-specific data source in parallel.
-        scope.launch {
+        val clearing = scope.launch {
             val deferredUserData = userSpecificDataList.map {
                 async { it.execute() }
             }
@@ -98,6 +99,7 @@ class SessionInteractor(
         }
         notificationPresentationInteractor.notificationManager.cancelAll()
         notificationSettingsInteractor.enqueueSyncWorker()
+        return clearing
     }
 
     suspend fun updateAccountProfile() {

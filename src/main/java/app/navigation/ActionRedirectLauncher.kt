@@ -165,7 +165,7 @@ class ActionRedirectLauncher(
 				)
 				launchRoutine(true)
 
-				sessionInteractor.logout()
+				sessionInteractor.logout().join()
 				sessionInteractor.authorize(SessionInteractor.LoginAction.MosRu(code))
 				appRouter.onLoginSuccess()
 				return LaunchResult.Success
