@@ -1,5 +1,6 @@
 package notificationsettings
 
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -25,13 +26,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import rig.AppRig
+import rig.ScreenViews.rowWithText
+import rig.ScreenViews.tap
+import ru.mos.velbedex.R
+import ru.velbedex.aisuid.application.App
+import ru.velbedex.aisuid.databinding.DialogNotificationSettingsBinding
+import ru.velbedex.aisuid.databinding.DialogUnauthorizedBinding
+import ru.velbedex.aisuid.databinding.FragmentHomeFeedBinding
 import ru.velbedex.aisuid.domain.entity.Section
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
+import ru.velbedex.aisuid.presentation.features.login.LoginFlowFragment
+import ru.velbedex.aisuid.presentation.features.notificationsettings.dialog.NotificationSettingsBottomSheetDialogFragment
+import ru.velbedex.aisuid.presentation.features.unauthorizeddialog.UnauthorizedBottomSheetDialogFragment
+import startup.HostTestRunner
 
-/** The push settings screen: switches come from the stored selection; leaving stores it and queues the sync. */
-@RunWith(RobolectricTestRunner::class)
+/**
+ * The push settings screen: switches come from the stored selection; leaving stores it and queues the sync. The sheet
+ * over home, in the running app, lets a guest go to login and back.
+ */
+@RunWith(HostTestRunner::class)
 class NotificationSettingsViewModelTest {
     private lateinit var server: BackendServer
     private val context = RuntimeEnvironment.getApplication()
@@ -40,7 +57,8 @@ class NotificationSettingsViewModelTest {
     fun setUp() {
         TestKeyStoreProvider.install()
         val background = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        // Under HostTestRunner androidx.startup has started WorkManager already.
+        runCatching { WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build()) }
         server = BackendServer.start()
     }
 
@@ -77,5 +95,29 @@ class NotificationSettingsViewModelTest {
         assertEquals(shown.filter { it.type != Section.News }.map { it.type },
             NotificationSettingsViewModel(repository, AppRouter(null)).settings.value!!.filter { it.isSelected }.map { it.type })
         assertTrue(WorkManager.getInstance(context).getWorkInfosByTag("SyncPushTokenSettingsWorker").get().isNotEmpty())
+    }
+
+    /** A guest taps the bell on home, then a type that needs sign-in, and goes to login; back shows home again. */
+    @Test
+    @Config(application = App::class)
+    fun aGuestGoesFromTheSheetToLoginAndBack() {
+        val app = AppRig()
+        try {
+            val activity = app.launch()
+            val home = app.waitForFragment<HomeFeedFragment> { it.isVisible }
+            app.idleUntil { home.getViewModel().notificationSettingsState.value != null }
+            tap(FragmentHomeFeedBinding.bind(home.requireView()).alertImage)
+            val sheet = DialogNotificationSettingsBinding.bind(app.waitForFragment<NotificationSettingsBottomSheetDialogFragment>().requireView())
+            app.idleUntil { sheet.settingsRecycler.adapter!!.itemCount > 0 }
+            val row = rowWithText(sheet.settingsRecycler, activity.getString(R.string.notification_settings_tenders_title), layOutLists = true)
+            tap(row.findViewById<View>(R.id.click_view)!!)
+            tap(DialogUnauthorizedBinding.bind(app.waitForFragment<UnauthorizedBottomSheetDialogFragment>().requireView()).loginButton)
+            app.waitForFragment<LoginFlowFragment>()
+
+            activity.onBackPressedDispatcher.onBackPressed()
+            app.waitForFragment<HomeFeedFragment> { it.isVisible }
+        } finally {
+            app.close()
+        }
     }
 }

@@ -141,6 +141,6 @@ public final class NotificationSettingsBottomSheetDialogFragment extends BottomS
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        dismiss();
+        dismissAllowingStateLoss();
     }
 }
