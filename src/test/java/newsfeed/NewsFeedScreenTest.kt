@@ -12,13 +12,14 @@ import ru.mos.velbedex.R
 import ru.velbedex.aisuid.application.App
 import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
 import ru.velbedex.aisuid.presentation.features.newsfeed.NewsFeedFragment
+import ru.velbedex.aisuid.presentation.features.newsview.NewsViewFragment
 import rig.AppRig
 import rig.ScreenViews.layOut
 import startup.HostTestRunner
 
 /**
  * The news feed as the app opens it: the home tab's "more news" button selects the news tab, whose
- * list shows the stand-in's news as rows.
+ * list shows the stand-in's news as rows; back from a row's details shows the news tab again.
  */
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
@@ -40,5 +41,11 @@ class NewsFeedScreenTest {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tags)!!.text.toString()
         }
         assertEquals(tags.toString(), listOf("#Mayor", "#Industry", "#Technopark"), tags)
+
+        // Back from a news item's details shows the news tab again, not home.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitForFragment<NewsViewFragment> { it.isVisible }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idleUntil("the news tab") { app.fragments().any { it is NewsFeedFragment && it.isVisible } && app.fragments().none { it is HomeFeedFragment && it.isVisible } }
     }
 }

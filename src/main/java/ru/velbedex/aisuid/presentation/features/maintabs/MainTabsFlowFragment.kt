@@ -32,9 +32,12 @@ class MainTabsFlowFragment : Fragment(R.layout.fragment_main_tabs_flow), MainTab
             showTab(tab)
             true
         }
-        if (savedInstanceState == null) {
-            showTab(MainTab.HOME)
-        }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // The menu's selection is restored by now: home when first made, the tab left on the way back.
+        binding?.bottomNavigationView?.let { showTab(MainTab.byMenuItemId(it.selectedItemId)!!) }
     }
 
     override fun onDestroyView() {
