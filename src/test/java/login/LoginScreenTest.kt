@@ -36,6 +36,7 @@ import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
 import ru.velbedex.aisuid.presentation.features.login.LoginFlowFragment
 import ru.velbedex.aisuid.presentation.features.profilesettings.ProfileSettingsFragment
 import rig.AppRig
+import rig.ScreenViews.tap
 import startup.HostTestRunner
 
 /**
@@ -59,13 +60,13 @@ class LoginScreenTest {
         val banner = FragmentHomeFeedBinding.bind(home.requireView()).loginContainer
         assertEquals(View.VISIBLE, banner.visibility)
 
-        banner.performClick()
+        tap(banner)
         val select = app.waitForFragment<AuthSelectFlowFragment> { it.isVisible }
-        FragmentAuthSelectBinding.bind(select.requireView()).loginButton.performClick()
+        tap(FragmentAuthSelectBinding.bind(select.requireView()).loginButton)
         val login = FragmentLoginBinding.bind(app.waitForFragment<LoginFlowFragment> { it.isVisible }.requireView())
         login.loginEditText.setText(EMAIL)
         login.passwordEditText.setText(PASSWORD)
-        login.loginButton.performClick()
+        tap(login.loginButton)
 
         // Signed in, the sign-in screens close and home shows the signed-in state.
         app.idleUntil { session.isAuthorized() && shownHome(activity)?.loginContainer?.visibility == View.GONE }

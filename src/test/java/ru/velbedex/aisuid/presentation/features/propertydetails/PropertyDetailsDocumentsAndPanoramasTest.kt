@@ -81,8 +81,9 @@ class PropertyDetailsDocumentsAndPanoramasTest {
         app.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property
         val tab = app.waitForFragment<ObleRiaFragment>()
         val list = tab.binding.recyclerView
-        assertTrue(app.idleUntil { row in texts(list) })
-        rowWithText(list, row).performClick()
+        // Laid out whole, so that a row below the screen's first ones counts too.
+        assertTrue(app.idleUntil { row in texts(list, layOutLists = true) })
+        rowWithText(list, row, layOutLists = true).performClick()
         return app.waitForFragment()
     }
 }
