@@ -20,11 +20,11 @@ enum class NavigationVariant(val creator: DataFactory) {
     CONFIRMED(DataFactory.variant13),
 }
 
-/** The screen of a step of the flow; with popCurrent, [InspectionFlowRouter.navigate] puts it in place of the current step. */
+/** The screen of a step of the flow; with popCurrent, [InspectionFlowRouter.navigate] puts it in place of the steps so far. */
 fun NavigationEvent(key: String?, variant: NavigationVariant, popCurrent: Boolean): Screen =
     e_2(key, variant.creator, true).let { if (popCurrent) ReplacingStep(it) else it }
 
-/** A step that takes the place of the current one. */
+/** A step that takes the place of the current one and those before it. */
 class ReplacingStep(screen: FragmentScreen) : FragmentScreen by screen
 
 /** The dates and half-days the examination can be booked on. */
