@@ -35,7 +35,7 @@ import ru.velbedex.aisuid.domain.entity.propertytender.PropertyFilterSelection
 
 /**
  * The property tab as the app runs it (App, MainActivity, the tab) against the backend stand-in
- * with its default tenders, signed in.
+ * with its default tenders, signed in (the filter: as a guest).
  */
 @RunWith(HostTestRunner::class)
 @Config(application = App::class)
@@ -48,7 +48,7 @@ class PropertyScreensTest {
     @Test
     fun propertyTabListsTheTendersAndAFilterNarrowsThem() {
         server.store.setVocabulary("ObjectTypes", 1, "Building", 2, "Rooms", 3, "Land", 4, "НТОKiosk")
-        val tab = openPropertyTab()
+        val tab = openPropertyTab(signIn = false)
         app.idleUntil("the list") { texts(tab.binding.recyclerView).any { "Northern, 5" in it } }
         val listed = texts(tab.binding.recyclerView)
         // The two Arbat tenders share a building: one group card.
@@ -57,6 +57,10 @@ class PropertyScreensTest {
         // The filter icon opens the sheet; the object type row opens the choice, "Land" is ticked.
         tab.binding.centerToolbar.rightImageView.performClick()
         val sheet = app.waitForFragment<ObleRiaFilterFragment>(tab.childFragmentManager)
+        // A guest is asked to sign in to subscribe.
+        app.idleUntil("the guest's subscribe label") {
+            sheet.binding.subscribeButton.text == activity.getString(R.string.saved_filters_notification_subscribe_for_unauthorized)
+        }
         sheet.binding.objectTypeHintView.performClick()
         val choice = app.waitForFragment<FilterSelectionDialog>(sheet.childFragmentManager)
         val choiceList = choice.requireView().findViewById<RecyclerView>(R.id.itemSelectionRecyclerView)!!
@@ -125,8 +129,8 @@ class PropertyScreensTest {
         assertEquals(200, connection.responseCode)
     }
 
-    private fun openPropertyTab(): ObleRiaFragment {
-        runBlocking { GlobalContext.get().get<AuthorizationService>().authorize(EMAIL, PASSWORD) }
+    private fun openPropertyTab(signIn: Boolean = true): ObleRiaFragment {
+        if (signIn) runBlocking { GlobalContext.get().get<AuthorizationService>().authorize(EMAIL, PASSWORD) }
         activity = app.launch()
         app.idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.main_tab_property

@@ -40,6 +40,8 @@ class ProfileScreensTest {
         app.koin.get<AppRouter>().navigateTo(e_2(null, MultiFunction.STATE_PROFILE_SETTINGS, true))
         assertTrue(app.idleUntil { app.top() is ProfileSettingsFragment })
         val settings = app.top() as ProfileSettingsFragment
+        // The app's version, as the manifest gives it.
+        assertEquals("1.2.0.20211029.1", settings.requireView().findViewById<TextView>(R.id.app_version_text_view)!!.text.toString())
         val list = settings.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(app.idleUntil { list.adapter!!.itemCount == 4 && list.findViewHolderForAdapterPosition(3) != null })
         val titles = (0 until 4).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.text_view)!!.text.toString() }

@@ -38,6 +38,7 @@ import app.filter2.SelectionItem
 import app.binding.DoubleValueEditorListener
 import app.binding.FilterProvider
 import app.binding.FocusLossListener
+import app.binding.LiveDataObserver2
 import app.binding.PriceTextWatcher
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -224,6 +225,8 @@ class ObleRiaFilterFragment : BottomSheetDialogFragment(), FilterSelectionListen
             filters = it
             applyFiltersToUi()
         }
+        // The subscribe button's label: for a signed-in user or for a guest.
+        viewModel.sessionActive.observe(viewLifecycleOwner, LiveDataObserver2(this))
 
         binding.discardView.setOnClickListener {
             viewModel.resetFilterSelection()
