@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.velbedex.aisuid.application.App
+import ru.velbedex.aisuid.presentation.features.homefeed.HomeFeedFragment
 import rig.AppRig
 import startup.HostTestRunner
 
@@ -71,8 +72,10 @@ class MainActivityEventsTest {
         server.store.addAccount("user@example.com", "secret1", 1)
         runBlocking { auth.authorize("user@example.com", "secret1") }
         app.launch()
-        // The start's sync loaded the signed-in user's profile.
-        app.idleUntil { session.appStateCache.accountProfile.value != null }
+        // The start's sync loaded the signed-in user's profile, and home's own loads (its profile too) are over:
+        // a profile answered before the refusal but delivered after the logout would stand again.
+        val home = app.waitForFragment<HomeFeedFragment>()
+        app.idleUntil { session.appStateCache.accountProfile.value != null && home.getViewModel().loading.value == false }
 
         // The server stops accepting the session (and its refresh token); the next signed-in call gets 401.
         server.store.revokeSessions("user@example.com")
