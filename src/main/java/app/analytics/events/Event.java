@@ -942,7 +942,7 @@ public abstract class Event {
         new SavedTendersFilterSubscribeEvent();
 
       public SavedTendersFilterSubscribeEvent() {
-        super("saved_tenders_filter_subscribe_on/off");
+        super("saved_tenders_filter_subscribe_on_off");
       }
     }
 
