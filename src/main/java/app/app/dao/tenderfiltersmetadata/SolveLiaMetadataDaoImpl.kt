@@ -26,16 +26,17 @@ class SolveLiaMetadataDaoImpl(private val db: RoomDatabase) : SolveLiaPublisher(
     private suspend fun write(sql: String, rows: List<Array<Any?>>) {
         CoroutinesRoom.execute(db, true, Callable {
             db.runInTransaction {
-                val statement = db.compileStatement(sql)
-                for (row in rows) {
-                    row.forEachIndexed { index, value ->
-                        when (value) {
-                            null -> statement.bindNull(index + 1)
-                            is Number -> if (value is Double) statement.bindDouble(index + 1, value) else statement.bindLong(index + 1, value.toLong())
-                            else -> statement.bindString(index + 1, value.toString())
+                db.compileStatement(sql).use { statement ->
+                    for (row in rows) {
+                        row.forEachIndexed { index, value ->
+                            when (value) {
+                                null -> statement.bindNull(index + 1)
+                                is Number -> if (value is Double) statement.bindDouble(index + 1, value) else statement.bindLong(index + 1, value.toLong())
+                                else -> statement.bindString(index + 1, value.toString())
+                            }
                         }
+                        statement.executeUpdateDelete()
                     }
-                    statement.executeUpdateDelete()
                 }
             }
         })
