@@ -37,7 +37,7 @@ public class BigPictureStyleBuilder extends NotificationStyle {
   }
 
   public BigPictureStyleBuilder setBigLargeIcon(Bitmap bitmap) {
-    this.iconCompat = null;
+    this.iconCompat = bitmap == null ? null : IconCompat.createWithBitmap(bitmap);
     this.bigLargeIconSet = true;
     return this;
   }
