@@ -21,6 +21,11 @@ public class LifecycleActivity extends Activity implements LifecycleOwner, KeyEv
   public LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
   @Override
+  public Lifecycle getLifecycle() {
+    return lifecycleRegistry;
+  }
+
+  @Override
   public void onSaveInstanceState(Bundle bundle) {
     // The state drops to CREATED before the bundle is saved, so observers stop treating the
     // activity as started.
