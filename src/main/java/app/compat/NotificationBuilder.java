@@ -152,7 +152,7 @@ public class NotificationBuilder {
     // at once.
     if (this.style != notificationStyle) {
       this.style = notificationStyle;
-      if (notificationStyle.builder != this) {
+      if (notificationStyle != null && notificationStyle.builder != this) {
         notificationStyle.builder = this;
         setStyle(notificationStyle);
       }
