@@ -19,7 +19,7 @@ public final class Callbacks<T> {
     }
 
     public Callbacks(UnaryFunction onClose, int i) {
-        this.onClose = null;
+        this.onClose = onClose;
     }
 
     @Override
