@@ -34,8 +34,6 @@ public final class RateAppealState {
         }
         if ((i & 2) != 0) {
             list = rateAppealState.allAnswers;
-        } else {
-            list = null;
         }
         if ((i & 4) != 0) {
             num = rateAppealState.selectedId;
