@@ -85,7 +85,7 @@ public final class CityPropertyFilterData {
         PropertyFilter.ListFilter newPrograms = (mask & 0x40000) != 0 ? data.programs : programs;
         PropertyFilter.ListFilter newRoomFloors = (mask & 0x80000) != 0 ? data.roomFloors : roomFloors;
         PropertyFilter.ListFilter newEntranceTypes = (mask & 0x100000) != 0 ? data.entranceTypes : entranceTypes;
-        String newSearchText = (mask & 0x200000) != 0 ? data.searchText : null;
+        String newSearchText = (mask & 0x200000) != 0 ? data.searchText : searchText;
         // Nulls are checked after the mask is resolved, so a null argument is accepted when its
         // bit is set and the value comes from data. Every object field of the result must be
         // non-null.
