@@ -45,8 +45,8 @@ public final class SelectionDialogItem implements SelectionItem, Parcelable {
 
     // Bits 4 and 8 of the mask select the defaults: not selected and enabled
     public SelectionDialogItem(int id, String text, boolean isSelected, boolean isEnabled, SelectionDialogItem.Icon icon, int mask) {
-        // Bits 1, 2 and 16 are not consulted, so id and text are always taken from the arguments.
-        this(id, text, (mask & 4) != 0 ? false : isSelected, (mask & 8) != 0 ? true : isEnabled, null);
+        // Bits 1 and 2 are not consulted, so id and text are always taken from the arguments; bit 16 selects a null icon.
+        this(id, text, (mask & 4) != 0 ? false : isSelected, (mask & 8) != 0 ? true : isEnabled, (mask & 16) != 0 ? null : icon);
     }
 
     public int describeContents() {
