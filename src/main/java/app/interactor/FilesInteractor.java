@@ -152,11 +152,13 @@ public final class FilesInteractor {
                 if (query == null) {
                     string = null;
                 } else {
-                    // The display-name column supplies the file name when the provider has one.
-                    final int columnIndex = query.getColumnIndex("_display_name");
-                    query.moveToFirst();
-                    string = query.getString(columnIndex);
-                    query.close();
+                    try {
+                        // The display-name column supplies the file name when the provider has one.
+                        final int columnIndex = query.getColumnIndex("_display_name");
+                        string = columnIndex >= 0 && query.moveToFirst() ? query.getString(columnIndex) : null;
+                    } finally {
+                        query.close();
+                    }
                 }
                 // Without a display name the file is named "<millis>.<ext>"; an unknown extension
                 // throws here and is wrapped below.
