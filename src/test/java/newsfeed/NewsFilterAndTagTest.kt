@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -79,6 +82,19 @@ class NewsFilterAndTagTest {
         val tagList = tagFeed!!.requireView().findViewById<RecyclerView>(R.id.feed_recycler_view)!!
         runCatching { app.idleUntil { tags(tagList) == listOf("#Industry", "#Industry") } }
         assertEquals(listOf("#Industry", "#Industry"), tags(tagList))
+    }
+
+    @Test
+    fun thePeriodPickerOffersPastDays() {
+        val feed = openNewsTab()
+        feed.requireView().findViewById<View>(R.id.additional_right_image)!!.performClick()
+        val sheet = app.waitForFragment<NewsFilterFragment>(feed.childFragmentManager)
+        sheet.binding!!.rangeClickLayout.performClick()
+        val picker = app.waitForFragment<MaterialDatePicker<*>>(sheet.childFragmentManager)
+        val arguments = picker.requireArguments()
+        val constraints = arguments.keySet().map { arguments.get(it) }.filterIsInstance<CalendarConstraints>().single()
+        val yesterday = MaterialDatePicker.todayInUtcMilliseconds() - 86_400_000L
+        assertTrue(constraints.dateValidator.isValid(yesterday))
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {

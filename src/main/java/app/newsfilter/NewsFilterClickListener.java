@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.events.AnalyticsTracker;
@@ -111,7 +111,7 @@ public final class NewsFilterClickListener implements View.OnClickListener {
                     builder.setTheme(typedValue.data);
                     CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                     long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
-                    constraintsBuilder.setValidator(DateValidatorPointForward.from(timeInMillis));
+                    constraintsBuilder.setValidator(DateValidatorPointBackward.before(timeInMillis));
                     builder.setCalendarConstraints(constraintsBuilder.build());
                     NewsState newsState4 = newsFilterFragment.filters;
                     if (newsState4 != null) {
