@@ -126,37 +126,36 @@ public final class Property implements Parcelable {
         }
     };
 
-    // Fields whose bit is set in mask come from property; otherwise the id and flag arguments are used and the other fields are null
+    // Fields whose bit is set in mask come from property; otherwise the passed arguments are used
     public static Property copy$default(Property property, long id, String price, String priceByArea, boolean isFavorite, String type, String description, String shortAddress, String address, String area, String tenderEndDateInfo, String nearestSubwayStation, List images, List panoramasLinks, List objectData, List procedureData, List objectDocs, List procedureDocs, List links, String portalTenderUrl, boolean isShowBidBtn, String bidLink, boolean hasSentObjectReviewRequest, boolean isExaminationAvailable, LocalDateTime examinationFinishDate, TenderStatus state, int mask) {
         // Bit k, from 1 up to 16777216, follows constructor parameter order. For example, mask 9
         // (1 | 8) keeps only id and isFavorite from property, and mask 33554431 (2^25 - 1) keeps
-        // all 25 fields. A cleared bit gives null for reference fields and the passed value for id
-        // and the four booleans.
+        // all 25 fields. A cleared bit gives the passed value for that field.
         long newId = (mask & 1) != 0 ? property.id : id;
-        String newPrice = (mask & 2) != 0 ? property.price : null;
-        String newPriceByArea = (mask & 4) != 0 ? property.priceByArea : null;
+        String newPrice = (mask & 2) != 0 ? property.price : price;
+        String newPriceByArea = (mask & 4) != 0 ? property.priceByArea : priceByArea;
         boolean newIsFavorite = (mask & 8) != 0 ? property.isFavorite : isFavorite;
-        String newType = (mask & 16) != 0 ? property.type : null;
-        String newDescription = (mask & 32) != 0 ? property.description : null;
-        String newShortAddress = (mask & 64) != 0 ? property.shortAddress : null;
-        String newAddress = (mask & 128) != 0 ? property.address : null;
-        String newArea = (mask & 256) != 0 ? property.area : null;
-        String newTenderEndDateInfo = (mask & 512) != 0 ? property.tenderEndDateInfo : null;
-        String newNearestSubwayStation = (mask & 1024) != 0 ? property.nearestSubwayStation : null;
-        List<String> newImages = (mask & 2048) != 0 ? property.images : null;
-        List<String> newPanoramasLinks = (mask & 4096) != 0 ? property.panoramasLinks : null;
-        List<PropertyDetailsItem> newObjectData = (mask & 8192) != 0 ? property.objectData : null;
-        List<PropertyDetailsItem> newProcedureData = (mask & 16384) != 0 ? property.procedureData : null;
-        List<ParcelableLink> newObjectDocs = (mask & 32768) != 0 ? property.objectDocs : null;
-        List<ParcelableLink> newProcedureDocs = (mask & 65536) != 0 ? property.procedureDocs : null;
-        List<ParcelableLink> newLinks = (mask & 131072) != 0 ? property.links : null;
-        String newPortalTenderUrl = (mask & 262144) != 0 ? property.portalTenderUrl : null;
+        String newType = (mask & 16) != 0 ? property.type : type;
+        String newDescription = (mask & 32) != 0 ? property.description : description;
+        String newShortAddress = (mask & 64) != 0 ? property.shortAddress : shortAddress;
+        String newAddress = (mask & 128) != 0 ? property.address : address;
+        String newArea = (mask & 256) != 0 ? property.area : area;
+        String newTenderEndDateInfo = (mask & 512) != 0 ? property.tenderEndDateInfo : tenderEndDateInfo;
+        String newNearestSubwayStation = (mask & 1024) != 0 ? property.nearestSubwayStation : nearestSubwayStation;
+        List<String> newImages = (mask & 2048) != 0 ? property.images : images;
+        List<String> newPanoramasLinks = (mask & 4096) != 0 ? property.panoramasLinks : panoramasLinks;
+        List<PropertyDetailsItem> newObjectData = (mask & 8192) != 0 ? property.objectData : objectData;
+        List<PropertyDetailsItem> newProcedureData = (mask & 16384) != 0 ? property.procedureData : procedureData;
+        List<ParcelableLink> newObjectDocs = (mask & 32768) != 0 ? property.objectDocs : objectDocs;
+        List<ParcelableLink> newProcedureDocs = (mask & 65536) != 0 ? property.procedureDocs : procedureDocs;
+        List<ParcelableLink> newLinks = (mask & 131072) != 0 ? property.links : links;
+        String newPortalTenderUrl = (mask & 262144) != 0 ? property.portalTenderUrl : portalTenderUrl;
         boolean newIsShowBidBtn = (mask & 524288) != 0 ? property.isShowBidBtn : isShowBidBtn;
-        String newBidLink = (mask & 1048576) != 0 ? property.bidLink : null;
+        String newBidLink = (mask & 1048576) != 0 ? property.bidLink : bidLink;
         boolean newHasSentObjectReviewRequest = (mask & 2097152) != 0 ? property.hasSentObjectReviewRequest : hasSentObjectReviewRequest;
         boolean newIsExaminationAvailable = (mask & 4194304) != 0 ? property.isExaminationAvailable : isExaminationAvailable;
-        LocalDateTime newExaminationFinishDate = (mask & 8388608) != 0 ? property.examinationFinishDate : null;
-        TenderStatus newState = (mask & 16777216) != 0 ? property.state : null;
+        LocalDateTime newExaminationFinishDate = (mask & 8388608) != 0 ? property.examinationFinishDate : examinationFinishDate;
+        TenderStatus newState = (mask & 16777216) != 0 ? property.state : state;
         c_2.g(newPrice, "price");
         c_2.g(newType, "type");
         c_2.g(newDescription, "description");
