@@ -151,37 +151,37 @@ public final class PropertyGroup implements Parcelable {
         }
     }
 
-    // Fields whose bit is set in mask are taken from group. Otherwise only portalViewsFrom,
-    // entitiesCount and entities use the passed values; the remaining fields are left null.
+    // Fields whose bit is set in mask are taken from group. Otherwise the passed values are
+    // used.
     public static PropertyGroup copy$default(PropertyGroup group, String groupType, String address, List preview, GroupKey keys, String priceFrom, String pricePerSquare, double portalViewsFrom, Double objectAreaFrom, Double objectAreaTo, long entitiesCount, LocalDateTime requestDateFrom, LocalDateTime createDateFrom, List entities, int mask) {
         // Mask bits follow parameter order. 1 is groupType, 2 address, 4 preview, 64
         // portalViewsFrom, 512 entitiesCount, and 4096 entities.
-        String newGroupType = null;
+        String newGroupType = groupType;
         if ((mask & 1) != 0) {
             newGroupType = group.groupType;
         }
 
-        String newAddress = null;
+        String newAddress = address;
         if ((mask & 2) != 0) {
             newAddress = group.address;
         }
 
-        List<String> newPreview = null;
+        List<String> newPreview = preview;
         if ((mask & 4) != 0) {
             newPreview = group.preview;
         }
 
-        GroupKey newKeys = null;
+        GroupKey newKeys = keys;
         if ((mask & 8) != 0) {
             newKeys = group.keys;
         }
 
-        String newPriceFrom = null;
+        String newPriceFrom = priceFrom;
         if ((mask & 16) != 0) {
             newPriceFrom = group.priceFrom;
         }
 
-        String newPricePerSquare = null;
+        String newPricePerSquare = pricePerSquare;
         if ((mask & 32) != 0) {
             newPricePerSquare = group.pricePerSquare;
         }
@@ -191,12 +191,12 @@ public final class PropertyGroup implements Parcelable {
             newPortalViewsFrom = group.portalViewsFrom;
         }
 
-        Double newObjectAreaFrom = null;
+        Double newObjectAreaFrom = objectAreaFrom;
         if ((mask & 128) != 0) {
             newObjectAreaFrom = group.objectAreaFrom;
         }
 
-        Double newObjectAreaTo = null;
+        Double newObjectAreaTo = objectAreaTo;
         if ((mask & 256) != 0) {
             newObjectAreaTo = group.objectAreaTo;
         }
@@ -206,12 +206,12 @@ public final class PropertyGroup implements Parcelable {
             newEntitiesCount = group.entitiesCount;
         }
 
-        LocalDateTime newRequestDateFrom = null;
+        LocalDateTime newRequestDateFrom = requestDateFrom;
         if ((mask & 1024) != 0) {
             newRequestDateFrom = group.requestDateFrom;
         }
 
-        LocalDateTime newCreateDateFrom = null;
+        LocalDateTime newCreateDateFrom = createDateFrom;
         if ((mask & 2048) != 0) {
             newCreateDateFrom = group.createDateFrom;
         }
