@@ -121,7 +121,7 @@ public class TimeSelectDayBinder implements DayBinder {
         }
         textView2.setTextColor(textColor);
         TextView dayTextColor = defaultHolder.binding.dayText;
-        Typeface typeface = dayTextColor.getTypeface();
+        Typeface typeface = Typeface.create(dayTextColor.getTypeface(), Typeface.NORMAL);
         TimeSlotStatus dayTypeField = dayType;
         // Style 1 is BOLD and applies only to Available days; 0 is NORMAL.
         dayTextColor.setTypeface(typeface, type != dayTypeField ? 0 : 1);
