@@ -67,25 +67,28 @@ class NotificationListViewModel(
         val notification = list.getOrNull(index)
             ?: return
         scope.launch {
+            var marked: UserNotification? = null
             try {
                 notificationsInteractor.markNotificationRead(notification)
                 // The local copy gets a read date only after markNotificationRead returns without
                 // throwing.
-                list.removeAt(index)
-                list.add(
-                    index = index,
-                    element = notification.copy(readDate = OffsetDateTime.now())
-                )
+                marked = notification.copy(readDate = OffsetDateTime.now())
             } finally {
-                // Sets the list without the item, then the whole list again.
-                list.toMutableList()
-                    .also { it.removeAt(index) }
-                    .let {
-                        // This also runs when marking fails, so the list is republished without a
-                        // read date.
-                        updateList(list = it)
-                        updateList(list = list)
-                    }
+                // The current list is read again here, so loads that finished meanwhile are kept.
+                val current = getNotifications()
+                val currentIndex = current.indexOf(notification)
+                if (currentIndex >= 0) {
+                    if (marked != null) current[currentIndex] = marked
+                    // Sets the list without the item, then the whole list again.
+                    current.toMutableList()
+                        .also { it.removeAt(currentIndex) }
+                        .let {
+                            // This also runs when marking fails, so the list is republished without a
+                            // read date.
+                            updateList(list = it)
+                            updateList(list = current)
+                        }
+                }
             }
         }
     }
