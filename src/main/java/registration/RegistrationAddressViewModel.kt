@@ -10,6 +10,7 @@ import app.filter2.SelectionDialogItem
 import app.interactor.LinksInteractor
 import app.interactor.RegistrationInteractor
 import app.navigation.NavigationChannel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import legal.IeCompanyInfo
@@ -72,6 +73,8 @@ class RegistrationAddressViewModel(
             isLoadingMutable.value = true
             try {
                 documents = registrationInteractor.loadOrgForms()
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 closeScreen()
                 throw t
