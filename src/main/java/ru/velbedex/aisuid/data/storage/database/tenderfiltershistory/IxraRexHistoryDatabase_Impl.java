@@ -56,11 +56,10 @@ public final class IxraRexHistoryDatabase_Impl extends IxraRexHistoryDatabase {
 
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                // As on drop, callbacks are only null-checked on create. Only onOpen calls into
-                // them.
+                // Unlike on drop, the registered callbacks' create hook runs here.
                 if (mCallbacks != null) {
                     for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-                        Objects.requireNonNull(mCallbacks.get(i));
+                        mCallbacks.get(i).onCreate(db);
                     }
                 }
             }

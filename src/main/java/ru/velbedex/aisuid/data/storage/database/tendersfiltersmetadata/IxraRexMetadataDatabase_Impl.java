@@ -96,11 +96,11 @@ public final class IxraRexMetadataDatabase_Impl extends IxraRexMetadataDatabase 
 
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                // As in b(), entries are only checked for null; no method is called on them here.
+                // Unlike on drop, each registered callback's create hook runs here.
                 List<RoomDatabase.Callback> callbacks = IxraRexMetadataDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (int i = 0, size = callbacks.size(); i < size; i++) {
-                        Objects.requireNonNull(IxraRexMetadataDatabase_Impl.this.mCallbacks.get(i));
+                        IxraRexMetadataDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
@@ -114,7 +114,7 @@ public final class IxraRexMetadataDatabase_Impl extends IxraRexMetadataDatabase 
                 List<RoomDatabase.Callback> callbacks = IxraRexMetadataDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (int i = 0, size = callbacks.size(); i < size; i++) {
-                        // Unlike b() and c(), this calls each registered callback. A null entry
+                        // As on create, this calls each registered callback. A null entry
                         // fails here with NullPointerException, and later callbacks are then
                         // skipped.
                         IxraRexMetadataDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
