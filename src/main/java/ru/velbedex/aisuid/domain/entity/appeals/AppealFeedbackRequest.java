@@ -204,11 +204,11 @@ public final class AppealFeedbackRequest {
         this.answers = answers;
     }
 
-    // The message argument is not used; message is always null here.
+    // Bit 2 of defaultsMask replaces message with null; otherwise the message argument is kept.
     public AppealFeedbackRequest(int ratingType, String message, List list, int defaultsMask) {
         // Bit 4 of defaultsMask replaces list with null. For example, defaultsMask 4 with a
         // non-empty list still yields answers == null.
-        this(ratingType, null, (defaultsMask & 4) != 0 ? null : list);
+        this(ratingType, (defaultsMask & 2) != 0 ? null : message, (defaultsMask & 4) != 0 ? null : list);
     }
 
     public static final class Companion {
