@@ -269,26 +269,26 @@ public final class UserNotification {
         }
     }
 
-    // Only the id, read date and type id arguments are used; the other fields are copied when their bit is set, else null.
+    // Each field is copied from usernotification when its bit is set, else the argument is used.
     public static UserNotification copy(UserNotification usernotification, int id, String text, String title,
             OffsetDateTime createdDate, OffsetDateTime readDate, LocalDateTime updateDate, DigitalService service,
             int typeId, NotificationData data, int mask0) {
         if ((mask0 & 1) != 0) {
             id = usernotification.id;
         }
-        text = ((mask0 & 2) != 0) ? usernotification.text : null;
-        title = ((mask0 & 4) != 0) ? usernotification.title : null;
-        createdDate = ((mask0 & 8) != 0) ? usernotification.createdDate : null;
+        text = ((mask0 & 2) != 0) ? usernotification.text : text;
+        title = ((mask0 & 4) != 0) ? usernotification.title : title;
+        createdDate = ((mask0 & 8) != 0) ? usernotification.createdDate : createdDate;
         readDate = (mask0 & 16) != 0 ? usernotification.readDate : readDate;
-        updateDate = ((mask0 & 32) != 0) ? usernotification.updateDate : null;
-        service = ((mask0 & 64) != 0) ? usernotification.service : null;
+        updateDate = ((mask0 & 32) != 0) ? usernotification.updateDate : updateDate;
+        service = ((mask0 & 64) != 0) ? usernotification.service : service;
         if ((mask0 & 128) != 0) {
           typeId = usernotification.typeId;
         }
-        data = ((mask0 & 256) != 0) ? usernotification.data : null;
+        data = ((mask0 & 256) != 0) ? usernotification.data : data;
         Objects.requireNonNull(usernotification); 
-        // The cleared-bit branches above yield null, so these checks throw unless bits 2, 4, 8,
-        // 32, 64 and 256 are all set. For example, mask0 = 495 copies everything except readDate,
+        // The cleared-bit branches above take the arguments, so these checks throw when such an
+        // argument is null. For example, mask0 = 495 copies everything except readDate,
         // which takes the argument.
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(title, "title");
