@@ -173,7 +173,7 @@ public final class ActiveFiltersView extends ConstraintLayout {
          // The count passed is the number of hidden filters.
          List extra = y4.a_2.v(new FilterItem.MoreItem(size - mapped.size()));
          items = f8.m_2.Z(mapped, extra);
-      } else if (size < 20) {
+      } else if (size <= 20) {
          ArrayList<FilterItem> mapped = new ArrayList<>(i_2.J(this.filters, 10));
          for (SelectionItem filter : this.filters) {
             mapped.add(new FilterItem.ActiveFilterItem(filter.getId(), filter.getText()));
