@@ -147,6 +147,11 @@ class InspectionRequestBottomSheetDialogFragment : BottomSheetDialogFragment() {
         viewModel.statusHolder.router.holder.setHolder(navigator)
     }
 
+    override fun onPause() {
+        viewModel.statusHolder.router.holder.navigator = null
+        super.onPause()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         hideKeyboard(
