@@ -77,9 +77,9 @@ class SendMosAppealFragment : Fragment(R.layout.fragment_send_mos_appeal) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Tied to this fragment's lifecycle, so back goes to eventRouter only while the fragment
+        // Tied to this fragment's view lifecycle, so back goes to eventRouter only while the view
         // is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = viewModel.eventRouter.onBackPressed()
         })
 
