@@ -55,7 +55,7 @@ import app.ui.util.ViewUtils;
  */
 public final class MosInvestorSubCategoryListFragment extends Fragment implements ScreenNamed {
 
-    public final String screenName = "MosInvestor/CategoryList";
+    public final String screenName = "MosInvestor/SubCategoryList";
 
     public final ValueGetter bindingDelegate;
 
