@@ -61,7 +61,7 @@ class CityPropertyFilterNewSubscriptionDialogFragment : BottomSheetDialogFragmen
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // A null, empty or whitespace-only name keeps saving disabled.
-                    binding.saveButton.isEnabled = s?.toString()?.isNotBlank() == true
+                    binding.saveButton.isEnabled = s?.toString()?.isNotBlank() == true && viewModel.loading.value != true
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
