@@ -224,7 +224,7 @@ class PropertyDetailsFragment : Fragment(R.layout.fragment_property_details), Sc
         // sets ConfirmState.
         viewModel.examinationInfoLiveData.observe(viewLifecycleOwner, PropertyDetailsStateObserver(this, 1))
 
-        binding.inspectRequestButton.setOnClickListener {
+        binding.inspectRequestButton.setDebouncedClickListener {
             viewModel.onInspectionRequested()
         }
 

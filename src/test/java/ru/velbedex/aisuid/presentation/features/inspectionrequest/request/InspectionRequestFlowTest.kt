@@ -69,7 +69,7 @@ class InspectionRequestFlowTest {
 
         assertTrue(app.idleUntil { sheet(details) != null })
         val sheet = sheet(details)!!
-        step<InspectionRequestNotificationFragment>(sheet).requireView().findViewById<View>(R.id.agree_button)!!.performClick()
+        tap(step<InspectionRequestNotificationFragment>(sheet).requireView().findViewById(R.id.agree_button)!!)
 
         val time = step<InspectionRequestTimeSelectFragment>(sheet)
         val slot = time.getViewModel().getExaminationTimeInfo().timePeriods.first { it.periods.isNotEmpty() }
