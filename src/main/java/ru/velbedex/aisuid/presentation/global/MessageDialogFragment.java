@@ -44,7 +44,7 @@ public final class MessageDialogFragment extends DialogFragment {
                 Bundle arguments = MessageDialogFragment.this.getArguments();
                 // If the arguments bundle is missing, this returns null, so the dialog gets no
                 // title rather than an exception.
-                return arguments != null ? arguments.getString("arg_title", null) : null;
+                return arguments != null ? arguments.getCharSequence("arg_title", null) : null;
             }
         }
         title = ViewUtils.lazy(new TitleArgument());
@@ -56,7 +56,7 @@ public final class MessageDialogFragment extends DialogFragment {
             @Override
             public Object invoke() {
                 Bundle arguments = MessageDialogFragment.this.getArguments();
-                return arguments != null ? arguments.getString("arg_message", null) : null;
+                return arguments != null ? arguments.getCharSequence("arg_message", null) : null;
             }
         }
         message = ViewUtils.lazy(new MessageArgument());
@@ -124,10 +124,10 @@ public final class MessageDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) requireContext());
-        String title2 = (String) this.title.getValue();
+        CharSequence title2 = (CharSequence) this.title.getValue();
         CharSequence charSequence = title2;
         builder.setTitle(charSequence);
-        String message2 = (String) this.message.getValue();
+        CharSequence message2 = (CharSequence) this.message.getValue();
         CharSequence charSequence2 = message2;
         builder.setMessage(charSequence2);
         // The codes 0 to 3 given to DialogButtonClickListener are each used by exactly one button.
