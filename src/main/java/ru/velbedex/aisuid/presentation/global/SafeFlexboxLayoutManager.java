@@ -23,6 +23,13 @@ public final class SafeFlexboxLayoutManager extends FlexboxLayoutManager {
 
     @Override
     public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
+            return new FlexboxLayoutManager.LayoutParams((FlexboxLayoutManager.LayoutParams) layoutParams);
+        } else if (layoutParams instanceof RecyclerView.LayoutParams) {
+            return new FlexboxLayoutManager.LayoutParams((RecyclerView.LayoutParams) layoutParams);
+        } else if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            return new FlexboxLayoutManager.LayoutParams((ViewGroup.MarginLayoutParams) layoutParams);
+        }
         return new FlexboxLayoutManager.LayoutParams(layoutParams);
     }
 }
