@@ -26,6 +26,7 @@ public class MultiSelectionDialogFragment extends BaseSelectionDialogFragment<Se
 
     /* Flips the selection of every entry matching the clicked item; a matching group passes the new state on to its nested items. */
     public static final void toggleItem(MultiSelectionDialogFragment fragment, List list, SelectionItem clickedItem) {
+        boolean newSelected = !clickedItem.isSelected();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SelectionItem selectionItem = (SelectionItem) it.next();
@@ -33,10 +34,10 @@ public class MultiSelectionDialogFragment extends BaseSelectionDialogFragment<Se
                 if (selectionItem.getId() == clickedItem.getId()) {
                     // The group and all its nested items take one shared state, which overrides
                     // any individual nested choices.
-                    selectionItem.setSelected(!clickedItem.isSelected());
+                    selectionItem.setSelected(newSelected);
                     Iterator it2 = ((SelectionDialogGroup) selectionItem).nestedItems.iterator();
                     while (it2.hasNext()) {
-                        ((SelectionDialogItem) it2.next()).selected = !clickedItem.isSelected();
+                        ((SelectionDialogItem) it2.next()).selected = newSelected;
                     }
                 } else {
                     // A nested item with a matching id is flipped even when its group does not
@@ -45,14 +46,14 @@ public class MultiSelectionDialogFragment extends BaseSelectionDialogFragment<Se
                     while (it3.hasNext()) {
                         SelectionDialogItem selectionDialogItem = (SelectionDialogItem) it3.next();
                         if (selectionDialogItem.id == clickedItem.getId()) {
-                            selectionDialogItem.selected = !clickedItem.isSelected();
+                            selectionDialogItem.selected = newSelected;
                         }
                     }
                 }
             } else if ((selectionItem instanceof SelectionDialogItem) && selectionItem.getId() == clickedItem.getId()) {
                 // Every match gets the inverse of the clicked item's state, not of its own, so
                 // duplicate ids all end up with the same state.
-                selectionItem.setSelected(!clickedItem.isSelected());
+                selectionItem.setSelected(newSelected);
             }
         }
     }
