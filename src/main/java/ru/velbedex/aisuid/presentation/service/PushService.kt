@@ -41,11 +41,12 @@ class PushService : FirebaseMessagingService(), KoinComponent {
         putExtras(extras)
         addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
       }
-      // The request code and target stay the same for every message, so all notifications share
-      // one PendingIntent, and FLAG_UPDATE_CURRENT gives it the latest extras.
+      // The request code follows the notification id, so each notification keeps its own
+      // PendingIntent, and FLAG_UPDATE_CURRENT gives it this message's extras.
+      val notificationId = (System.currentTimeMillis() and 0xfffffffL).toInt()
       val pendingIntent = PendingIntent.getActivity(
         helper.context,
-        1122,
+        notificationId,
         intent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
       )
@@ -54,7 +55,7 @@ class PushService : FirebaseMessagingService(), KoinComponent {
 
       // The lower 28 bits of the current time serve as the notification id
       helper.notificationManager.notify(
-        (System.currentTimeMillis() and 0xfffffffL).toInt(),
+        notificationId,
         notification
       )
     }

@@ -56,4 +56,22 @@ class PushServiceTest {
         assertEquals("appeal", tap.getStringExtra("type"))
         assertEquals("42", tap.getStringExtra("id"))
     }
+
+    @Test
+    fun eachNotificationOpensWithItsOwnMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(PushService::class.java).create().get()
+        for (id in listOf("41", "42")) {
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "Appeal $id answered")
+                putString("id", id)
+            }))
+            Thread.sleep(5)
+        }
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val opened = posted.associate { shadowOf(it).contentTitle.toString() to shadowOf(it.contentIntent).savedIntent.getStringExtra("id") }
+        assertEquals(mapOf("Appeal 41 answered" to "41", "Appeal 42 answered" to "42"), opened)
+    }
 }
