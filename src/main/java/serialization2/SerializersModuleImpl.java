@@ -9,6 +9,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import functional.UnaryFunction;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -71,9 +72,9 @@ public final class SerializersModuleImpl extends SerializersModuleBase {
             KClass kClass = (KClass) entry.getKey();
             TypeArgsSerializerProvider typeArgsSerializerProvider = (TypeArgsSerializerProvider) entry.getValue();
             if (typeArgsSerializerProvider instanceof TypeArgsSerializerProvider.DefaultProvider) {
-                collector.contextual(kClass, (KSerializer) null);
+                collector.contextual(kClass, (KSerializer) typeArgsSerializerProvider.provide(Collections.emptyList()));
             } else if (typeArgsSerializerProvider instanceof TypeArgsSerializerProvider.UnsupportedProvider) {
-                collector.contextual(kClass, (kotlin.jvm.functions.Function1) null);
+                collector.contextual(kClass, (kotlin.jvm.functions.Function1<List<? extends KSerializer<?>>, KSerializer<?>>) typeArgsSerializerProvider::provide);
             }
         }
         // Each entry is registered as outer key, inner key, serializer, in that order.
