@@ -31,7 +31,7 @@ public abstract class TypeArgsSerializerProvider {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
     }
 
