@@ -533,18 +533,18 @@ public final class FilterSubscriptionDaoImpl implements TenderFilterSubscription
                     final int _cursorIndexOfFilterCloseDate = CursorUtil.a(_cursor, "filter_sel_participants_date_to");
                     final int _cursorIndexOfFilterReviewDate = CursorUtil.a(_cursor, "filter_tender_date_from");
                     final int _cursorIndexOfFilterResultDate = CursorUtil.a(_cursor, "filter_tender_date_to");
-                    final int _cursorIndexOfFilterTypeIds = CursorUtil.a(_cursor, "filter_object_types");
-                    final int _cursorIndexOfFilterStatusIds = CursorUtil.a(_cursor, "filter_bidTypes");
-                    final int _cursorIndexOfFilterCategoryIds = CursorUtil.a(_cursor, "filter_regions");
-                    final int _cursorIndexOfFilterOwnerIds = CursorUtil.a(_cursor, "filter_districts");
-                    final int _cursorIndexOfFilterRegionIds = CursorUtil.a(_cursor, "filter_subway_stations");
-                    final int _cursorIndexOfFilterCityIds = CursorUtil.a(_cursor, "filter_functionality_purpose_ids");
-                    final int _cursorIndexOfFilterBuildingIds = CursorUtil.a(_cursor, "filter_trade_forms");
-                    final int _cursorIndexOfFilterRoomIds = CursorUtil.a(_cursor, "filter_tender_status_ids");
-                    final int _cursorIndexOfFilterExtraIds = CursorUtil.a(_cursor, "filter_origins");
-                    final int _cursorIndexOfFilterTagIds = CursorUtil.a(_cursor, "filter_programs");
-                    final int _cursorIndexOfFilterLabelIds = CursorUtil.a(_cursor, "filter_room_floors");
-                    final int _cursorIndexOfFilterPurposeIds = CursorUtil.a(_cursor, "filter_entrance_types");
+                    final int _cursorIndexOfFilterDistrictIds = CursorUtil.a(_cursor, "filter_object_types");
+                    final int _cursorIndexOfFilterTypeIds = CursorUtil.a(_cursor, "filter_bidTypes");
+                    final int _cursorIndexOfFilterStatusIds = CursorUtil.a(_cursor, "filter_regions");
+                    final int _cursorIndexOfFilterCategoryIds = CursorUtil.a(_cursor, "filter_districts");
+                    final int _cursorIndexOfFilterOwnerIds = CursorUtil.a(_cursor, "filter_subway_stations");
+                    final int _cursorIndexOfFilterRegionIds = CursorUtil.a(_cursor, "filter_functionality_purpose_ids");
+                    final int _cursorIndexOfFilterCityIds = CursorUtil.a(_cursor, "filter_trade_forms");
+                    final int _cursorIndexOfFilterBuildingIds = CursorUtil.a(_cursor, "filter_tender_status_ids");
+                    final int _cursorIndexOfFilterRoomIds = CursorUtil.a(_cursor, "filter_origins");
+                    final int _cursorIndexOfFilterExtraIds = CursorUtil.a(_cursor, "filter_programs");
+                    final int _cursorIndexOfFilterTagIds = CursorUtil.a(_cursor, "filter_room_floors");
+                    final int _cursorIndexOfFilterLabelIds = CursorUtil.a(_cursor, "filter_entrance_types");
                     final SolveLiaSubscriptionDbEntity _result;
                     // Only the first row is read. An unknown id leaves the cursor empty, and the
                     // method then returns null rather than throwing.
@@ -587,7 +587,7 @@ public final class FilterSubscriptionDaoImpl implements TenderFilterSubscription
                         // whenever a filter exists. A new filter column has to be added here, to
                         // the INSERT list, to both bind branches and to observeAll in the same
                         // way.
-                        if (!(_cursor.isNull(_cursorIndexOfFilterKey) && _cursor.isNull(_cursorIndexOfFilterMinPrice) && _cursor.isNull(_cursorIndexOfFilterMaxPrice) && _cursor.isNull(_cursorIndexOfFilterMinArea) && _cursor.isNull(_cursorIndexOfFilterMaxArea) && _cursor.isNull(_cursorIndexOfFilterMinRent) && _cursor.isNull(_cursorIndexOfFilterMaxRent) && _cursor.isNull(_cursorIndexOfFilterMinYield) && _cursor.isNull(_cursorIndexOfFilterMaxYield) && _cursor.isNull(_cursorIndexOfFilterFurnished) && _cursor.isNull(_cursorIndexOfFilterVacant) && _cursor.isNull(_cursorIndexOfFilterStartDate) && _cursor.isNull(_cursorIndexOfFilterEndDate) && _cursor.isNull(_cursorIndexOfFilterPublishDate) && _cursor.isNull(_cursorIndexOfFilterCloseDate) && _cursor.isNull(_cursorIndexOfFilterReviewDate) && _cursor.isNull(_cursorIndexOfFilterResultDate) && _cursor.isNull(_cursorIndexOfFilterTypeIds) && _cursor.isNull(_cursorIndexOfFilterStatusIds) && _cursor.isNull(_cursorIndexOfFilterCategoryIds) && _cursor.isNull(_cursorIndexOfFilterOwnerIds) && _cursor.isNull(_cursorIndexOfFilterRegionIds) && _cursor.isNull(_cursorIndexOfFilterCityIds) && _cursor.isNull(_cursorIndexOfFilterBuildingIds) && _cursor.isNull(_cursorIndexOfFilterRoomIds) && _cursor.isNull(_cursorIndexOfFilterExtraIds) && _cursor.isNull(_cursorIndexOfFilterTagIds) && _cursor.isNull(_cursorIndexOfFilterLabelIds) && _cursor.isNull(_cursorIndexOfFilterPurposeIds))) {
+                        if (!(_cursor.isNull(_cursorIndexOfFilterKey) && _cursor.isNull(_cursorIndexOfFilterMinPrice) && _cursor.isNull(_cursorIndexOfFilterMaxPrice) && _cursor.isNull(_cursorIndexOfFilterMinArea) && _cursor.isNull(_cursorIndexOfFilterMaxArea) && _cursor.isNull(_cursorIndexOfFilterMinRent) && _cursor.isNull(_cursorIndexOfFilterMaxRent) && _cursor.isNull(_cursorIndexOfFilterMinYield) && _cursor.isNull(_cursorIndexOfFilterMaxYield) && _cursor.isNull(_cursorIndexOfFilterFurnished) && _cursor.isNull(_cursorIndexOfFilterVacant) && _cursor.isNull(_cursorIndexOfFilterStartDate) && _cursor.isNull(_cursorIndexOfFilterEndDate) && _cursor.isNull(_cursorIndexOfFilterPublishDate) && _cursor.isNull(_cursorIndexOfFilterCloseDate) && _cursor.isNull(_cursorIndexOfFilterReviewDate) && _cursor.isNull(_cursorIndexOfFilterResultDate) && _cursor.isNull(_cursorIndexOfFilterDistrictIds) && _cursor.isNull(_cursorIndexOfFilterTypeIds) && _cursor.isNull(_cursorIndexOfFilterStatusIds) && _cursor.isNull(_cursorIndexOfFilterCategoryIds) && _cursor.isNull(_cursorIndexOfFilterOwnerIds) && _cursor.isNull(_cursorIndexOfFilterRegionIds) && _cursor.isNull(_cursorIndexOfFilterCityIds) && _cursor.isNull(_cursorIndexOfFilterBuildingIds) && _cursor.isNull(_cursorIndexOfFilterRoomIds) && _cursor.isNull(_cursorIndexOfFilterExtraIds) && _cursor.isNull(_cursorIndexOfFilterTagIds) && _cursor.isNull(_cursorIndexOfFilterLabelIds))) {
                             final long _tmpKey;
                             // This is read without a null check. The line is only reached when
                             // some filter column is non-null, and for rows written by bind that
@@ -717,109 +717,109 @@ public final class FilterSubscriptionDaoImpl implements TenderFilterSubscription
                                 _tmp_9 = _cursor.getString(_cursorIndexOfFilterResultDate);
                             }
                             _tmpResultDate = DateFormats.parseDate(_tmp_9);
-                            final List<Integer> _tmpTypeIds;
+                            final List<Integer> _tmpDistrictIds;
                             final String _tmp_10;
-                            if (_cursor.isNull(_cursorIndexOfFilterTypeIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterDistrictIds)) {
                                 _tmp_10 = null;
                             } else {
-                                _tmp_10 = _cursor.getString(_cursorIndexOfFilterTypeIds);
+                                _tmp_10 = _cursor.getString(_cursorIndexOfFilterDistrictIds);
                             }
                             // A NULL column reaches DateFormats.parseIntList as null, and whatever
                             // it returns goes straight into the filter.
-                            _tmpTypeIds = DateFormats.parseIntList(_tmp_10);
-                            final List<Integer> _tmpStatusIds;
+                            _tmpDistrictIds = DateFormats.parseIntList(_tmp_10);
+                            final List<Integer> _tmpTypeIds;
                             final String _tmp_11;
-                            if (_cursor.isNull(_cursorIndexOfFilterStatusIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterTypeIds)) {
                                 _tmp_11 = null;
                             } else {
-                                _tmp_11 = _cursor.getString(_cursorIndexOfFilterStatusIds);
+                                _tmp_11 = _cursor.getString(_cursorIndexOfFilterTypeIds);
                             }
-                            _tmpStatusIds = DateFormats.parseIntList(_tmp_11);
-                            final List<Integer> _tmpCategoryIds;
+                            _tmpTypeIds = DateFormats.parseIntList(_tmp_11);
+                            final List<Integer> _tmpStatusIds;
                             final String _tmp_12;
-                            if (_cursor.isNull(_cursorIndexOfFilterCategoryIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterStatusIds)) {
                                 _tmp_12 = null;
                             } else {
-                                _tmp_12 = _cursor.getString(_cursorIndexOfFilterCategoryIds);
+                                _tmp_12 = _cursor.getString(_cursorIndexOfFilterStatusIds);
                             }
-                            _tmpCategoryIds = DateFormats.parseIntList(_tmp_12);
-                            final List<Integer> _tmpOwnerIds;
+                            _tmpStatusIds = DateFormats.parseIntList(_tmp_12);
+                            final List<Integer> _tmpCategoryIds;
                             final String _tmp_13;
-                            if (_cursor.isNull(_cursorIndexOfFilterOwnerIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterCategoryIds)) {
                                 _tmp_13 = null;
                             } else {
-                                _tmp_13 = _cursor.getString(_cursorIndexOfFilterOwnerIds);
+                                _tmp_13 = _cursor.getString(_cursorIndexOfFilterCategoryIds);
                             }
-                            _tmpOwnerIds = DateFormats.parseIntList(_tmp_13);
-                            final List<Integer> _tmpRegionIds;
+                            _tmpCategoryIds = DateFormats.parseIntList(_tmp_13);
+                            final List<Integer> _tmpOwnerIds;
                             final String _tmp_14;
-                            if (_cursor.isNull(_cursorIndexOfFilterRegionIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterOwnerIds)) {
                                 _tmp_14 = null;
                             } else {
-                                _tmp_14 = _cursor.getString(_cursorIndexOfFilterRegionIds);
+                                _tmp_14 = _cursor.getString(_cursorIndexOfFilterOwnerIds);
                             }
-                            _tmpRegionIds = DateFormats.parseIntList(_tmp_14);
-                            final List<Integer> _tmpCityIds;
+                            _tmpOwnerIds = DateFormats.parseIntList(_tmp_14);
+                            final List<Integer> _tmpRegionIds;
                             final String _tmp_15;
-                            if (_cursor.isNull(_cursorIndexOfFilterCityIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterRegionIds)) {
                                 _tmp_15 = null;
                             } else {
-                                _tmp_15 = _cursor.getString(_cursorIndexOfFilterCityIds);
+                                _tmp_15 = _cursor.getString(_cursorIndexOfFilterRegionIds);
                             }
-                            _tmpCityIds = DateFormats.parseIntList(_tmp_15);
-                            final List<Integer> _tmpBuildingIds;
+                            _tmpRegionIds = DateFormats.parseIntList(_tmp_15);
+                            final List<Integer> _tmpCityIds;
                             final String _tmp_16;
-                            if (_cursor.isNull(_cursorIndexOfFilterBuildingIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterCityIds)) {
                                 _tmp_16 = null;
                             } else {
-                                _tmp_16 = _cursor.getString(_cursorIndexOfFilterBuildingIds);
+                                _tmp_16 = _cursor.getString(_cursorIndexOfFilterCityIds);
                             }
-                            _tmpBuildingIds = DateFormats.parseIntList(_tmp_16);
-                            final List<Integer> _tmpRoomIds;
+                            _tmpCityIds = DateFormats.parseIntList(_tmp_16);
+                            final List<Integer> _tmpBuildingIds;
                             final String _tmp_17;
-                            if (_cursor.isNull(_cursorIndexOfFilterRoomIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterBuildingIds)) {
                                 _tmp_17 = null;
                             } else {
-                                _tmp_17 = _cursor.getString(_cursorIndexOfFilterRoomIds);
+                                _tmp_17 = _cursor.getString(_cursorIndexOfFilterBuildingIds);
                             }
-                            _tmpRoomIds = DateFormats.parseIntList(_tmp_17);
-                            final List<Integer> _tmpExtraIds;
+                            _tmpBuildingIds = DateFormats.parseIntList(_tmp_17);
+                            final List<Integer> _tmpRoomIds;
                             final String _tmp_18;
-                            if (_cursor.isNull(_cursorIndexOfFilterExtraIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterRoomIds)) {
                                 _tmp_18 = null;
                             } else {
-                                _tmp_18 = _cursor.getString(_cursorIndexOfFilterExtraIds);
+                                _tmp_18 = _cursor.getString(_cursorIndexOfFilterRoomIds);
                             }
-                            _tmpExtraIds = DateFormats.parseIntList(_tmp_18);
-                            final List<Integer> _tmpTagIds;
+                            _tmpRoomIds = DateFormats.parseIntList(_tmp_18);
+                            final List<Integer> _tmpExtraIds;
                             final String _tmp_19;
-                            if (_cursor.isNull(_cursorIndexOfFilterTagIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterExtraIds)) {
                                 _tmp_19 = null;
                             } else {
-                                _tmp_19 = _cursor.getString(_cursorIndexOfFilterTagIds);
+                                _tmp_19 = _cursor.getString(_cursorIndexOfFilterExtraIds);
                             }
-                            _tmpTagIds = DateFormats.parseIntList(_tmp_19);
-                            final List<Integer> _tmpLabelIds;
+                            _tmpExtraIds = DateFormats.parseIntList(_tmp_19);
+                            final List<Integer> _tmpTagIds;
                             final String _tmp_20;
-                            if (_cursor.isNull(_cursorIndexOfFilterLabelIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterTagIds)) {
                                 _tmp_20 = null;
                             } else {
-                                _tmp_20 = _cursor.getString(_cursorIndexOfFilterLabelIds);
+                                _tmp_20 = _cursor.getString(_cursorIndexOfFilterTagIds);
                             }
-                            _tmpLabelIds = DateFormats.parseIntList(_tmp_20);
-                            final List<Integer> _tmpPurposeIds;
+                            _tmpTagIds = DateFormats.parseIntList(_tmp_20);
+                            final List<Integer> _tmpLabelIds;
                             final String _tmp_21;
-                            if (_cursor.isNull(_cursorIndexOfFilterPurposeIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterLabelIds)) {
                                 _tmp_21 = null;
                             } else {
-                                _tmp_21 = _cursor.getString(_cursorIndexOfFilterPurposeIds);
+                                _tmp_21 = _cursor.getString(_cursorIndexOfFilterLabelIds);
                             }
-                            _tmpPurposeIds = DateFormats.parseIntList(_tmp_21);
+                            _tmpLabelIds = DateFormats.parseIntList(_tmp_21);
                             // The arguments are positional, so their order must match the
                             // SolveLia constructor exactly. Many neighbours share a type
                             // (eight Doubles, six LocalDates, twelve lists), so a swap would still
                             // compile.
-                            _tmpFilter = new SolveLia(_tmpKey, _tmpMinPrice, _tmpMaxPrice, _tmpMinArea, _tmpMaxArea, _tmpMinRent, _tmpMaxRent, _tmpMinYield, _tmpMaxYield, _tmpFurnished, _tmpVacant, _tmpStartDate, _tmpEndDate, _tmpPublishDate, _tmpCloseDate, _tmpReviewDate, _tmpResultDate, _tmpTypeIds, _tmpStatusIds, _tmpCategoryIds, _tmpOwnerIds, _tmpRegionIds, _tmpCityIds, _tmpBuildingIds, _tmpRoomIds, _tmpExtraIds, _tmpTagIds, _tmpLabelIds, _tmpPurposeIds);
+                            _tmpFilter = new SolveLia(_tmpKey, _tmpMinPrice, _tmpMaxPrice, _tmpMinArea, _tmpMaxArea, _tmpMinRent, _tmpMaxRent, _tmpMinYield, _tmpMaxYield, _tmpFurnished, _tmpVacant, _tmpStartDate, _tmpEndDate, _tmpPublishDate, _tmpCloseDate, _tmpReviewDate, _tmpResultDate, _tmpDistrictIds, _tmpTypeIds, _tmpStatusIds, _tmpCategoryIds, _tmpOwnerIds, _tmpRegionIds, _tmpCityIds, _tmpBuildingIds, _tmpRoomIds, _tmpExtraIds, _tmpTagIds, _tmpLabelIds);
                         } else {
                             _tmpFilter = null;
                         }
@@ -882,18 +882,18 @@ public final class FilterSubscriptionDaoImpl implements TenderFilterSubscription
                     final int _cursorIndexOfFilterCloseDate = CursorUtil.a(_cursor, "filter_sel_participants_date_to");
                     final int _cursorIndexOfFilterReviewDate = CursorUtil.a(_cursor, "filter_tender_date_from");
                     final int _cursorIndexOfFilterResultDate = CursorUtil.a(_cursor, "filter_tender_date_to");
-                    final int _cursorIndexOfFilterTypeIds = CursorUtil.a(_cursor, "filter_object_types");
-                    final int _cursorIndexOfFilterStatusIds = CursorUtil.a(_cursor, "filter_bidTypes");
-                    final int _cursorIndexOfFilterCategoryIds = CursorUtil.a(_cursor, "filter_regions");
-                    final int _cursorIndexOfFilterOwnerIds = CursorUtil.a(_cursor, "filter_districts");
-                    final int _cursorIndexOfFilterRegionIds = CursorUtil.a(_cursor, "filter_subway_stations");
-                    final int _cursorIndexOfFilterCityIds = CursorUtil.a(_cursor, "filter_functionality_purpose_ids");
-                    final int _cursorIndexOfFilterBuildingIds = CursorUtil.a(_cursor, "filter_trade_forms");
-                    final int _cursorIndexOfFilterRoomIds = CursorUtil.a(_cursor, "filter_tender_status_ids");
-                    final int _cursorIndexOfFilterExtraIds = CursorUtil.a(_cursor, "filter_origins");
-                    final int _cursorIndexOfFilterTagIds = CursorUtil.a(_cursor, "filter_programs");
-                    final int _cursorIndexOfFilterLabelIds = CursorUtil.a(_cursor, "filter_room_floors");
-                    final int _cursorIndexOfFilterPurposeIds = CursorUtil.a(_cursor, "filter_entrance_types");
+                    final int _cursorIndexOfFilterDistrictIds = CursorUtil.a(_cursor, "filter_object_types");
+                    final int _cursorIndexOfFilterTypeIds = CursorUtil.a(_cursor, "filter_bidTypes");
+                    final int _cursorIndexOfFilterStatusIds = CursorUtil.a(_cursor, "filter_regions");
+                    final int _cursorIndexOfFilterCategoryIds = CursorUtil.a(_cursor, "filter_districts");
+                    final int _cursorIndexOfFilterOwnerIds = CursorUtil.a(_cursor, "filter_subway_stations");
+                    final int _cursorIndexOfFilterRegionIds = CursorUtil.a(_cursor, "filter_functionality_purpose_ids");
+                    final int _cursorIndexOfFilterCityIds = CursorUtil.a(_cursor, "filter_trade_forms");
+                    final int _cursorIndexOfFilterBuildingIds = CursorUtil.a(_cursor, "filter_tender_status_ids");
+                    final int _cursorIndexOfFilterRoomIds = CursorUtil.a(_cursor, "filter_origins");
+                    final int _cursorIndexOfFilterExtraIds = CursorUtil.a(_cursor, "filter_programs");
+                    final int _cursorIndexOfFilterTagIds = CursorUtil.a(_cursor, "filter_room_floors");
+                    final int _cursorIndexOfFilterLabelIds = CursorUtil.a(_cursor, "filter_entrance_types");
                     final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
                     final int _cursorIndexOfUpdateDate = CursorUtil.a(_cursor, "update_date");
                     final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
@@ -934,7 +934,7 @@ public final class FilterSubscriptionDaoImpl implements TenderFilterSubscription
                         // is null only when all 29 filter columns are NULL for this row. The two
                         // checks must list the same columns, or the two reads would disagree about
                         // whether a row has a filter.
-                        if (!(_cursor.isNull(_cursorIndexOfFilterKey) && _cursor.isNull(_cursorIndexOfFilterMinPrice) && _cursor.isNull(_cursorIndexOfFilterMaxPrice) && _cursor.isNull(_cursorIndexOfFilterMinArea) && _cursor.isNull(_cursorIndexOfFilterMaxArea) && _cursor.isNull(_cursorIndexOfFilterMinRent) && _cursor.isNull(_cursorIndexOfFilterMaxRent) && _cursor.isNull(_cursorIndexOfFilterMinYield) && _cursor.isNull(_cursorIndexOfFilterMaxYield) && _cursor.isNull(_cursorIndexOfFilterFurnished) && _cursor.isNull(_cursorIndexOfFilterVacant) && _cursor.isNull(_cursorIndexOfFilterStartDate) && _cursor.isNull(_cursorIndexOfFilterEndDate) && _cursor.isNull(_cursorIndexOfFilterPublishDate) && _cursor.isNull(_cursorIndexOfFilterCloseDate) && _cursor.isNull(_cursorIndexOfFilterReviewDate) && _cursor.isNull(_cursorIndexOfFilterResultDate) && _cursor.isNull(_cursorIndexOfFilterTypeIds) && _cursor.isNull(_cursorIndexOfFilterStatusIds) && _cursor.isNull(_cursorIndexOfFilterCategoryIds) && _cursor.isNull(_cursorIndexOfFilterOwnerIds) && _cursor.isNull(_cursorIndexOfFilterRegionIds) && _cursor.isNull(_cursorIndexOfFilterCityIds) && _cursor.isNull(_cursorIndexOfFilterBuildingIds) && _cursor.isNull(_cursorIndexOfFilterRoomIds) && _cursor.isNull(_cursorIndexOfFilterExtraIds) && _cursor.isNull(_cursorIndexOfFilterTagIds) && _cursor.isNull(_cursorIndexOfFilterLabelIds) && _cursor.isNull(_cursorIndexOfFilterPurposeIds))) {
+                        if (!(_cursor.isNull(_cursorIndexOfFilterKey) && _cursor.isNull(_cursorIndexOfFilterMinPrice) && _cursor.isNull(_cursorIndexOfFilterMaxPrice) && _cursor.isNull(_cursorIndexOfFilterMinArea) && _cursor.isNull(_cursorIndexOfFilterMaxArea) && _cursor.isNull(_cursorIndexOfFilterMinRent) && _cursor.isNull(_cursorIndexOfFilterMaxRent) && _cursor.isNull(_cursorIndexOfFilterMinYield) && _cursor.isNull(_cursorIndexOfFilterMaxYield) && _cursor.isNull(_cursorIndexOfFilterFurnished) && _cursor.isNull(_cursorIndexOfFilterVacant) && _cursor.isNull(_cursorIndexOfFilterStartDate) && _cursor.isNull(_cursorIndexOfFilterEndDate) && _cursor.isNull(_cursorIndexOfFilterPublishDate) && _cursor.isNull(_cursorIndexOfFilterCloseDate) && _cursor.isNull(_cursorIndexOfFilterReviewDate) && _cursor.isNull(_cursorIndexOfFilterResultDate) && _cursor.isNull(_cursorIndexOfFilterDistrictIds) && _cursor.isNull(_cursorIndexOfFilterTypeIds) && _cursor.isNull(_cursorIndexOfFilterStatusIds) && _cursor.isNull(_cursorIndexOfFilterCategoryIds) && _cursor.isNull(_cursorIndexOfFilterOwnerIds) && _cursor.isNull(_cursorIndexOfFilterRegionIds) && _cursor.isNull(_cursorIndexOfFilterCityIds) && _cursor.isNull(_cursorIndexOfFilterBuildingIds) && _cursor.isNull(_cursorIndexOfFilterRoomIds) && _cursor.isNull(_cursorIndexOfFilterExtraIds) && _cursor.isNull(_cursorIndexOfFilterTagIds) && _cursor.isNull(_cursorIndexOfFilterLabelIds))) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfFilterKey);
                             final Double _tmpMinPrice;
@@ -1057,106 +1057,106 @@ public final class FilterSubscriptionDaoImpl implements TenderFilterSubscription
                                 _tmp_9 = _cursor.getString(_cursorIndexOfFilterResultDate);
                             }
                             _tmpResultDate = DateFormats.parseDate(_tmp_9);
-                            final List<Integer> _tmpTypeIds;
+                            final List<Integer> _tmpDistrictIds;
                             final String _tmp_10;
-                            if (_cursor.isNull(_cursorIndexOfFilterTypeIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterDistrictIds)) {
                                 _tmp_10 = null;
                             } else {
-                                _tmp_10 = _cursor.getString(_cursorIndexOfFilterTypeIds);
+                                _tmp_10 = _cursor.getString(_cursorIndexOfFilterDistrictIds);
                             }
-                            _tmpTypeIds = DateFormats.parseIntList(_tmp_10);
-                            final List<Integer> _tmpStatusIds;
+                            _tmpDistrictIds = DateFormats.parseIntList(_tmp_10);
+                            final List<Integer> _tmpTypeIds;
                             final String _tmp_11;
-                            if (_cursor.isNull(_cursorIndexOfFilterStatusIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterTypeIds)) {
                                 _tmp_11 = null;
                             } else {
-                                _tmp_11 = _cursor.getString(_cursorIndexOfFilterStatusIds);
+                                _tmp_11 = _cursor.getString(_cursorIndexOfFilterTypeIds);
                             }
-                            _tmpStatusIds = DateFormats.parseIntList(_tmp_11);
-                            final List<Integer> _tmpCategoryIds;
+                            _tmpTypeIds = DateFormats.parseIntList(_tmp_11);
+                            final List<Integer> _tmpStatusIds;
                             final String _tmp_12;
-                            if (_cursor.isNull(_cursorIndexOfFilterCategoryIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterStatusIds)) {
                                 _tmp_12 = null;
                             } else {
-                                _tmp_12 = _cursor.getString(_cursorIndexOfFilterCategoryIds);
+                                _tmp_12 = _cursor.getString(_cursorIndexOfFilterStatusIds);
                             }
-                            _tmpCategoryIds = DateFormats.parseIntList(_tmp_12);
-                            final List<Integer> _tmpOwnerIds;
+                            _tmpStatusIds = DateFormats.parseIntList(_tmp_12);
+                            final List<Integer> _tmpCategoryIds;
                             final String _tmp_13;
-                            if (_cursor.isNull(_cursorIndexOfFilterOwnerIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterCategoryIds)) {
                                 _tmp_13 = null;
                             } else {
-                                _tmp_13 = _cursor.getString(_cursorIndexOfFilterOwnerIds);
+                                _tmp_13 = _cursor.getString(_cursorIndexOfFilterCategoryIds);
                             }
-                            _tmpOwnerIds = DateFormats.parseIntList(_tmp_13);
-                            final List<Integer> _tmpRegionIds;
+                            _tmpCategoryIds = DateFormats.parseIntList(_tmp_13);
+                            final List<Integer> _tmpOwnerIds;
                             final String _tmp_14;
-                            if (_cursor.isNull(_cursorIndexOfFilterRegionIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterOwnerIds)) {
                                 _tmp_14 = null;
                             } else {
-                                _tmp_14 = _cursor.getString(_cursorIndexOfFilterRegionIds);
+                                _tmp_14 = _cursor.getString(_cursorIndexOfFilterOwnerIds);
                             }
-                            _tmpRegionIds = DateFormats.parseIntList(_tmp_14);
-                            final List<Integer> _tmpCityIds;
+                            _tmpOwnerIds = DateFormats.parseIntList(_tmp_14);
+                            final List<Integer> _tmpRegionIds;
                             final String _tmp_15;
-                            if (_cursor.isNull(_cursorIndexOfFilterCityIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterRegionIds)) {
                                 _tmp_15 = null;
                             } else {
-                                _tmp_15 = _cursor.getString(_cursorIndexOfFilterCityIds);
+                                _tmp_15 = _cursor.getString(_cursorIndexOfFilterRegionIds);
                             }
-                            _tmpCityIds = DateFormats.parseIntList(_tmp_15);
-                            final List<Integer> _tmpBuildingIds;
+                            _tmpRegionIds = DateFormats.parseIntList(_tmp_15);
+                            final List<Integer> _tmpCityIds;
                             final String _tmp_16;
-                            if (_cursor.isNull(_cursorIndexOfFilterBuildingIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterCityIds)) {
                                 _tmp_16 = null;
                             } else {
-                                _tmp_16 = _cursor.getString(_cursorIndexOfFilterBuildingIds);
+                                _tmp_16 = _cursor.getString(_cursorIndexOfFilterCityIds);
                             }
-                            _tmpBuildingIds = DateFormats.parseIntList(_tmp_16);
-                            final List<Integer> _tmpRoomIds;
+                            _tmpCityIds = DateFormats.parseIntList(_tmp_16);
+                            final List<Integer> _tmpBuildingIds;
                             final String _tmp_17;
-                            if (_cursor.isNull(_cursorIndexOfFilterRoomIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterBuildingIds)) {
                                 _tmp_17 = null;
                             } else {
-                                _tmp_17 = _cursor.getString(_cursorIndexOfFilterRoomIds);
+                                _tmp_17 = _cursor.getString(_cursorIndexOfFilterBuildingIds);
                             }
-                            _tmpRoomIds = DateFormats.parseIntList(_tmp_17);
-                            final List<Integer> _tmpExtraIds;
+                            _tmpBuildingIds = DateFormats.parseIntList(_tmp_17);
+                            final List<Integer> _tmpRoomIds;
                             final String _tmp_18;
-                            if (_cursor.isNull(_cursorIndexOfFilterExtraIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterRoomIds)) {
                                 _tmp_18 = null;
                             } else {
-                                _tmp_18 = _cursor.getString(_cursorIndexOfFilterExtraIds);
+                                _tmp_18 = _cursor.getString(_cursorIndexOfFilterRoomIds);
                             }
-                            _tmpExtraIds = DateFormats.parseIntList(_tmp_18);
-                            final List<Integer> _tmpTagIds;
+                            _tmpRoomIds = DateFormats.parseIntList(_tmp_18);
+                            final List<Integer> _tmpExtraIds;
                             final String _tmp_19;
-                            if (_cursor.isNull(_cursorIndexOfFilterTagIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterExtraIds)) {
                                 _tmp_19 = null;
                             } else {
-                                _tmp_19 = _cursor.getString(_cursorIndexOfFilterTagIds);
+                                _tmp_19 = _cursor.getString(_cursorIndexOfFilterExtraIds);
                             }
-                            _tmpTagIds = DateFormats.parseIntList(_tmp_19);
-                            final List<Integer> _tmpLabelIds;
+                            _tmpExtraIds = DateFormats.parseIntList(_tmp_19);
+                            final List<Integer> _tmpTagIds;
                             final String _tmp_20;
-                            if (_cursor.isNull(_cursorIndexOfFilterLabelIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterTagIds)) {
                                 _tmp_20 = null;
                             } else {
-                                _tmp_20 = _cursor.getString(_cursorIndexOfFilterLabelIds);
+                                _tmp_20 = _cursor.getString(_cursorIndexOfFilterTagIds);
                             }
-                            _tmpLabelIds = DateFormats.parseIntList(_tmp_20);
-                            final List<Integer> _tmpPurposeIds;
+                            _tmpTagIds = DateFormats.parseIntList(_tmp_20);
+                            final List<Integer> _tmpLabelIds;
                             final String _tmp_21;
-                            if (_cursor.isNull(_cursorIndexOfFilterPurposeIds)) {
+                            if (_cursor.isNull(_cursorIndexOfFilterLabelIds)) {
                                 _tmp_21 = null;
                             } else {
-                                _tmp_21 = _cursor.getString(_cursorIndexOfFilterPurposeIds);
+                                _tmp_21 = _cursor.getString(_cursorIndexOfFilterLabelIds);
                             }
-                            _tmpPurposeIds = DateFormats.parseIntList(_tmp_21);
+                            _tmpLabelIds = DateFormats.parseIntList(_tmp_21);
                             // The arguments are positional and must follow the SolveLia
                             // constructor order. Eight Doubles, six LocalDates and twelve lists
                             // sit side by side, so a swap would still compile.
-                            _tmpFilter = new SolveLia(_tmpKey, _tmpMinPrice, _tmpMaxPrice, _tmpMinArea, _tmpMaxArea, _tmpMinRent, _tmpMaxRent, _tmpMinYield, _tmpMaxYield, _tmpFurnished, _tmpVacant, _tmpStartDate, _tmpEndDate, _tmpPublishDate, _tmpCloseDate, _tmpReviewDate, _tmpResultDate, _tmpTypeIds, _tmpStatusIds, _tmpCategoryIds, _tmpOwnerIds, _tmpRegionIds, _tmpCityIds, _tmpBuildingIds, _tmpRoomIds, _tmpExtraIds, _tmpTagIds, _tmpLabelIds, _tmpPurposeIds);
+                            _tmpFilter = new SolveLia(_tmpKey, _tmpMinPrice, _tmpMaxPrice, _tmpMinArea, _tmpMaxArea, _tmpMinRent, _tmpMaxRent, _tmpMinYield, _tmpMaxYield, _tmpFurnished, _tmpVacant, _tmpStartDate, _tmpEndDate, _tmpPublishDate, _tmpCloseDate, _tmpReviewDate, _tmpResultDate, _tmpDistrictIds, _tmpTypeIds, _tmpStatusIds, _tmpCategoryIds, _tmpOwnerIds, _tmpRegionIds, _tmpCityIds, _tmpBuildingIds, _tmpRoomIds, _tmpExtraIds, _tmpTagIds, _tmpLabelIds);
                         } else {
                             _tmpFilter = null;
                         }
