@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui.properties.PropertyListItem;
 
 /**
- * States of the property list. Idle and Loading carry no data, and DataState subclasses carry
+ * States of the property list. Loading and Empty carry no data, and DataState subclasses carry
  * items.
  */
 public abstract class ListState {
@@ -16,22 +16,22 @@ public abstract class ListState {
     public ListState() {
     }
 
-    public static final class IdleState extends ListState {
+    public static final class LoadingState extends ListState {
         /**
          * A single shared instance. No equals is defined, so identity checks only hold when
          * INSTANCE is used.
          */
-        public static final IdleState INSTANCE = new IdleState();
+        public static final LoadingState INSTANCE = new LoadingState();
 
-        public IdleState() {
+        public LoadingState() {
             super(null);
         }
     }
 
-    public static final class LoadingState extends ListState {
-        public static final LoadingState INSTANCE = new LoadingState();
+    public static final class EmptyState extends ListState {
+        public static final EmptyState INSTANCE = new EmptyState();
 
-        public LoadingState() {
+        public EmptyState() {
             super(null);
         }
     }

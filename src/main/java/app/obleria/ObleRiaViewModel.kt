@@ -64,7 +64,7 @@ class ObleRiaViewModel(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    val favoritesState = MutableStateFlow<ListState>(ListState.IdleState.INSTANCE)
+    val favoritesState = MutableStateFlow<ListState>(ListState.LoadingState.INSTANCE)
 
     @JvmField val sessionActive: LiveData<Boolean> = sessionInteractor.isAuthorizedFlow().asLiveData()
 
@@ -143,7 +143,7 @@ class ObleRiaViewModel(
         combine(filterSelection, searchQuery, sortDirection, sortField) { selection, query, dir, field ->
             arrayOf(selection, query, dir, field)
         }.mapLatest {
-            // A newer change cancels the running load; a failed load leaves LoadingState and waits for the next change.
+            // A newer change cancels the running load; a failed load leaves EmptyState and waits for the next change.
             runCatching { reloadPageCoroutine(this@ObleRiaViewModel) }
         }.launchIn(scope)
     }

@@ -185,8 +185,8 @@ class ObleRiaFragment :
                         )
                         binding.recyclerView.isVisible = it is ListState.DataState
                         binding.pagingProgressBar.isVisible = it is ListState.DataState.RefreshedState
-                        binding.swipeRefreshLayout.isRefreshing = it is ListState.IdleState
-                        binding.noDataView.isVisible = it is ListState.LoadingState
+                        binding.swipeRefreshLayout.isRefreshing = it is ListState.LoadingState
+                        binding.noDataView.isVisible = it is ListState.EmptyState
                     }
                 }
             }
