@@ -149,7 +149,7 @@ fun Activity.hideSoftKeyboard(view: View?) {
 fun Fragment.hideKeyboardOrFocused(view: View? = activity?.currentFocus) =
         hideKeyboard(view)
 
-fun Dialog.setFullWidth() = window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+fun Dialog.setFullScreen() = window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
 fun goBack(fragment: Fragment) {
     // The keyboard is hidden first, while the activity and its focused view are still reachable.
@@ -216,10 +216,6 @@ fun getDrawableCompat(context: Context, @DrawableRes id: Int) = context.loadDraw
 fun getDrawable(context: Context, @DrawableRes id: Int) = context.loadDrawable(id)
 
 fun setImageTint(view: ImageView, color: Int?) = view.setTint(color)
-
-fun releaseDialog(dialog: Dialog) = dialog.setFullWidth()
-
-fun clearDialog(dialog: Dialog) = dialog.setFullWidth()
 
 fun Activity.hideKeyboard(view: View?) = hideSoftKeyboard(view)
 

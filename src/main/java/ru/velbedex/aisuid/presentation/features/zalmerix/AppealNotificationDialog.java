@@ -64,7 +64,7 @@ public final class AppealNotificationDialog extends DialogFragment implements Sc
         if (dialog == null) {
             return;
         }
-        ViewUtils.clearDialog(dialog);
+        ViewUtils.setFullScreen(dialog);
     }
 
     public static final class Companion {

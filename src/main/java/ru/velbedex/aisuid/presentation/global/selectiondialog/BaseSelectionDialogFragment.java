@@ -116,7 +116,7 @@ public abstract class BaseSelectionDialogFragment<ResultInterfaceProvider> exten
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ViewUtils.releaseDialog(dialog);
+            ViewUtils.setFullScreen(dialog);
         }
     }
 
