@@ -11,7 +11,7 @@ import ru.velbedex.aisuid.domain.entity.ChangePasswordRequest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The password change screen (J63): the form's errors, the progress while the change is sent, and
+ * The password change screen: the form's errors, the progress while the change is sent, and
  * the change itself (AccountApi.changePassword); once accepted, the screen closes.
  */
 class PasswordEditViewModel(private val accountApi: AccountApi) : ScopedViewModel() {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationRequest
 
 /**
- * The inspection requests list (J42): a request the signed-in user sent is what the list view
+ * The inspection requests list: a request the signed-in user sent is what the list view
  * model loads from the backend stand-in, through the real ObjectExaminationGateway and API client.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Sign-in (J18) through LoginViewModel and the login button's coroutine against the backend
+ * Sign-in through LoginViewModel and the login button's coroutine against the backend
  * stand-in: a wrong password shows the credentials error and leaves the user signed out; the right
  * one signs in (token kept, profile loaded).
  */

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import rig.ClientRig
 
 /**
- * The news feed (J56) and news by tag: pages of the stand-in's news through the real NewsInteractor
+ * The news feed and news by tag: pages of the stand-in's news through the real NewsInteractor
  * and press-centre client; a selected industry, or a tag the feed was opened with, narrows it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Password change (J63) through PasswordEditViewModel against the backend stand-in, signed in: the
+ * Password change through PasswordEditViewModel against the backend stand-in, signed in: the
  * change is accepted and the new password then signs in; the progress ends hidden.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import ru.velbedex.aisuid.domain.entity.PasswordRecoveryRequest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Password restore (J18): an e-mail that is empty or not an address is refused on its field;
+ * Password restore: an e-mail that is empty or not an address is refused on its field;
  * otherwise the server is asked to send the recovery letter (AccountApi.recoverPassword), the user
  * is told so and the screen closes. The progress shows meanwhile.
  */

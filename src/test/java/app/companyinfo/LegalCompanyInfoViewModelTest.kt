@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.velbedex.aisuid.domain.entity.profile.MemberType
 
 /**
- * Company info of a legal entity (J62): the organisation data of the signed-in account, as the
+ * Company info of a legal entity: the organisation data of the signed-in account, as the
  * backend stand-in holds it, is what the screen's view model shows once the session loads the profile.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.velbedex.aisuid.domain.entity.propertyexaminationinfo.PropertyExaminationRequest
 
 /**
- * Inspection request details (J43): cancelling the request shown withdraws it at the backend
+ * Inspection request details: cancelling the request shown withdraws it at the backend
  * stand-in, and the list then shows it withdrawn.
  */
 @RunWith(RobolectricTestRunner::class)

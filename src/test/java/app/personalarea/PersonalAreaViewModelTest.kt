@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The personal area (J17): the header shows the signed-in user's surname over the name and
+ * The personal area: the header shows the signed-in user's surname over the name and
  * patronymic, and the bell's counter the number of unread notifications the stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import rig.AppRig
 import startup.HostTestRunner
 
 /**
- * The start (issues 5 and 9), as the host runs it: the manifest's App is created after its
+ * The start, as the host runs it: the manifest's App is created after its
  * providers (Firebase, WorkManager), App.onCreate starts Koin with every module of KoinStartup,
  * MainActivity is launched against the backend stand-in, and the main tabs show with home first.
  * The run saves the screen as target/start.png and prints the view tree (the README's start command).

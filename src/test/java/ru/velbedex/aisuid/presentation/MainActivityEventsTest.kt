@@ -24,7 +24,7 @@ import rig.AppRig
 import startup.HostTestRunner
 
 /**
- * MainActivity's jobs at start (issue 9, J5 and J8), as AppStartTest starts the app: a failed first
+ * MainActivity's jobs at start, as AppStartTest starts the app: a failed first
  * sync shows the sync-error dialog whose repeat runs the sync again, the update prompt opens the app's
  * own store page, and a session the server no longer accepts logs the user out.
  */

@@ -15,7 +15,7 @@ import ru.velbedex.aisuid.application.App
 import startup.HostTestRunner
 
 /**
- * The personal area (issue 14), in the running app signed in to the stand-in: the home tab's
+ * The personal area, in the running app signed in to the stand-in: the home tab's
  * avatar opens it with the account's name, and each of its eight menu entries opens its screen.
  */
 @RunWith(HostTestRunner::class)

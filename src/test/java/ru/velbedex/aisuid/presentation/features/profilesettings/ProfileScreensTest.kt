@@ -20,7 +20,7 @@ import ru.velbedex.aisuid.presentation.features.personaldatasettings.PersonalDat
 import startup.HostTestRunner
 
 /**
- * Profile settings (issue 14), in the running app signed in to the stand-in as a legal entity:
+ * Profile settings, in the running app signed in to the stand-in as a legal entity:
  * the settings list the entries of that member type, and its personal data and organisation
  * screens show the account's data as the stand-in holds it.
  */

@@ -25,7 +25,7 @@ import ru.velbedex.aisuid.presentation.features.inspectionrequest.details.Inspec
 import startup.HostTestRunner
 
 /**
- * The requests list and a request's details (issue 12), in the running app signed in to the
+ * The requests list and a request's details, in the running app signed in to the
  * stand-in: the list shows the requests the stand-in holds for the account, and tapping one opens
  * its details with its object and preferred date; with none, it says so.
  */

@@ -34,7 +34,7 @@ import startup.HostTestRunner
 import java.time.LocalDateTime
 
 /**
- * The inspection request (issue 12), in the running app signed in to the stand-in: from a
+ * The inspection request, in the running app signed in to the stand-in: from a
  * property's details the request sheet goes through notice consent, a free slot of the calendar,
  * the personal data (filled from the profile) and the confirmation to success, and the request
  * reaches the stand-in with the chosen day and document; closing the success step closes the sheet.
