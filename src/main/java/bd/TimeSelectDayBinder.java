@@ -123,8 +123,8 @@ public class TimeSelectDayBinder implements DayBinder {
         TextView dayTextColor = defaultHolder.binding.dayText;
         Typeface typeface = Typeface.create(dayTextColor.getTypeface(), Typeface.NORMAL);
         TimeSlotStatus dayTypeField = dayType;
-        // Style 1 is BOLD and applies only to Available days; 0 is NORMAL.
-        dayTextColor.setTypeface(typeface, type != dayTypeField ? 0 : 1);
+        // Bold applies only to Available days.
+        dayTextColor.setTypeface(typeface, type != dayTypeField ? Typeface.NORMAL : Typeface.BOLD);
         TextView textView4 = defaultHolder.binding.rootView;
         InspectionRequestTimeSelectFragment fragment1 = defaultHolder.fragment;
         // The listener receives the computed status, so a click acts on what the cell displayed.

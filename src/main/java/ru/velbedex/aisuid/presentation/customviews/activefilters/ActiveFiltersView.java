@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
@@ -116,25 +117,25 @@ public final class ActiveFiltersView extends ConstraintLayout {
       iconMargins.setMargins(this.getResources().getDimensionPixelSize(R.dimen.spacing_normal), this.getResources().getDimensionPixelSize(R.dimen.spacing_small), this.getResources().getDimensionPixelSize(R.dimen.spacing_normal), this.getResources().getDimensionPixelSize(R.dimen.spacing_small));
       arrow.setLayoutParams(new ConstraintLayout.LayoutParams(iconSize, iconSize));
       this.addView(arrow);
-      androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+      ConstraintSet constraints = new ConstraintSet();
       constraints.clone(this);
-      constraints.setMargin(arrow.getId(), 7, endMargin);
-      constraints.setMargin(arrow.getId(), 3, topMargin);
-      constraints.setMargin(arrow.getId(), 4, this.spacingEnd);
-      constraints.connect(arrow.getId(), 3, 0, 3);
+      constraints.setMargin(arrow.getId(), ConstraintSet.END, endMargin);
+      constraints.setMargin(arrow.getId(), ConstraintSet.TOP, topMargin);
+      constraints.setMargin(arrow.getId(), ConstraintSet.BOTTOM, this.spacingEnd);
+      constraints.connect(arrow.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
       constraints.setVerticalBias(arrow.getId(), 0.0F);
-      constraints.connect(arrow.getId(), 7, 0, 7);
-      constraints.connect(arrow.getId(), 4, 0, 4);
-      constraints.setMargin(this.titleView.getId(), 6, startMargin);
-      constraints.setMargin(this.titleView.getId(), 3, topMargin);
-      constraints.connect(this.titleView.getId(), 6, 0, 6);
-      constraints.connect(this.titleView.getId(), 3, 0, 3);
-      constraints.connect(this.recyclerView.getId(), 6, 0, 6);
-      constraints.connect(this.recyclerView.getId(), 7, arrow.getId(), 6);
-      constraints.connect(this.recyclerView.getId(), 3, this.titleView.getId(), 4);
-      constraints.connect(this.recyclerView.getId(), 4, 0, 4);
-      constraints.setMargin(this.recyclerView.getId(), 6, startMargin);
-      constraints.setMargin(this.recyclerView.getId(), 4, this.spacingEnd);
+      constraints.connect(arrow.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+      constraints.connect(arrow.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+      constraints.setMargin(this.titleView.getId(), ConstraintSet.START, startMargin);
+      constraints.setMargin(this.titleView.getId(), ConstraintSet.TOP, topMargin);
+      constraints.connect(this.titleView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+      constraints.connect(this.titleView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+      constraints.connect(this.recyclerView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+      constraints.connect(this.recyclerView.getId(), ConstraintSet.END, arrow.getId(), ConstraintSet.START);
+      constraints.connect(this.recyclerView.getId(), ConstraintSet.TOP, this.titleView.getId(), ConstraintSet.BOTTOM);
+      constraints.connect(this.recyclerView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+      constraints.setMargin(this.recyclerView.getId(), ConstraintSet.START, startMargin);
+      constraints.setMargin(this.recyclerView.getId(), ConstraintSet.BOTTOM, this.spacingEnd);
       constraints.applyTo(this);
       this.setConstraintSet(null);
       this.requestLayout();
@@ -197,14 +198,14 @@ public final class ActiveFiltersView extends ConstraintLayout {
       // An empty list shows the title in the main style. Otherwise the title uses the description
       // style.
       this.titleView.setTextAppearance(this.filters.isEmpty() ? R.style.TextAppearance : R.style.TextAppearance_Description);
-      androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+      ConstraintSet constraints = new ConstraintSet();
       constraints.clone(this);
       if (this.filters.isEmpty()) {
-         constraints.connect(this.titleView.getId(), 4, 0, 4);
-         constraints.setMargin(this.titleView.getId(), 4, this.spacingEnd);
+         constraints.connect(this.titleView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+         constraints.setMargin(this.titleView.getId(), ConstraintSet.BOTTOM, this.spacingEnd);
       } else {
-         constraints.connect(this.titleView.getId(), 4, this.recyclerView.getId(), 3);
-         constraints.setMargin(this.titleView.getId(), 4, 0);
+         constraints.connect(this.titleView.getId(), ConstraintSet.BOTTOM, this.recyclerView.getId(), ConstraintSet.TOP);
+         constraints.setMargin(this.titleView.getId(), ConstraintSet.BOTTOM, 0);
       }
 
       constraints.applyTo(this);
