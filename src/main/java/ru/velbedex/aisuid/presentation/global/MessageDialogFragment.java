@@ -124,12 +124,8 @@ public final class MessageDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) requireContext());
-        CharSequence title2 = (CharSequence) this.title.getValue();
-        CharSequence charSequence = title2;
-        builder.setTitle(charSequence);
-        CharSequence message2 = (CharSequence) this.message.getValue();
-        CharSequence charSequence2 = message2;
-        builder.setMessage(charSequence2);
+        builder.setTitle((CharSequence) this.title.getValue());
+        builder.setMessage((CharSequence) this.message.getValue());
         // The codes 0 to 3 given to DialogButtonClickListener are each used by exactly one button.
         // Keep them distinct when adding buttons.
         builder.setPositiveButton(R.string.common_ok, new DialogButtonClickListener(this, 0));
