@@ -42,7 +42,9 @@ class PushService : FirebaseMessagingService(), KoinComponent {
         addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
       }
       // The request code follows the notification id, so each notification keeps its own
-      // PendingIntent, and FLAG_UPDATE_CURRENT gives it this message's extras.
+      // PendingIntent, and FLAG_UPDATE_CURRENT gives it this message's extras. The lower 28 bits
+      // of the current time serve as the notification id; the mask keeps it a non-negative Int,
+      // and ids repeat every 2^28 ms (about 3.1 days).
       val notificationId = (System.currentTimeMillis() and 0xfffffffL).toInt()
       val pendingIntent = PendingIntent.getActivity(
         helper.context,
@@ -50,10 +52,8 @@ class PushService : FirebaseMessagingService(), KoinComponent {
         intent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
       )
-      // The mask keeps the id a non-negative Int. Ids repeat every 2^28 ms (about 3.1 days).
       val notification = builder.setContentIntent(pendingIntent).build()
 
-      // The lower 28 bits of the current time serve as the notification id
       helper.notificationManager.notify(
         notificationId,
         notification
