@@ -45,7 +45,7 @@ class AuthorizationService(
 
     /** The token storage, whose isAuthorized flow tells whether a user is signed in. */
     val credentialsStore: AuthenticationStorage get() = storage
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * Clears all stored auth state. Both clears are applied asynchronously.
@@ -127,7 +127,7 @@ class AuthorizationService(
     }
 
     /**
-     * Makes a blocking network call while getValidAccessToken holds the mutex. On ChainedError it
+     * Makes a blocking network call while its caller holds the mutex. On ChainedError it
      * clears the stored tokens (the user is signed out), signals unauthorized without waiting,
      * then throws.
      */

@@ -13,7 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.ZonedDateTime
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 /**
  * A 401 answer (AuthorizationServiceImpl calls onUnauthorizedServerCode) when the server then
@@ -65,6 +67,29 @@ class RefusedRefreshTest {
         waitFor { tokenCalls() == 4 }
         assertEquals(4, tokenCalls())
         assertTrue(app.session.isAuthorized())
+        assertEquals(listOf<Throwable>(), crashes.toList())
+    }
+
+    @Test
+    fun aSignalDuringARefreshWaitsForItAndKeepsTheSession() {
+        runBlocking { app.session.authorize(LoginAction.Email(EMAIL, PASSWORD)) }
+        app.auth.credentialsStore.accessTokenExpires = ZonedDateTime.now().minusMinutes(5)
+        var token: String? = null
+        val caller = synchronized(app.server.store) {
+            // The server holds the expired token's refresh while a 401 arrives.
+            val caller = thread { token = app.auth.getValidAccessToken() }
+            waitFor { tokenCalls() == 2 }
+            app.auth.onUnauthorizedServerCode()
+            Thread.sleep(300)
+            caller
+        }
+        caller.join(5000)
+        waitFor { tokenCalls() == 3 }
+        Thread.sleep(300)
+        // The second refresh used the token that the first one brought.
+        assertEquals(3, tokenCalls())
+        assertTrue(app.session.isAuthorized())
+        assertTrue(token != null)
         assertEquals(listOf<Throwable>(), crashes.toList())
     }
 }
