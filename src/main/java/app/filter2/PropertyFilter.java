@@ -228,12 +228,12 @@ public abstract class PropertyFilter {
         public LocalDate startDate;
         public LocalDate endDate;
 
-        // Copies the filter; a set mask bit keeps the existing date, otherwise it is cleared
+        // Copies the filter; a set mask bit keeps the existing date, otherwise the given one is used
         public static DateRangeFilter copy(DateRangeFilter filter, LocalDate startDate, LocalDate endDate, int mask) {
             // Bit 1 keeps the start date and bit 2 keeps the end date. Mask 3 keeps both, and mask
-            // 0 gives a filter whose isSet() is false.
-            LocalDate newStartDate = (mask & 1) != 0 ? filter.startDate : null;
-            LocalDate newEndDate = (mask & 2) != 0 ? filter.endDate : null;
+            // 0 takes both given dates.
+            LocalDate newStartDate = (mask & 1) != 0 ? filter.startDate : startDate;
+            LocalDate newEndDate = (mask & 2) != 0 ? filter.endDate : endDate;
             Objects.requireNonNull(filter);
             return new DateRangeFilter(newStartDate, newEndDate);
         }
